@@ -1,0 +1,19 @@
+package app.bridge;
+
+import callbacks.Callback1;
+
+/**
+ * Captures name; a non-MemberScope argument throws ClassCastException before the call.
+ */
+public class StringBinderG implements Callback1 {
+    public final String name;
+
+    public StringBinderG(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public Object invoke(Object param) {
+        return GuideSection.stringBinderG(name, (DeclarationScope.ClassScope.MemberScope)param);
+    }
+}

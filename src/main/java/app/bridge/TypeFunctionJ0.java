@@ -1,0 +1,22 @@
+package app.bridge;
+
+import callbacks.Callback1;
+import kotlin.reflect.jvm.internal.impl.types.J0_2;
+
+public class TypeFunctionJ0 implements Callback1 {
+    /**
+     * Stateless; the single INSTANCE is shared, and the argument must be J0_2.
+     */
+    public static final TypeFunctionJ0 INSTANCE;
+
+    @Override
+
+    public Object invoke(Object it) {
+        return ViewExitUiState.typeFunctionJ0((J0_2) it);
+    }
+
+    static {
+
+        INSTANCE = new TypeFunctionJ0();
+    }
+}

@@ -1,0 +1,31 @@
+package app.filter
+
+import com.gartano.utility.UnitConversions
+
+/**
+ * Clockwise compass order starting at north, each entry 45 degrees after the previous one.
+ */
+internal val directions = listOf(
+    "north",
+    "northeast",
+    "east",
+    "southeast",
+    "south",
+    "southwest",
+    "west",
+    "northwest"
+)
+
+/**
+ * Returns a copy, leaving params itself unchanged.
+ */
+fun roundCoords(params: ExitSearchParams): ExitSearchParams {
+    return params.copy(
+        minLatitude = UnitConversions.feetToMetersRounded(params.minLatitude),
+        maxLatitude = UnitConversions.feetToMetersRounded(params.maxLatitude),
+        minLongitude = UnitConversions.feetToMetersRounded(params.minLongitude),
+        maxLongitude = UnitConversions.feetToMetersRounded(params.maxLongitude)
+    )
+}
+@Suppress("unused")
+fun getDirections(): List<String> = directions

@@ -1,0 +1,60 @@
+package com.gartano
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import com.gartano.tracks.importIntent
+import kotlinx.coroutines.a0_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class RootActivity: AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // onNewIntent routes through the same handler, so both launch and relaunch intents are
+        // imported.
+        handleIntent(intent)
+
+        supportActionBar?.l()
+
+        // Make sure the soft input behaves properly
+        lifecycleScope.launch {
+            // Collection is tied to lifecycleScope and stops when this activity is destroyed.
+            AppHolder.appWrapper.softInputModes().collect(SoftInputCollector(this@RootActivity))
+        }
+
+        AppHolder.appWrapper.attachActivity(this)
+
+        AppScopes.scope.launch(a0_2.c()) {
+            // The window background is removed ten seconds after creation.
+            delay(10_000L)
+            window.setBackgroundDrawable(null)
+        }
+
+        setContent(
+            content = RootActivityComposables.wrapperComposable
+        )
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleIntent(intent)
+    }
+
+    override fun onTrimMemory(level: Int) {
+        super.onTrimMemory(level)
+
+        // 5 is TRIM_MEMORY_RUNNING_MODERATE
+        if (level <= 5) {
+            lifecycleScope.launch {
+                AppHolder.appWrapper.trimMemoryEvents().emit(true)
+            }
+        }
+    }
+    fun handleIntent(intent: Intent) {
+        importIntent(intent)
+    }
+}

@@ -1,0 +1,16 @@
+package com.gartano;
+
+import kotlin.coroutines.e_2;
+
+/**
+ * Interface for suspending string loading actions.
+ */
+public interface SuspendingStringAction {
+
+  /**
+   * Load a string based on the provided key.
+   *
+   * @param key The key to load the string for
+   */
+  Object loadString(String key, e_2 continuation);
+}

@@ -1,0 +1,87 @@
+package com.gartano.auth
+
+import com.gartano.ServiceLocator
+import com.gartano.analytics.Analytics
+import com.gartano.user.UserRepository
+import com.gartano.utility.flow.updateState
+import com.gartano.utility.mvi.MviViewModel
+import com.gartano.utility.network.ConnectivityHelper
+import dispatch.DispatcherProvider
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+
+class VerifyEmailViewModel(
+    private val userRepository: UserRepository = UserRepository(),
+    private val analytics: Analytics = ServiceLocator.instance().analytics(),
+    private val connectivityHelper: ConnectivityHelper = ServiceLocator.instance().connectivityHelper(),
+) : MviViewModel<VerifyEmailState, VerifyEmailContract.Effect>(VerifyEmailState()) {
+
+    init {
+        analytics.trackEvent("VIEW_SIGNUP_VERIFY_EMAIL")
+    }
+
+    /**
+     * Shows the code-sent toast, then asks the repository to resend the
+     * verification code and clears the loading flag once the response
+     * reports success.
+     */
+    fun onResendTapped() {
+        launch {
+            // The toast is emitted before the request starts, so it appears whatever the resend
+            // response turns out to be.
+            effects.emit(VerifyEmailContract.Effect.CodeSentToast)
+            userRepository.resendVerificationCode()
+                .flowOn(DispatcherProvider.background())
+                .collect { response ->
+                    if (response.isSuccess()) {
+                        // This path never sets the loading flag itself; it only clears it, and
+                        // only on success.
+                        state.updateState { it.copy(isLoading = false) }
+                    }
+                }
+        }
+    }
+
+    /**
+     * Submits the verification code. Bails out early if the trimmed input is
+     * blank or shorter than 4 characters. Without a network connection the
+     * loading flag is cleared and a no-network effect is emitted. On success,
+     * navigation branches on the verified user: to Map or to Subscribe.
+     */
+    fun onSubmitTapped(code: String) {
+        // The trimmed value, not the raw input, is what gets submitted.
+        val trimmed = code.trim()
+        // Codes shorter than 4 characters after trimming are ignored with no state change or
+        // effect; for example, " 12 " trims to "12", length 2, and returns here.
+        if (trimmed.isEmpty() || trimmed.length < 4) return
+
+        launch {
+            // Loading is set before the connectivity check, so the offline branch must clear it.
+            state.updateState { it.copy(isLoading = true) }
+
+            if (connectivityHelper.isConnected()) {
+                userRepository.verifyEmail(trimmed)
+                    .flowOn(DispatcherProvider.background())
+                    .collect { result ->
+                        val signInResponse = result.first
+                        val user = result.second
+                        if (!signInResponse.isSuccess()) {
+                            // Stay on the screen without emitting any navigation effect.
+                            return@collect
+                        }
+
+                        state.updateState { it.copy(isLoading = false) }
+
+                        if (user.hasSubscription()) {
+                            effects.emit(VerifyEmailContract.Effect.RedirectToMap)
+                        } else {
+                            effects.emit(VerifyEmailContract.Effect.RedirectToSubscribe)
+                        }
+                    }
+            } else {
+                state.updateState { it.copy(isLoading = false) }
+                effects.emit(VerifyEmailContract.Effect.ShowNoNetwork)
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.gartano.auth.create
+
+import com.gartano.createAccFields
+import com.gartano.serviceLocator
+import com.gartano.user.UserRepository
+import com.gartano.utility.mvi.MviViewModel
+import dispatchers.DispatcherProvider
+import entity.UserEntity
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class CreateAccountViewModel(
+  openSubscribe: Boolean,
+  openVerify: Boolean,
+  private val userRepository: UserRepository = serviceLocator.userRepository
+) : MviViewModel<CreateAccountState, CreateAccountContract.Effect>(initialState = CreateAccountState()) {
+
+  init {
+    // Read the user off the main thread, then route once it is known.
+    launch {
+      val user = withContext(DispatcherProvider.background()) {
+        userRepository.getUser()
+      }
+      routeUser(user, openSubscribe, openVerify)
+    }
+  }
+
+  fun routeUser(
+    user: UserEntity?,
+    openSubscribe: Boolean,
+    openVerify: Boolean
+  ): Job = launch {
+    // Branch order matters. A signed-in user with an unverified e-mail always goes to
+    // verification. Partly filled fields resume at the first empty step: first and last name set
+    // but no e-mail leads to OpenEmail. The flags count only when no progress is stored, and
+    // openVerify beats openSubscribe.
+    mutableEffects().emit(
+      when {
+      // a signed-in user whose e-mail is not verified yet
+      user != null && user.email != "" &&
+            !user.emailVerified ->
+        CreateAccountContract.Effect.OpenVerifyEmail
+      createAccFields.firstName.isNotEmpty() &&
+            createAccFields.lastName.isNotEmpty() &&
+            createAccFields.email.isEmpty() ->
+        CreateAccountContract.Effect.OpenEmail
+      createAccFields.email.isNotEmpty() &&
+            createAccFields.password.isEmpty() ->
+        CreateAccountContract.Effect.OpenPassword
+      openVerify -> CreateAccountContract.Effect.OpenVerifyEmail
+      openSubscribe -> CreateAccountContract.Effect.OpenSubscribe
+      else -> CreateAccountContract.Effect.OpenName
+    })
+  }
+}

@@ -1,0 +1,71 @@
+package com.gartano.exit.admin
+
+import androidx.compose.runtime.mutableStateOf
+import com.gartano.AppHolder
+import com.gartano.exit.ExitRepository
+import com.gartano.kdb.ExitEntityQueries
+import com.gartano.log
+import com.gartano.packs.jobmanager.JobManager
+import com.gartano.user.UserRepository
+import io.ktor.client.HttpClient
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.request.post
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import strings.StringResources
+import strings.`error-unknown`
+
+/**
+ * Holds the editable name of one exit. Saving sends it to the server first, then copies it into
+ * the local database.
+ */
+class RenameExitAdminModel(
+    private val exitId: String,
+    private val exitRepository: ExitRepository = AppHolder.getAppWrapper().exitRepository(),
+    private val exitDao: ExitEntityQueries = AppHolder.getAppWrapper().databaseManager().getDbRef().exitEntityQueries(),
+    private val client: HttpClient = AppHolder.getAppWrapper().httpClient(),
+    private val userRepository: UserRepository = AppHolder.getAppWrapper().userRepository(),
+    private val jobManager: JobManager = AppHolder.getAppWrapper().jobManager(),
+    private val scope: CoroutineScope = AppHolder.getAppWrapper().appScope(),
+) {
+
+    val savingState = mutableStateOf(false)
+
+    val exitNameFlow = MutableStateFlow("")
+
+    init {
+        scope.launch(Dispatchers.Main) {
+            // Throws if the exit is not found, and the name field then stays empty.
+            val exit = exitRepository.getExit(exitId)!!
+            exitNameFlow.emit(exit.name)
+        }
+    }
+
+    suspend fun saveExitName() {
+        savingState.value = true
+        val jwtToken = userRepository.getStoredToken()
+        try {
+            client.post("${AppHolder.getAppWrapper().apiBaseUrl()}/exitadmin/updateExitName") {
+                header("Authorization", "Bearer $jwtToken")
+                parameter("exitId", exitId)
+                parameter("exitName", exitNameFlow.value)
+            }
+
+            // Reached only if the post did not throw, so a failed request leaves the local name
+            // unchanged.
+            exitDao.updateExitName(exitNameFlow.value, exitId)
+            exitRepository.localUpdates.emit(true)
+        } catch (e: Exception) {
+            log.e(e) { "Error saving new exit name" }
+            AppHolder.getAppWrapper().errorFlow().emit(org.jetbrains.compose.resources.getString(StringResources.`error-unknown`))
+        }
+        // Reset here rather than in finally. Every Exception is caught above, so both paths reach
+        // this line.
+        savingState.value = false
+    }
+
+
+}

@@ -1,0 +1,80 @@
+package com.gartano.exit.admin.metrics
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import com.gartano.AppHolder
+import com.gartano.ConfigAccessor
+import com.gartano.exit.ExitRepository
+import com.gartano.kdb.ExitEntityQueries
+import com.gartano.packs.jobmanager.JobManager
+import com.gartano.user.UserRepository
+import io.ktor.client.HttpClient
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.request.post
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.getString
+import resources.Res
+import resources.flyable_update_error
+
+class FlyableAltitudeAdminModel(
+    private val exitId: String,
+    private val exitRepository: ExitRepository = AppHolder.getAppWrapper().exitRepository,
+    private val exitDao: ExitEntityQueries = AppHolder.getAppWrapper().databaseProvider.dbRef.exitEntityQueries,
+    private val client: HttpClient = AppHolder.getAppWrapper().httpClient,
+    private val userRepository: UserRepository = AppHolder.getAppWrapper().userRepository,
+    private val jobManager: JobManager = AppHolder.getAppWrapper().jobManager,
+    private val scope: CoroutineScope = AppHolder.getAppWrapper().applicationScope
+
+) {
+    private val savingState: MutableState<Boolean> = mutableStateOf(false)
+    /**
+     * Holds the altitude as entered text and starts empty until the init load emits the stored
+     * value.
+     */
+    private val flyableAltitude = MutableStateFlow("")
+
+    init {
+        scope.launch (Dispatchers.Default){
+            // Throws if the exit is missing locally. flyableAltitude then stays empty.
+            val exit = exitRepository.getExit(exitId)!!
+            getFlyableAltitude().emit( exit.jumpMetrics.flyableAltitude.toString())
+        }
+
+    }
+
+
+    fun getFlyableAltitude(): MutableStateFlow<String> {
+        return flyableAltitude
+    }
+
+    fun getSavingState(): MutableState<Boolean>{
+        return savingState
+    }
+
+    suspend fun saveFlyableAltitudeValue(){
+        savingState.value = true
+        val bearerToken = userRepository.getStoredToken()
+        try {
+            client.post(AppHolder.getAppWrapper().baseUrl + "/exitadmin/updateFlyableAltitude") {
+                header("Authorization", "Bearer $bearerToken")
+                parameter("exitId", exitId)
+                parameter("flyableAltitude", flyableAltitude.value)
+            }
+            // Runs only after the server call returns. A non-numeric value makes toLong throw into
+            // the catch below, so the server may hold a value the local row never gets.
+            exitDao.updateFlyableAltitude(flyableAltitude.value.toLong(), exitId)
+            // Signals observers that local exit data changed so they re-read it.
+            exitRepository.getLocalUpdates().emit(true)
+        } catch (e: Exception) {
+            ConfigAccessor.getConfig().e(throwable = e) { "Error saving flyable altitude" }
+            val errorString = getString(Res.string.flyable_update_error)
+            AppHolder.getAppWrapper().errorMessages.emit(errorString)
+        }
+        // Placed after the try/catch so the saving flag clears on both success and caught failure.
+        savingState.value = false
+    }
+}

@@ -1,0 +1,84 @@
+package com.gartano.exit.admin.metrics
+
+import androidx.compose.runtime.mutableStateOf
+
+import com.gartano.AppHolder
+import com.gartano.db.JumpType
+import com.gartano.exit.ExitRepository
+import com.gartano.kdb.ExitEntityQueries
+import com.gartano.packs.jobmanager.JobManager
+import com.gartano.user.UserRepository
+
+import concurrency.AppDispatchers
+
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class JumpTypeAdminModel(
+    private val exitId: String,
+    private val exitRepository: ExitRepository = AppHolder.appWrapper.provideExitRepository(),
+    private val exitDao: ExitEntityQueries = AppHolder.appWrapper.provideDatabase().dbRef.exitEntityQueries,
+    private val client: HttpClient = AppHolder.appWrapper.provideHttpClient(),
+    private val userRepository: UserRepository = AppHolder.appWrapper.provideUserRepository(),
+    private val jobManager: JobManager = AppHolder.appWrapper.provideJobManager(),
+    private val scope: CoroutineScope = AppHolder.appWrapper.provideScope()
+) {
+
+    val saving = mutableStateOf(false)
+    /**
+     * Holds a default JumpType until the load in init emits the stored one.
+     */
+    val jumpTypeFlow = MutableStateFlow(JumpType())
+
+    init {
+        scope.launch(AppDispatchers.background()) {
+            // Throws if the exit is not stored locally, and then the flow keeps its default value.
+            jumpTypeFlow.emit(exitRepository.getExit(exitId)!!.jumpType)
+        }
+    }
+
+    suspend fun saveNewJumpType(jumpType: JumpType) {
+        saving.value = true
+        try {
+            val token = userRepository.getStoredToken()
+
+            HttpStatement(
+                builder = HttpRequestBuilder().apply {
+                    method = HttpMethod.Post
+                    url("${AppHolder.appWrapper.apiBaseUrl()}/exitadmin/updateJumpType")
+                    header("Authorization", "Bearer $token")
+                    setBody(JumpTypeRequest(exitId, jumpTypeFlow.value))
+                    contentType(ContentType.Application.Json)
+                    method = HttpMethod.Post
+                }, client = client
+            ).execute()
+
+            // The local row changes only after the request returns without throwing, so a failed
+            // call leaves local data as it was.
+            exitDao.updateJumpType(
+                jumpTypeFlow.value.wingsuit,
+                jumpTypeFlow.value.tracksuit,
+                jumpTypeFlow.value.sliderOff,
+                exitId
+            )
+            // Tells listeners of local exit changes to reload.
+            exitRepository.getLocalUpdates().emit(true)
+        } catch (e: Exception) {
+            // Failures are ignored; the saving flag is reset below either way.
+        }
+        // Runs after both success and a caught failure, so the saving flag is always cleared.
+        saving.value = false
+    }
+
+}

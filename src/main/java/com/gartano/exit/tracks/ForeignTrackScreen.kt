@@ -1,0 +1,27 @@
+package com.gartano.exit.tracks
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+
+import display.LocalAppSize
+
+@Composable
+fun ForeignTrackScreen(
+    foreignTrackModel: ForeignTrackModel,
+    trackId: String?,
+    exitName: String,
+    backNavigate: () -> Unit
+) {
+    val screenWidth = LocalAppSize.current
+
+    // Widths below 800dp get the small layout; 800dp and wider get the big one.
+    if (screenWidth < 800.dp) {
+        SmallForeignTrackScreen(
+            foreignTrackModel, trackId, exitName, backNavigate
+        )
+    } else {
+        BigForeignTrackScreen(
+            foreignTrackModel, trackId, exitName, backNavigate
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.gartano.exit.viewexit
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.text.TextStyle
+
+/**
+ * Shows the approach text; reading state.value in render recomposes on change.
+ */
+class ApproachText(
+    private val state: State<ViewExitState>,
+    private val style: TextStyle,
+) {
+    @Composable
+    fun render() {
+        Text(
+            text = state.value.texts.approach,
+            style = style
+        )
+    }
+}

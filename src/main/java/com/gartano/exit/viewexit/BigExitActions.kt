@@ -1,0 +1,141 @@
+package com.gartano.exit.viewexit
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+import com.gartano.analytics.Analytics
+import com.gartano.appGraph
+import com.gartano.exit.ExitScreen
+import com.gartano.flightanalysis.Navigator
+import com.gartano.openUrl
+import com.gartano.utility.useSimulatorLink
+
+import org.jetbrains.compose.resources.stringResource
+
+import resources.Res
+import resources.exit_gpx_button
+import resources.exit_kml_button
+
+/**
+ * Reading state.value here makes every ViewExitState change recompose all buttons. Navigator and
+ * analytics default to the app graph, and callers may pass others.
+ */
+@Composable
+fun BigExitActions(
+    openTracksForExit: (String) -> Unit,
+    exitId: String,
+    state: State<ViewExitState>,
+    navigation: Navigator = appGraph().navigator,
+    analytics: Analytics = appGraph().analytics,
+    model: ViewExitModel,
+) {
+    TextButton( {
+        openTracksForExit(exitId) }) {
+    }
+    TextButton( { onWindyButtonTapped(state, analytics) }) {
+    }
+    // Only admins or editors get the edit entry. Both flags are forwarded so the admin screen
+    // receives the same roles.
+    if (state.value.isAdmin || state.value.isEditor) {
+        TextButton( {
+            onExitSelected(navigation, exitId, state)
+        }) {
+
+        }
+    }
+    if (state.value.hasGpx && !useSimulatorLink()) {
+        TextButton( {
+            onGpxButtonTapped(model, analytics)
+        }) {
+            Row(
+                verticalAlignment = Alignment.CenterVertically, modifier = Modifier
+            ) {
+                Text(stringResource(Res.string.exit_gpx_button))
+                // The spinner only shows beside the label, and the button stays enabled, so each
+                // tap calls exportGpx again.
+                if (state.value.isGpxLoading) {
+                    CircularProgressIndicator(
+                        modifier = Modifier.height(20.dp).width(20.dp)
+                            .padding(
+                                start = 1.dp,
+                                end = 1.dp
+                            ),
+                        color = Color.j()
+                    )
+                }
+            }
+        }
+    }
+    if (state.value.hasKml && !useSimulatorLink()) {
+        TextButton( {
+            onKmlButtonTapped(model, analytics)
+        }) {
+            Row(
+                verticalAlignment = Alignment.CenterVertically, modifier = Modifier
+            ) {
+                Text(stringResource(Res.string.exit_kml_button))
+                if (state.value.isKmlLoading) {
+                    CircularProgressIndicator(
+                        modifier = Modifier.height(20.dp).width(20.dp)
+                            .padding(
+                                start = 1.dp,
+                                end = 1.dp
+                            ),
+                        color = Color.j()
+                    )
+                }
+            }
+        }
+    }
+    // With the simulator link on, this button replaces the GPX and KML exports, which the same
+    // check hides.
+    if (useSimulatorLink()) {
+        TextButton( {
+            openTracksInBrowser(state)
+        }) {
+
+        }
+    }
+}
+
+fun onWindyButtonTapped(state: State<ViewExitState>, analytics: Analytics) {
+    // Without a Windy location the tap opens nothing and tracks no event.
+    if (state.value.windyLocation != null) {
+        openUrl(state.value.windyUrl)
+        analytics.trackEvent("exit.windy_btn.tapped")
+    }
+}
+
+/**
+ * Roles are read from state at tap time, not from the last composition.
+ */
+fun onExitSelected(navigation: Navigator, exitId: String, state: State<ViewExitState>) {
+    navigation.push(ExitScreen.ViewExitAdmin(exitId, state.value.isAdmin, state.value.isEditor))
+}
+
+fun onGpxButtonTapped(model: ViewExitModel, analytics: Analytics) {
+    model.exportGpx()
+    analytics.trackEvent("exit.gpx_button.tapped")
+}
+
+fun onKmlButtonTapped(model: ViewExitModel, analytics: Analytics) {
+    model.exportKml()
+    analytics.trackEvent("exit.kml_button.tapped")
+}
+
+fun openTracksInBrowser(state: State<ViewExitState>) {
+    val latitude = state.value.location.latitude
+    val longitude = state.value.location.longitude
+    openUrl("https://baseline.ws/tracks/@lat${latitude}_@lon${longitude}_@alt${state.value.exitPoint.hmsl}_/simulator")
+}

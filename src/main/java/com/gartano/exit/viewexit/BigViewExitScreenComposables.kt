@@ -1,0 +1,17 @@
+package com.gartano.exit.viewexit
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import org.jetbrains.compose.resources.stringResource
+import strings.Res
+import strings.view_exit_compare_starts
+
+/**
+ * Button label for comparing starts, resolved from string resources during composition.
+ */
+object BigViewExitScreenComposables {
+    val compareStartsText: @Composable RowScope.() -> Unit = {
+        Text(stringResource(Res.string.view_exit_compare_starts))
+    }
+}

@@ -1,0 +1,8 @@
+package com.gartano.exit.viewexit
+
+import com.gartano.flightanalysis.FlightDataKey
+
+/**
+ * Holds the points recorded for one flight data key.
+ */
+data class FlightDataset(val key: FlightDataKey, val points: List<FlightDataPoint>)

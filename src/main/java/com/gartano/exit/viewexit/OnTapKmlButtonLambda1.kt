@@ -1,0 +1,16 @@
+package com.gartano.exit.viewexit
+
+import com.gartano.exit.FileSharer
+import com.gartano.packs.GpsTrackPaths
+import kotlinx.coroutines.CoroutineScope
+
+internal class OnTapKmlButtonLambda1(
+    private val kmlFile: String,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The scope argument is unused. Shares the file at the resolved track path.
+     */
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        FileSharer.shareFile(GpsTrackPaths.resolveTrackPath(kmlFile))
+    }
+}

@@ -1,0 +1,28 @@
+package com.gartano.exit.viewexit
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import com.gartano.utility.IconColors
+import org.jetbrains.compose.resources.painterResource
+import resources.Res
+import resources.ic_view
+import resources.ic_view_selected
+
+class ViewExitIcon(private val state: State<ViewExitState>) {
+    @Composable
+    fun render() {
+        // Shows the selected drawable only while isSelected is true, otherwise the plain one.
+        val icon = if (state.value.isSelected) {
+            painterResource(Res.drawable.ic_view_selected)
+        } else {
+            painterResource(Res.drawable.ic_view)
+        }
+        // A null content description makes accessibility services skip this icon.
+        Icon(
+            painter = icon,
+            contentDescription = null,
+            tint = IconColors.tint()
+        )
+    }
+}

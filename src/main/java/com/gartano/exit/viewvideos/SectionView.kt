@@ -1,0 +1,30 @@
+package com.gartano.exit.viewvideos
+
+import android.content.Context
+import android.graphics.Color
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.util.AttributeSet
+import android.widget.TextView
+
+class SectionView(context: Context, attrs: AttributeSet?) : TextView(context, attrs) {
+
+    init {
+        if (text != null && text.isNotEmpty()) {
+            highlightPrefix(text.toString())
+        }
+    }
+
+    // Colours the first two characters of the section title.
+    fun highlightPrefix(text: String) {
+        val spannableString = SpannableString(text)
+        spannableString.setSpan(
+            ForegroundColorSpan(Color.parseColor("#4971fc")),
+            0,
+            2,
+            Spannable.SPAN_INCLUSIVE_INCLUSIVE
+        )
+        setText(spannableString)
+    }
+}

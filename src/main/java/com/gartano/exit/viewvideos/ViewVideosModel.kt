@@ -1,0 +1,34 @@
+package com.gartano.exit.viewvideos
+
+import com.gartano.AppHolder
+import com.gartano.db.Exit
+import com.gartano.exit.ExitRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.a0_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class ViewVideosModel(
+    val exitId: String,
+    private val exitRepository: ExitRepository = AppHolder.getAppWrapper().exitRepository(),
+    private val scope: CoroutineScope = AppHolder.getAppWrapper().appScope(),
+) {
+
+    val exitState = MutableStateFlow<Exit?>(null)
+
+    init {
+        // Reload the exit whenever the repository signals a local update.
+        scope.launch(a0_2.a()) {
+            exitRepository.getLocalUpdates().collect {
+                val exit = exitRepository.getExit(exitId)
+                exitState.emit(exit)
+            }
+        }
+
+        scope.launch(a0_2.a()) {
+            val exit = exitRepository.getExit(exitId)
+            exitState.emit(exit)
+        }
+    }
+
+}

@@ -1,0 +1,93 @@
+package com.gartano.kdb
+
+import app.cash.sqldelight.Transacter
+import com.gartano.kdb.ApproachEntity.ApproachEntityAdapter
+import com.gartano.kdb.DropzoneEntity.DropzoneEntityAdapter
+import com.gartano.kdb.ExitEntity.ExitEntityAdapter
+import com.gartano.kdb.JobEntity.JobEntityAdapter
+import com.gartano.kdb.MultipartUploadEntity.MultipartUploadEntityAdapter
+import com.gartano.kdb.MyProfileEntity.MyProfileEntityAdapter
+import com.gartano.kdb.RecentSearchEntity.RecentSearchEntityAdapter
+import com.gartano.kdb.RegionPackEntity.RegionPackEntityAdapter
+import com.gartano.kdb.TrackEntity.TrackEntityAdapter
+import com.gartano.kdb.TripReportEntity.TripReportEntityAdapter
+import com.gartano.kdb.WorkerEntity.WorkerEntityAdapter
+import db.SqlDriver
+import db.SqlSchema
+
+/**
+ * Extends Transacter, so work spanning several of the query groups below can run in one
+ * transaction.
+ */
+interface KdbDatabase : Transacter {
+  val myProfileEntityQueries: MyProfileEntityQueries
+
+  val trackEntityQueries: TrackEntityQueries
+
+  val approachEntityQueries: ApproachEntityQueries
+
+  val userEntityQueries: UserEntityQueries
+
+  val dropzoneEntityQueries: DropzoneEntityQueries
+
+  val workerEntityQueries: WorkerEntityQueries
+
+  val regionPackEntityQueries: RegionPackEntityQueries
+
+  val jobEntityQueries: JobEntityQueries
+
+  val logBookEntityQueries: LogBookEntityQueries
+
+  val savedExitEntityQueries: SavedExitEntityQueries
+
+  val exitEntityQueries: ExitEntityQueries
+
+  val recentSearchEntityQueries: RecentSearchEntityQueries
+
+  val tripReportEntityQueries: TripReportEntityQueries
+
+  val multipartUploadEntityQueries: MultipartUploadEntityQueries
+
+  val promptPackQueries: PromptPackQueries
+
+  companion object Factory {
+    /**
+     * The schema comes from KdbDatabase::class through the shared common helper.
+     */
+    public fun schema(): SqlSchema = com.gartano.kdb.common.schema(KdbDatabase::class)
+
+    /**
+     * Takes one adapter per entity that declares custom column types. The userEntity, logBook,
+     * savedExit and promptPack query groups get no adapter here. Arguments are forwarded in the
+     * same order as the parameters, so keep both lists aligned when adding an entity.
+     */
+    public fun newInstance(
+      driver: SqlDriver,
+      approachEntityAdapter: ApproachEntityAdapter,
+      dropzoneEntityAdapter: DropzoneEntityAdapter,
+      exitEntityAdapter: ExitEntityAdapter,
+      jobEntityAdapter: JobEntityAdapter,
+      multipartUploadEntityAdapter: MultipartUploadEntityAdapter,
+      myProfileEntityAdapter: MyProfileEntityAdapter,
+      recentSearchEntityAdapter: RecentSearchEntityAdapter,
+      regionPackEntityAdapter: RegionPackEntityAdapter,
+      trackEntityAdapter: TrackEntityAdapter,
+      tripReportEntityAdapter: TripReportEntityAdapter,
+      workerEntityAdapter: WorkerEntityAdapter,
+    ): KdbDatabase = com.gartano.kdb.common.newDatabase(
+        KdbDatabase::class,
+        driver,
+        approachEntityAdapter,
+        dropzoneEntityAdapter,
+        exitEntityAdapter,
+        jobEntityAdapter,
+        multipartUploadEntityAdapter,
+        myProfileEntityAdapter,
+        recentSearchEntityAdapter,
+        regionPackEntityAdapter,
+        trackEntityAdapter,
+        tripReportEntityAdapter,
+        workerEntityAdapter,
+        )
+  }
+}

@@ -1,0 +1,126 @@
+package com.gartano.kdb
+
+import mapping.ExitRowMapper
+
+// Builds a TrackEntity from a 32-column track row.
+object TrackRecordFactoryY : ExitRowMapper {
+  /**
+   * Parameter order is the column order map reads, 0 through 31. exitAltitude and openAltitude
+   * cannot be null here.
+   */
+  fun create(
+    _id: String,
+    date: String,
+    localDate: String,
+    localTimezone: String,
+    timestamp: Long,
+    userId: String,
+    dropzoneId: String?,
+    fileLocation: String,
+    distanceTraversed: Double,
+    suit: String,
+    flareGPSLocked: Boolean,
+    latitude: Double,
+    longitude: Double,
+    altitude: Double,
+    speed: Double,
+    consistentGpsLock: Boolean,
+    peakHSpeed: Double,
+    sortAreaAboveCurve: Boolean,
+    hash: String,
+    label: String?,
+    isTandem: Boolean,
+    hasAudio: Boolean,
+    exitAltitude: Double,
+    openAltitude: Double,
+    minAltitude: Double?,
+    maxAltitude: Double?,
+    avgSpeed: Double?,
+    maxSpeed: Double?,
+    startTime: Long?,
+    endTime: Long?,
+    freefallTime: Double?,
+    canopyTime: Double?,
+  ): TrackEntity {
+    // Positional call: the consecutive Double? fields minAltitude through maxSpeed would swap
+    // silently if one list changed order.
+    return TrackEntity(
+      `_id`,
+      date,
+      localDate,
+      localTimezone,
+      timestamp,
+      userId,
+      dropzoneId,
+      fileLocation,
+      distanceTraversed,
+      suit,
+      flareGPSLocked,
+      latitude,
+      longitude,
+      altitude,
+      speed,
+      consistentGpsLock,
+      peakHSpeed,
+      sortAreaAboveCurve,
+      hash,
+      label,
+      isTandem,
+      hasAudio,
+      exitAltitude,
+      openAltitude,
+      minAltitude,
+      maxAltitude,
+      avgSpeed,
+      maxSpeed,
+      startTime,
+      endTime,
+      freefallTime,
+      canopyTime
+    )
+  }
+
+  /**
+   * Non-null columns reject null with NullPointerException. Nullable numeric columns 24 to 31 need
+   * a Double or Long box; an Int there throws ClassCastException.
+   */
+  override fun map(args: Array<Any?>): Any {
+    // Size is checked before casting, so a wrongly sized row gets this message and not a cast or
+    // index error.
+    if (args.size != 32) throw IllegalArgumentException("Expected 32 arguments")
+    return create(
+      args[0] as String,
+      args[1] as String,
+      args[2] as String,
+      args[3] as String,
+      (args[4] as Number).toLong(),
+      args[5] as String,
+      args[6] as String?,
+      args[7] as String,
+      (args[8] as Number).toDouble(),
+      args[9] as String,
+      args[10] as Boolean,
+      (args[11] as Number).toDouble(),
+      (args[12] as Number).toDouble(),
+      (args[13] as Number).toDouble(),
+      (args[14] as Number).toDouble(),
+      args[15] as Boolean,
+      (args[16] as Number).toDouble(),
+      args[17] as Boolean,
+      args[18] as String,
+      args[19] as String?,
+      args[20] as Boolean,
+      args[21] as Boolean,
+      (args[22] as Number).toDouble(),
+      (args[23] as Number).toDouble(),
+      args[24] as Double?,
+      args[25] as Double?,
+      args[26] as Double?,
+      args[27] as Double?,
+      args[28] as Long?,
+      args[29] as Long?,
+      args[30] as Double?,
+      args[31] as Double?,
+    )
+  }
+}

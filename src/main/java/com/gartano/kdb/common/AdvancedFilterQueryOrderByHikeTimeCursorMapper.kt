@@ -1,0 +1,22 @@
+package com.gartano.kdb.common
+
+import com.squareup.sqldelight.db.SqlCursor
+
+/**
+ * Reads eleven columns by position; every one must be non-null, since !! throws on a null value.
+ */
+internal class AdvancedFilterQueryOrderByHikeTimeCursorMapper (private val mapper : (String, String, String, String, String, Double, Double, Long, Long, Long, String) -> Any?) : (SqlCursor) -> Any? {
+  override operator fun invoke(cursor: SqlCursor): Any? = mapper.invoke( 
+    cursor.getString(0)!!,
+    cursor.getString(1)!!,
+    cursor.getString(2)!!,
+    cursor.getString(3)!!,
+    cursor.getString(4)!!,
+    cursor.getDouble(5)!!,
+    cursor.getDouble(6)!!,
+    cursor.getLong(7)!!,
+    cursor.getLong(8)!!,
+    cursor.getLong(9)!!,
+    cursor.getString(10)!!
+  )
+}

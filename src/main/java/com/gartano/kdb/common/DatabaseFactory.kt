@@ -1,0 +1,57 @@
+package com.gartano.kdb.common
+
+import com.gartano.kdb.ApproachEntity.ApproachEntityAdapter
+import com.gartano.kdb.DropzoneEntity.DropzoneEntityAdapter
+import com.gartano.kdb.ExitEntity.ExitEntityAdapter
+import com.gartano.kdb.JobEntity.JobEntityAdapter
+import com.gartano.kdb.KdbDatabase
+import com.gartano.kdb.MultipartUploadEntity.MultipartUploadEntityAdapter
+import com.gartano.kdb.MyProfileEntity.MyProfileEntityAdapter
+import com.gartano.kdb.RecentSearchEntity.RecentSearchEntityAdapter
+import com.gartano.kdb.RegionPackEntity.RegionPackEntityAdapter
+import com.gartano.kdb.TrackEntity.TrackAdapterSet
+import com.gartano.kdb.TripReportEntity.TripReportEntityAdapter
+import com.gartano.kdb.WorkerEntity.WorkerEntityAdapter
+
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
+
+import kotlin.reflect.KClass
+
+/**
+ * The schema is asynchronous, so creating or migrating it has to be awaited.
+ */
+fun KClass<KExitDatabaseImpl>.schema(): SqlSchema<QueryResult.AsyncValue<Unit>> = KExitDatabaseImpl.Schema
+
+/**
+ * Each adapter is passed to the constructor by position, in the constructor's order. Every adapter
+ * has its own type, so a reordered argument fails to compile.
+ */
+fun KClass<KExitDatabaseImpl>.newDatabase(
+  driver: SqlDriver,
+  ApproachEntityAdapter: ApproachEntityAdapter,
+  DropzoneEntityAdapter: DropzoneEntityAdapter,
+  ExitEntityAdapter: ExitEntityAdapter,
+  JobEntityAdapter: JobEntityAdapter,
+  MultipartUploadEntityAdapter: MultipartUploadEntityAdapter,
+  MyProfileEntityAdapter: MyProfileEntityAdapter,
+  RecentSearchEntityAdapter: RecentSearchEntityAdapter,
+  RegionPackEntityAdapter: RegionPackEntityAdapter,
+  TrackEntityAdapter: TrackAdapterSet,
+  TripReportEntityAdapter: TripReportEntityAdapter,
+  WorkerEntityAdapter: WorkerEntityAdapter
+): KdbDatabase = KExitDatabaseImpl(
+  driver,
+  ApproachEntityAdapter,
+  DropzoneEntityAdapter,
+  ExitEntityAdapter,
+  JobEntityAdapter,
+  MultipartUploadEntityAdapter,
+  MyProfileEntityAdapter,
+  RecentSearchEntityAdapter,
+  RegionPackEntityAdapter,
+  TrackEntityAdapter,
+  TripReportEntityAdapter,
+  WorkerEntityAdapter
+)

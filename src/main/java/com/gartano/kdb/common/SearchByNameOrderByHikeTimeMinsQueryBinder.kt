@@ -1,0 +1,15 @@
+package com.gartano.kdb.common
+
+import com.squareup.sqldelight.db.SqlPreparedStatement
+
+private class SearchByNameOrderByHikeTimeMinsQueryBinder(
+  val query: ExitEntityQueriesImpl.SearchByNameOrderByHikeTimeMinsQuery,
+) : (SqlPreparedStatement) -> Unit {
+  /**
+   * The search term fills two placeholders, so it is bound twice.
+   */
+  override fun invoke(statement: SqlPreparedStatement) {
+    statement.bindString(1, query.searchTerm)
+    statement.bindString(2, query.searchTerm)
+  }
+}

@@ -1,0 +1,6 @@
+package com.gartano.lasers
+
+internal suspend fun LaserManager.clearScope() {
+    // Only drops the reference; nothing here cancels the scope.
+    scope = null
+}

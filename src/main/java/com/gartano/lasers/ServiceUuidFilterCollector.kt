@@ -1,0 +1,14 @@
+package com.gartano.lasers
+
+import com.norlenex.kable.PlatformAdvertisement
+import kotlinx.coroutines.flow.FlowCollector
+
+class ServiceUuidFilterCollector(private val downstream: FlowCollector<PlatformAdvertisement>) : FlowCollector<PlatformAdvertisement> {
+    override suspend fun emit(value: PlatformAdvertisement) {
+        // Advertisements whose UUIDs lack the range finder's setCommand UUID are dropped without
+        // notice.
+        if (value.uuids.contains(RangeFinderProtocol.defaultRangeFinder.setCommand)) {
+            downstream.emit(value)
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package com.gartano.logbook
+
+import androidx.compose.runtime.Composable
+
+import com.gartano.AppHolder
+import com.gartano.NavItem
+import com.gartano.flightanalysis.NavigationStack
+import com.gartano.kdb.LogBookEntity
+import com.gartano.logbook.jumpstats.AdjustStatsScreen
+import com.gartano.logbook.jumpstats.JumpStatsScreen
+import com.gartano.logbook.loglist.LogListModel
+import com.gartano.logbook.loglist.LogListScreen
+import com.gartano.logbook.save.CreateLogModel
+import com.gartano.logbook.save.CreateLogScreen
+import com.gartano.logbook.save.SaveLogModel
+import com.gartano.logbook.save.SaveLogScreen
+import com.gartano.logbook.trackpicker.TrackPickerScreen
+import com.gartano.logbook.viewlog.viewLogScreen
+import com.gartano.navigation.NavigationHandler
+import com.gartano.tracks.TrackPage
+import com.gartano.utility.backHandler
+
+fun navigateToJumpStats(navigationStack: NavigationStack) {
+    navigationStack.push(LogBookPage.JumpStatsPage)
+}
+
+fun popSaveLog(navigationStack: NavigationStack) {
+    navigationStack.back()
+}
+
+fun cancelSaveLog(navigationStack: NavigationStack) {
+    // Cancelling clears the shared map state so the next create or save model starts with null.
+    // The pop variant passed to the model keeps it.
+    AppHolder.appWrapper.mapState.value = null
+    navigationStack.back()
+}
+
+fun navigateToTrackPicker(navigationStack: NavigationStack) {
+    navigationStack.push(LogBookPage.TrackPickerPage)
+}
+
+fun popTrackPicker(navigationStack: NavigationStack) {
+    navigationStack.back()
+}
+
+fun popViewLog(navigationStack: NavigationStack) {
+    navigationStack.back()
+}
+
+fun popAdjustStats(navigationStack: NavigationStack) {
+    navigationStack.back()
+}
+
+fun navigateToSaveLog(navigationStack: NavigationStack, entryId: String) {
+    navigationStack.push(LogBookPage.SaveLogPage(entryId))
+}
+
+/**
+ * The nav item is switched before pushing, and the push goes to the app-wide pageState, not this
+ * logbook stack.
+ */
+fun openTrackInTracks(trackId: String) {
+    AppHolder.appWrapper.navItemState.value = NavItem.Tracks
+    AppHolder.appWrapper.pageState.push(
+        TrackPage.ViewTrackPage(trackId)
+    )
+}
+
+fun popCreateLog(navigationStack: NavigationStack) {
+    navigationStack.back()
+}
+
+fun cancelCreateLog(navigationStack: NavigationStack) {
+    // Same rule as cancelSaveLog: cancel clears mapState, while popCreateLog leaves it set.
+    AppHolder.appWrapper.mapState.value = null
+    navigationStack.back()
+}
+
+fun navigateToTrackPickerFromCreateLog(navigationStack: NavigationStack) {
+    navigationStack.push(LogBookPage.TrackPickerPage)
+}
+
+@Composable
+fun LogBookDomain(navigationStack: NavigationStack) {
+    fun popNavigation() {
+        navigationStack.back()
+    }
+    // Back handling turns on only when a page lies below the top one. The top entry must be a
+    // LogBookPage, or the cast throws.
+    val canSwipeBackToPreviousStep = navigationStack.stack.size > 1
+    backHandler(
+        enabled = canSwipeBackToPreviousStep,
+        backEnabled = (navigationStack.top() as LogBookPage).isBackSwipeEnabled(),
+        onBack = ::popNavigation
+    )
+
+    NavigationHandler(
+        navigationStack = navigationStack
+    ) { targetPage ->
+        when (targetPage) {
+            LogBookPage.LogListPage -> {
+                // Created lazily once and then kept in AppHolder, so recomposition does not reset
+                // the list.
+                if (AppHolder.appWrapper.logListModel == null) {
+                    AppHolder.appWrapper.logListModel = LogListModel()
+                }
+                LogListScreen(
+                    onCreateLog = { navigateToCreateLog(navigationStack) },
+                    onViewLog = { entry -> navigateToViewLog(navigationStack, entry) },
+                    onJumpStats = { navigateToJumpStats(navigationStack) }
+                )
+            }
+
+            LogBookPage.CreateLogPage -> {
+                // The model is built once and kept in AppHolder while non-null. Coming back from
+                // the track picker reuses it, and later changes to mapState are not read into it.
+                if (AppHolder.appWrapper.createLogModel == null) {
+                    AppHolder.appWrapper.createLogModel = CreateLogModel(
+                        AppHolder.appWrapper.mapState.value,
+                        onBack = { popCreateLog(navigationStack) }
+                    )
+                }
+                CreateLogScreen(
+                    onBack = { cancelCreateLog(navigationStack) },
+                    onNavigateToTrackPicker = { navigateToTrackPickerFromCreateLog(navigationStack) },
+                    state = AppHolder.appWrapper.createLogModel!!
+                )
+            }
+
+            is LogBookPage.SaveLogPage -> {
+                // A new model is made whenever a different entry is opened
+                if (AppHolder.appWrapper.saveLogModel?.entryId != targetPage.entryId) {
+                    // The model is rebuilt only when the entry id changes. Reopening the same
+                    // entry keeps the previous model and its state, and the map state is read only
+                    // when the model is built.
+                    AppHolder.appWrapper.saveLogModel = SaveLogModel(
+                        AppHolder.appWrapper.mapState.value,
+                        onBack = { popSaveLog(navigationStack) },
+                        entryId = targetPage.entryId
+                    )
+                }
+                SaveLogScreen(
+                    onBack = { cancelSaveLog(navigationStack) },
+                    onNavigateToTrackPicker = { navigateToTrackPicker(navigationStack) },
+                    state = AppHolder.appWrapper.saveLogModel!!
+                )
+            }
+
+            is LogBookPage.LogbookEntryOpened -> {
+                viewLogScreen(
+                    onBack = { popViewLog(navigationStack) },
+                    entry = targetPage.entry,
+                    onEdit = { trackId -> navigateToSaveLog(navigationStack, trackId) },
+                    onOpenTrack = { trackId -> openTrackInTracks(trackId) }
+                )
+            }
+
+            LogBookPage.TrackPickerPage -> {
+                TrackPickerScreen(
+                    onBack = { popTrackPicker(navigationStack) },
+                    state = AppHolder.appWrapper.mapState,
+                )
+            }
+
+            LogBookPage.JumpStatsPage -> {
+                JumpStatsScreen(
+                    onBack = { popJumpStats(navigationStack) },
+                    onNavigateToAdjustStats = { navigateToAdjustStats(navigationStack) }
+                )
+            }
+
+            LogBookPage.AdjustStatsPage -> {
+                AdjustStatsScreen(
+                    onBack = { popAdjustStats(navigationStack) }
+                )
+            }
+        }
+    }
+}
+
+private fun navigateToViewLog(navigationStack: NavigationStack, entry: LogBookEntity) {
+    navigationStack.push(
+        LogBookPage.LogbookEntryOpened(entry)
+    )
+}
+
+private fun navigateToCreateLog(navigationStack: NavigationStack) {
+    navigationStack.push(LogBookPage.CreateLogPage)
+}
+
+private fun popJumpStats(navigationStack: NavigationStack) {
+    navigationStack.back()
+}
+
+private fun navigateToAdjustStats(navigationStack: NavigationStack) {
+    navigationStack.push(LogBookPage.AdjustStatsPage)
+}

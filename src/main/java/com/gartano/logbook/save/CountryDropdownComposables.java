@@ -1,0 +1,77 @@
+package com.gartano.logbook.save;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds the dropdown's fixed "Country" label lambda, built once so recompositions reuse one
+ * instance.
+ */
+public final class CountryDropdownComposables {
+
+    public static final CountryDropdownComposables INSTANCE = new CountryDropdownComposables();
+
+    /**
+     * Key -243005157 must match the traceEventStart key in countryLabelComposable.
+     */
+    public static Function2 countryLabelLambda
+            = ComposableLambdaKt.composableLambdaInstance(-243005157, false,
+            (Function2<Composer, Integer, Unit>) (composer, changed) ->
+                    countryLabelComposable(
+                        composer,
+                        changed
+                    )
+    );
+
+    public static final Unit countryLabelComposable(Composer composer, int changed) {
+        // Low two bits equal to 2 mean the input is unchanged, so the composer may skip.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-243005157, changed, -1, "com.gartano.logbook.save.ComposableSingletons$CountryDropdownKt.lambda$-243005157.<anonymous> (CountryDropdown.kt:42)");
+            }
+
+            TextKt.c(
+                (String) "Country",
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                null,
+                composer,
+                6,
+                0,
+                131070
+            );
+            // Ends the trace started above.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            // Skipping still closes the group so slot positions stay aligned.
+            composer.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public final Function2 getCountryLabelLambda() {
+        return countryLabelLambda;
+    }
+
+}

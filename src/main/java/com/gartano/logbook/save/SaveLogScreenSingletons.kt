@@ -1,0 +1,27 @@
+package com.gartano.logbook.save
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import lbnav.shared.generated.resources.add_log
+import lbnav.shared.generated.resources.cancel
+import lbnav.shared.generated.resources.confirm
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * Lambdas are created once and reused as slots across recompositions; stringResource still runs on
+ * each call, so labels follow the current locale.
+ */
+private object SaveLogScreenSingletons {
+    val title: @Composable () -> Unit = {
+        Text(stringResource(lbnav.shared.generated.resources.Res.string.add_log))
+    }
+
+    val dismissButton: @Composable RowScope.() -> Unit = {
+        Text(stringResource(lbnav.shared.generated.resources.Res.string.cancel))
+    }
+
+    val confirmButton: @Composable RowScope.() -> Unit = {
+        Text(stringResource(lbnav.shared.generated.resources.Res.string.confirm))
+    }
+}

@@ -1,0 +1,6 @@
+package com.gartano.map
+
+// Tracks the state of a click handler.
+enum class ClickState {
+    Initial, ClickHappened, ClickHandled
+}

@@ -1,0 +1,22 @@
+package com.gartano.map
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ExitsCollector(
+    private val machine: MapStateMachine
+) : FlowCollector<List<Exit2>> {
+
+    override suspend fun emit(value: List<Exit2>) {
+        when {
+            value.isNotEmpty() -> machine.dispatchAction(MapAction.SetExits(value))
+            // An empty list with no active queries clears the exit repository and restarts the
+            // query flow before dispatching.
+            machine.queryFlow.activeQueryCount() < 1 -> with(machine.exitRepository) {
+                clear()
+                machine.queryFlow.restart()
+                machine.dispatchAction(MapAction.SetExits(value))
+            }
+            else -> machine.dispatchAction(MapAction.SetExits(value))
+        }
+    }
+}

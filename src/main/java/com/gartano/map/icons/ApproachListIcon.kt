@@ -1,0 +1,81 @@
+package com.gartano.map.icons
+
+import androidx.compose.animation.core.C_2
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+import com.gartano.appInfo
+import com.gartano.exit.Destination
+import com.gartano.flightanalysis.NavigationHost
+
+import org.jetbrains.compose.resources.painterResource
+
+import resources.Res
+import resources.format_list_bulleted
+
+/**
+ * Defaults to the app-wide host; callers may pass another to redirect navigation.
+ */
+@Composable
+fun BoxScope.ApproachListIcon(
+    navigationHost: NavigationHost = appInfo.navigationHost,
+    isVisible: Boolean,
+) {
+    // Negative, so hiding slides this button 100.dp left, opposite to RecordIcon's +100.dp.
+    val targetOffset = if (isVisible) 0.dp else (-100).dp
+    // Same 300 ms tween and easing as RecordIcon, so both buttons move in step when isVisible
+    // flips.
+    val animatedOffset by animateDpAsState(
+        targetValue = targetOffset,
+        animationSpec =
+            tween(
+                durationMillis = 300,
+                easing = C_2.d(),
+            ),
+    )
+
+    IconButton(
+        onClick = {
+            navigationHost.navigate(
+                Destination.Routes.APPROACHES_LIST,
+            )
+        },
+        modifier =
+            Modifier
+                .align(Alignment.o())
+                .padding(start = 10.dp, top = 120.dp)
+                .offset(x = animatedOffset),
+    ) {
+        Box(
+            contentAlignment = Alignment.e(),
+            modifier =
+                Modifier
+                    .size(40.dp)
+                    .background(
+                        Color.j(),
+                        shape = CircleShape,
+                    ),
+        ) {
+            Icon(
+                painterResource(Res.drawable.format_list_bulleted),
+                contentDescription = null,
+                tint = Color.i(),
+            )
+        }
+    }
+}

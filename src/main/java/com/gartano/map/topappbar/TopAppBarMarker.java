@@ -1,0 +1,6 @@
+package com.gartano.map.topappbar;
+
+/**
+ * Has no members; the lambda classes take it in their constructors and keep nothing from it.
+ */
+public abstract class TopAppBarMarker {}

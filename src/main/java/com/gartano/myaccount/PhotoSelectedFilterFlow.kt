@@ -1,0 +1,12 @@
+package com.gartano.myaccount
+
+public class PhotoSelectedFilterFlow(
+    private val upstream: kotlinx.coroutines.flow.Flow<Any>
+) : kotlinx.coroutines.flow.Flow<Any> {
+    /**
+     * Each collection re-collects upstream through a new filter; other actions are dropped.
+     */
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any>) {
+        upstream.collect(PhotoSelectedFilterCollector(collector))
+    }
+}

@@ -1,0 +1,28 @@
+package com.gartano.myaccount
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import resources.ResourceScope
+import resources.forgotPasswordNext
+import resources.yourDraftsResource
+import org.jetbrains.compose.resources.stringResource
+
+internal object RockdropTableDialogComposables {
+
+    val rockdropTitle: @Composable () -> Unit = {
+        Text(stringResource(ResourceScope.yourDraftsResource))
+    }
+
+    /**
+     * rockdropTable is read each time this lambda is composed, not once when the object is
+     * initialized.
+     */
+    val rockdropContent: @Composable () -> Unit = {
+        drawRockdropTableInline(rockdropTable)
+    }
+
+    val rockdropButton: @Composable RowScope.() -> Unit = {
+        Text(stringResource(ResourceScope.forgotPasswordNext))
+    }
+}

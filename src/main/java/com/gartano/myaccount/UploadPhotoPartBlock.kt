@@ -1,0 +1,10 @@
+package com.gartano.myaccount
+
+import com.gartano.utility.network.MultiPartContent
+
+internal class UploadPhotoPartBlock(private val action: MyAccountEvent.PhotoSelected) {
+    operator fun invoke(builder: MultiPartContent.Builder) {
+        // Part name and file name are fixed, whatever the photo's real name.
+        builder.addFile("file", action.photo, fileName = "binary.bin")
+    }
+}

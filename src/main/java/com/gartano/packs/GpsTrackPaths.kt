@@ -1,0 +1,14 @@
+package com.gartano.packs
+
+import com.gartano.utility.io.filesDirPath
+import okio.Path
+import okio.Path.Companion.toPath
+
+fun resolveTrackPath(fileUrl: String): Path {
+    val parts = fileUrl.split(Regex("/"))
+        .dropLastWhile { it.isEmpty() }
+        .toTypedArray()
+    val fileName = parts[parts.size - 1]
+
+    return "$filesDirPath/gpsTracks/$fileName".toPath()
+}

@@ -1,0 +1,6 @@
+package com.gartano.packs.workers
+
+/**
+ * Carries only a message, which callers may omit.
+ */
+class VideoFileDoesNotExistException(message: String = "") : Exception(message)

@@ -1,0 +1,46 @@
+package com.gartano.rankings
+
+import diff.BaseDiffCallback
+
+class RankingsItemDiffHelper(
+        private val newList: List<Any>,
+        private val oldList: List<Any>
+) : BaseDiffCallback() {
+
+    override fun getOldListSize(): Int = oldList.size
+
+    override fun getNewListSize(): Int = newList.size
+
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        val newObj = newList[newItemPosition]
+        val oldObj = oldList[oldItemPosition]
+
+        // Only String-to-String or SimpleTrack-to-SimpleTrack pairs can match; any other type, or
+        // a mix, always counts as different.
+        return if (oldObj is String && newObj is String)  {
+            oldObj == newObj
+        } else if (oldObj is SimpleTrack && newObj is SimpleTrack) {
+            oldObj == newObj
+        } else {
+            false
+        }
+    }
+
+    /**
+     * Identity uses full equality, the same test as contents, so an edited SimpleTrack shows as a
+     * removal plus an insertion, not a change.
+     */
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        val newObj = newList[newItemPosition]
+        val oldObj = oldList[oldItemPosition]
+
+        return if (oldObj is String && newObj is String)  {
+            oldObj == newObj
+        } else if (oldObj is SimpleTrack && newObj is SimpleTrack) {
+            oldObj == newObj
+        } else {
+            false
+        }
+    }
+
+}

@@ -1,0 +1,333 @@
+package com.gartano.tracks
+
+import app.cash.sqldelight.async.coroutines.awaitAsOne
+import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
+import com.gartano.AppHolder
+import com.gartano.Log
+import com.gartano.db.Track
+import com.gartano.kdb.TrackEntityQueries
+import com.gartano.kdb.UserEntityQueries
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.a0_2
+import kotlinx.coroutines.c
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+class TracksRepository(
+    private val client: HttpClient = AppHolder.getAppWrapper().client,
+    private val trackDao: TrackEntityQueries = AppHolder.getAppWrapper().database.dbRef.trackQueries,
+    private val userDao: UserEntityQueries = AppHolder.getAppWrapper().database.dbRef.userQueries,
+    private val appScope: CoroutineScope = AppHolder.getAppWrapper().appScope,
+    private val bgClient: HttpClient = AppHolder.getAppWrapper().bgClient
+) {
+    /**
+     * replay = 1 lets a late subscriber get the most recent value without waiting for the next
+     * emit.
+     */
+    val fetchStateFlow = MutableSharedFlow<Boolean>(replay = 1)
+    val trackListFlow = MutableSharedFlow<List<Track>>(replay = 1)
+    /**
+     * This flag becomes true only after a full fetch has reached the collector. Calls made while a
+     * fetch is still in flight will start another one.
+     */
+    private var networkFetched = false
+
+    companion object {
+        private val TRACKS_FOLDER = "tracksFolder"
+        /**
+         * The path is the folder name followed by a single slash, for example "tracksFolder/".
+         */
+        private val TRACKS_FOLDER_PATH = "$TRACKS_FOLDER/"
+        fun getTracksFolderPath() = TRACKS_FOLDER_PATH
+        fun getTracksFolder() = TRACKS_FOLDER
+    }
+
+    suspend fun deleteAllTracks() {
+        trackDao.deleteAll()
+    }
+
+    private suspend fun fetchTrackListFromNetwork(): List<Track> {
+        // awaitAsOne throws when no row exists. Callers check for a token with awaitAsOneOrNull
+        // first, and any throw here ends up in the flow's catch.
+        val accessToken = userDao.getAccessToken().awaitAsOne()
+
+        val r =
+            client.get("${AppHolder.getAppWrapper().apiBaseUrl}/tracks") {
+                header("Authorization", "Bearer $accessToken")
+            }.body<List<Track>>()
+
+        return r
+    }
+
+    /**
+     * All exceptions are logged and swallowed here. This path never sets networkFetched or emits
+     * on fetchStateFlow.
+     */
+    suspend fun fetchTracksFromNetwork() {
+        try {
+            Log.d("fetchTracksFromNetwork")
+            val r =
+                client.get("${AppHolder.getAppWrapper().apiBaseUrl}/tracks") {
+                    header("Authorization", "Bearer ${userDao.getAccessToken().awaitAsOne()}")
+                }.body<List<Track>>()
+
+            // tracks without a suit get a blank one
+            r.filter { it.suit == null }.map {
+                it.suit = " "
+            }
+            Log.d("success parsing tracks")
+
+            c(20_000L) {
+                // The whole batch is written in one transaction, so a failure partway leaves none
+                // of this batch's rows changed.
+                trackDao.transaction {
+                    for (track in r) {
+                        insertTrack(track)
+                    }
+                }
+            }
+
+            // The count covers every row in the table, not just those written in this batch.
+            Log.d("finished inserting ${trackDao.getNumTracks().awaitAsOne()} tracks to db")
+        } catch (t: Exception) {
+            Log.e("error while fetching tracks from network", t)
+        }
+    }
+
+    fun initNetworkFetch() {
+        Log.d("init network fetch of tracks")
+        appScope.launch {
+            flow {
+                emit(fetchTrackListFromNetwork())
+            }.map { trackList ->
+                trackList.filter { it.suit == null }.map {
+                    it.suit = " "
+                }
+                Log.d("initNetworkFetch: received ${trackList.size} tracks")
+                // The transaction makes every insert or update for this batch commit together or
+                // not at all.
+                trackDao.transaction {
+                    for (track in trackList) {
+                        // The lookup yields the stored elevation change as a Double rather than a
+                        // row. When a row exists, that local value is kept and the server's
+                        // elevationChange is not written to that column.
+                        val r = trackDao.getTrackById(track._id).awaitAsOneOrNull()
+                        val ele: Double
+                        if (r != null) {
+                            ele = r
+                            trackDao.updateTrack(
+                                date = track.date,
+                                localDate = track.localDate,
+                                localTimezone = track.localTimezone,
+                                timestamp = track.timestamp,
+                                userId = track.userId,
+                                exitId = track.exitId,
+                                fileLocation = track.fileLocation,
+                                hmsl = track.hmsl,
+                                suit = track.suit,
+                                wasExitInShade = track.wasExitInShade,
+                                sortAreaAboveCurve = track.sortAreaAboveCurve,
+                                peakHSpeed = track.peakHSpeed,
+                                distanceTraversed = track.distanceTraversed,
+                                flareHeight = track.flareHeight,
+                                isFlareGPSLocked = track.isFlareGPSLocked,
+                                fortyFiveLineCrossOver = track.fortyFiveLineCrossOver,
+                                glideHeuristic = track.glideHeuristic,
+                                hasConsistentGPSLock = track.hasConsistentGPSLock,
+                                hash = track.hash,
+                                dropzoneId = track.dropzoneId,
+                                isSkydive = track.isSkydive,
+                                elevationChange = ele,
+                                openingDeceleration = track.openingDeceleration,
+                                latitude = track.latitude,
+                                longitude = track.longitude,
+                                pushDirection = track.pushDirection?.toLong(),
+                                groundDirection = track.elevationChange.toLong(),
+                                deploymentLatitude = track.deploymentLatitude,
+                                deploymentLongitude = track.deploymentLongitude,
+                                id = track._id
+                            )
+                        } else {
+                            // New rows start with an elevation change of 0.0, whatever the server
+                            // sent.
+                            ele = 0.0
+                            trackDao.upsert(
+                                id = track._id,
+                                date = track.date,
+                                localDate = track.localDate,
+                                localTimezone = track.localTimezone,
+                                timestamp = track.timestamp,
+                                userId = track.userId,
+                                exitId = track.exitId,
+                                fileLocation = track.fileLocation,
+                                hmsl = track.hmsl,
+                                suit = track.suit,
+                                wasExitInShade = track.wasExitInShade,
+                                sortAreaAboveCurve = track.sortAreaAboveCurve,
+                                peakHSpeed = track.peakHSpeed,
+                                distanceTraversed = track.distanceTraversed,
+                                flareHeight = track.flareHeight,
+                                isFlareGPSLocked = track.isFlareGPSLocked,
+                                fortyFiveLineCrossOver = track.fortyFiveLineCrossOver,
+                                glideHeuristic = track.glideHeuristic,
+                                hasConsistentGPSLock = track.hasConsistentGPSLock,
+                                hash = track.hash,
+                                dropzoneId = track.dropzoneId,
+                                isSkydive = track.isSkydive,
+                                elevationChange = ele,
+                                openingDeceleration = track.openingDeceleration,
+                                latitude = track.latitude,
+                                longitude = track.longitude,
+                                pushDirection = track.pushDirection?.toLong(),
+                                groundDirection = track.elevationChange.toLong(),
+                                deploymentLatitude = track.deploymentLatitude,
+                                deploymentLongitude = track.deploymentLongitude
+                            )
+                        }
+                    }
+                }
+                Log.d("finished inserting ${trackDao.getNumTracks().awaitAsOne()} tracks to db")
+                trackList
+            }.onEach {
+                // This runs after the database write, using the same list the server returned.
+                downloadMissingTracks(it) // download missing tracks
+            }.onEach {
+                // This runs only after downloadMissingTracks returns, because each onEach step
+                // finishes before the next one starts.
+                deleteDeadTracks(it) // delete dead tracks
+            }
+                .flowOn(a0_2.a())
+                .catch { t: Throwable -> Log.e("error refreshing the tracks repository from the network", t) }
+                .collect(
+                    object : FlowCollector<List<Track>> {
+                        override suspend fun emit(value: List<Track>) {
+                            // The flag is set before the emit, so a subscriber reacting to true
+                            // already sees it set. fetchStateFlow only ever receives true.
+                            networkFetched = true
+                            fetchStateFlow.emit(true)
+                        }
+                    }
+                )
+        }
+    }
+
+    fun initNetworkFetchIfNecessary() {
+        if (networkFetched) {
+            return
+        }
+        // The token is read off the caller's thread. With no stored token, nothing is fetched and
+        // networkFetched stays false.
+        appScope.launch(a0_2.a()) {
+            val accessToken = userDao.getAccessToken().awaitAsOneOrNull()
+
+            if (accessToken == null) {
+                return@launch
+            } else {
+                initNetworkFetch()
+            }
+        }
+    }
+
+    /**
+     * This updates the row when the id already exists and upserts it otherwise. The stored
+     * elevation change is kept for existing rows, and new rows get 0.0.
+     */
+    private suspend fun insertTrack(track: Track) {
+        val r = trackDao.getTrackById(track._id).awaitAsOneOrNull()
+        val ele: Double
+        if (r != null) {
+            ele = r
+            trackDao.updateTrack(
+                date = track.date,
+                localDate = track.localDate,
+                localTimezone = track.localTimezone,
+                timestamp = track.timestamp,
+                userId = track.userId,
+                exitId = track.exitId,
+                fileLocation = track.fileLocation,
+                hmsl = track.hmsl,
+                suit = track.suit,
+                wasExitInShade = track.wasExitInShade,
+                sortAreaAboveCurve = track.sortAreaAboveCurve,
+                peakHSpeed = track.peakHSpeed,
+                distanceTraversed = track.distanceTraversed,
+                flareHeight = track.flareHeight,
+                isFlareGPSLocked = track.isFlareGPSLocked,
+                fortyFiveLineCrossOver = track.fortyFiveLineCrossOver,
+                glideHeuristic = track.glideHeuristic,
+                hasConsistentGPSLock = track.hasConsistentGPSLock,
+                hash = track.hash,
+                dropzoneId = track.dropzoneId,
+                isSkydive = track.isSkydive,
+                elevationChange = ele,
+                openingDeceleration = track.openingDeceleration,
+                latitude = track.latitude,
+                longitude = track.longitude,
+                pushDirection = track.pushDirection?.toLong(),
+                groundDirection = track.elevationChange.toLong(),
+                deploymentLatitude = track.deploymentLatitude,
+                deploymentLongitude = track.deploymentLongitude,
+                id = track._id
+            )
+        } else {
+            ele = 0.0
+            trackDao.upsert(
+                id = track._id,
+                date = track.date,
+                localDate = track.localDate,
+                localTimezone = track.localTimezone,
+                timestamp = track.timestamp,
+                userId = track.userId,
+                exitId = track.exitId,
+                fileLocation = track.fileLocation,
+                hmsl = track.hmsl,
+                suit = track.suit,
+                wasExitInShade = track.wasExitInShade,
+                sortAreaAboveCurve = track.sortAreaAboveCurve,
+                peakHSpeed = track.peakHSpeed,
+                distanceTraversed = track.distanceTraversed,
+                flareHeight = track.flareHeight,
+                isFlareGPSLocked = track.isFlareGPSLocked,
+                fortyFiveLineCrossOver = track.fortyFiveLineCrossOver,
+                glideHeuristic = track.glideHeuristic,
+                hasConsistentGPSLock = track.hasConsistentGPSLock,
+                hash = track.hash,
+                dropzoneId = track.dropzoneId,
+                isSkydive = track.isSkydive,
+                elevationChange = ele,
+                openingDeceleration = track.openingDeceleration,
+                latitude = track.latitude,
+                longitude = track.longitude,
+                pushDirection = track.pushDirection?.toLong(),
+                groundDirection = track.elevationChange.toLong(),
+                deploymentLatitude = track.deploymentLatitude,
+                deploymentLongitude = track.deploymentLongitude
+            )
+        }
+    }
+
+    /**
+     * Unlike initNetworkFetchIfNecessary, this ignores networkFetched and fetches whenever a token
+     * is stored.
+     */
+    fun start() {
+        Log.d("TracksRepo initializer")
+
+        appScope.launch(a0_2.a()) {
+            userDao.getAccessToken().awaitAsOneOrNull().let {
+                it ?: return@launch
+                initNetworkFetch()
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.gartano.tracks.newtrack
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.Surface
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+
+import com.gartano.AppHolder
+import com.gartano.exit.tracks.TripReportFlows
+
+import kotlinx.coroutines.launch
+
+@Composable
+internal fun MapTabContent(
+    model: TripReportFlows,
+) {
+    val mapCoreUiState = rememberDrawerState(DrawerValue.Closed)
+
+    // Keyed on Unit, so the event is sent once each time this content enters composition, not on
+    // every recomposition.
+    LaunchedEffect(Unit) {
+        AppHolder.instance.analytics().trackEvent("track_map.viewed")
+    }
+
+    Surface {
+        // Rtl puts the drawer on the end side; drawer and content switch back to Ltr
+        CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
+            // Gestures are enabled only while the drawer is open, so swiping on the map cannot
+            // pull it open; the button opens it, and a swipe can then close it.
+            ModalNavigationDrawer(
+                gesturesEnabled = mapCoreUiState.isOpen,
+                drawerState = mapCoreUiState,
+                drawerContent = {
+                    CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
+                        TrackMapDrawer(tripReportModel = model)
+                    }
+                }
+            ) {
+                CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
+                    CoreContent(mapCoreUiState, tripReportModel = model)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun CoreContent(state: DrawerState, tripReportModel: TripReportFlows) {
+    val coroutineScope = rememberCoroutineScope()
+
+    fun openDrawer() {
+        // open() suspends while it animates, so it runs in a scope that is cancelled when this
+        // composable leaves.
+        coroutineScope.launch {
+            state.open()
+        }
+    }
+
+    Box(modifier = Modifier) {
+        TrackMapView(tripReportModel = tripReportModel, wrapper = AppHolder.instance.wrapper())
+        // TopEnd here is the right edge, the same side the drawer slides in from.
+        IconButton(
+            modifier = Modifier
+                .align(Alignment.TopEnd)
+                .padding(start = 0.dp, top = 60.dp, end = 10.dp, bottom = 0.dp),
+            onClick = { openDrawer() },
+            content = { Icon(Icons.Filled.Menu, contentDescription = "Open Filter Menu") }
+        )
+    }
+}

@@ -1,0 +1,418 @@
+package com.gartano.tracks.tracklist
+
+import androidx.compose.runtime.mutableStateOf
+import app.cash.sqldelight.async.coroutines.awaitAsList
+import app.strings.Res
+import app.strings.settingsSubmitExit
+import com.gartano.AppLogger
+import com.gartano.AppHolder
+import com.gartano.analytics.AnalyticsTracker
+import com.gartano.flightanalysis.TrackAttribute
+import com.gartano.kdb.TrackEntityQueries
+import com.gartano.rankings.round
+import com.gartano.tracks.TracksRepository
+import com.gartano.tracks.TrackItemMapper
+import com.gartano.user.UserRepository
+import com.gartano.userlookup.UserLookupStore
+import com.gartano.utility.IntSetting
+import com.gartano.utility.PreferenceKeys
+import com.gartano.utility.UnitConversions
+import dispatch.ioDispatcher
+import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.jetbrains.compose.resources.getString
+import prefs.AppSettings
+
+class TrackListModel(
+    private val tracksRepository: TracksRepository = AppHolder.getAppWrapper().tracksRepository,
+    private val trackDao: TrackEntityQueries = AppHolder.getAppWrapper()
+        .database.dbRef.trackEntityQueries,
+    private val userRepo: UserRepository = AppHolder.getAppWrapper().userRepository,
+    private val analytics: AnalyticsTracker = AppHolder.getAppWrapper().analytics,
+    private val settings: AppSettings = AppHolder.getAppWrapper().settings,
+    private val scope: CoroutineScope = AppHolder.getAppWrapper().scope,
+) : IntSetting, UserLookupStore {
+
+    private val _trackItemsState = MutableStateFlow<List<TrackItemInfo>>(emptyList())
+    override val state: StateFlow<List<TrackItemInfo>> = _trackItemsState.asStateFlow()
+
+    override val showProgress = mutableStateOf(false)
+
+    override val searchText = mutableStateOf("")
+
+    val _isLoading = MutableStateFlow(false)
+    override val filteredUsers: StateFlow<Boolean> = _isLoading.asStateFlow()
+
+    override val scrollRequests = MutableSharedFlow<Boolean>()
+
+    override val filterAttribute = mutableStateOf(TrackAttribute.Date)
+
+    var verticalOffset = 0.0
+    var horizontalOffset = 0.0
+
+    override val selectedAttribute = MutableStateFlow(TrackAttribute.Crossover45)
+    override val deriveOffsetFlag = mutableStateOf(false)
+
+    override var searchFlag = mutableStateOf(false)
+
+    override val computeMode = MutableStateFlow(ComputeMode.DeriveX)
+    override val inputValue = mutableStateOf("-100")
+
+    init {
+        AppLogger.d { "constructing new TrackListModel" }
+        analytics.trackEvent(
+            "tracklist.viewed"
+        )
+
+        scope.launch(ioDispatcher()) {
+            selectedAttribute
+                .filter { it == TrackAttribute.ComputedOffset }
+                .collect {
+                    val hasComputed = settings.getBoolean(
+                        PreferenceKeys.computedOffsetOnceEverKey(),
+                        false
+                    )
+                    if (!hasComputed) {
+                        if (computeMode.value == ComputeMode.DeriveX) {
+                            onDeriveHorizontalOffsetInternal(inputValue.value.toDouble())
+                        } else {
+                            onDeriveVerticalOffset(inputValue.value.toDouble())
+                        }
+                    }
+                }
+
+        }
+
+        coroutineScopeLaunchComputeModePersistence()
+
+        // Restore last computeMode on disk
+        scope.launch(ioDispatcher()) {
+            // The defaults "-100" and "DeriveX" match the initial values of inputValue and
+            // computeMode, so a first run restores the same state it started with.
+            val rawValue =
+                settings.getString(PreferenceKeys.lastSelectedStyleKey(), "-100")
+            val rawComputeMode2 = settings.getString(PreferenceKeys.computeModeKey(), "DeriveX")
+            // valueOf throws IllegalArgumentException if the stored text is not a ComputeMode
+            // name, and nothing in this coroutine catches it.
+            val restoredMode: ComputeMode = ComputeMode.valueOf(rawComputeMode2)
+            withContext(Dispatchers.Main) {
+                inputValue.value = rawValue
+                computeMode.emit(restoredMode)
+            }
+        }
+
+        // Update of trackList: Initial load from disk
+        scope.launch(ioDispatcher()) {
+            loadTracksFromDisk()
+        }
+        // Refresh the tracks whenever the repository's hot flow emits
+        scope.launch(ioDispatcher()) {
+            tracksRepository.getTrackListFlow()
+                .collect {
+                    AppLogger.d { "hot flow update" }
+                    refreshTracks()
+                    // Every repository emission reloads the list and then asks the UI to scroll.
+                    scrollRequests.emit(true)
+                }
+        }
+
+        scope.launch(ioDispatcher()) {
+            tracksRepository.getFetchStateFlow()
+                .collect {
+                    // Every fetch-state emission reloads from disk, whatever value was emitted.
+                    loadTracksFromDisk()
+                }
+        }
+
+    }
+
+    private fun coroutineScopeLaunchComputeModePersistence() {
+        scope.launch(ioDispatcher()) {
+            // drop(1) skips the value the StateFlow replays on subscription, so the default
+            // DeriveX is not written over the stored mode before the restore below has read it.
+            computeMode
+                .drop(1)
+                .collect { mode ->
+                    settings.setString(PreferenceKeys.computeModeKey(), mode.name)
+                }
+        }
+    }
+
+    private suspend fun loadTracksFromDisk() {
+        try {
+            val isSubscribed = AppHolder.getAppWrapper().userRepository.isSubscribed()
+
+            val trackItemList = trackDao.getTracks(
+                TrackItemMapper.trackItemMapper(
+                    ComputeMode.DeriveX,
+                    horizontalOffset,
+                    verticalOffset,
+                    isSubscribed = isSubscribed
+                )
+            )
+                .awaitAsList()
+            withContext(Dispatchers.Main) {
+                _trackItemsState.value = trackItemList
+                // An empty result turns the progress indicator on, and nothing in this class turns
+                // it off again.
+                if (trackItemList.isEmpty()) {
+                    showProgress.value = true
+                }
+
+            }
+
+        } catch (e: Exception) {
+            AppLogger.e(e) { "error loading tracks from disk" }
+        }
+    }
+
+    private suspend fun onDeriveHorizontalOffsetInternal(inputY: Double) {
+        settings.setString("lastComputedOffset", inputY.toString())
+        val prefersMetric = userRepo.isSubscribed()
+        val v = inputY
+        // The horizontal offset is always zero or negative: 100 becomes -100, and -100 stays -100.
+        val ina = if (v > 0) -v else v
+        // Feet are converted to meters before storing, so horizontalOffset is always in meters
+        // whatever the unit of the input.
+        val hOffset = if (prefersMetric) ina else UnitConversions.feetToMeters(ina)
+        withContext(Dispatchers.Main) {
+            horizontalOffset = hOffset
+        }
+        val deferreds = state.value.map { trackItemInfo ->
+            scope.async(ioDispatcher()) {
+                val derived = deriveX(hOffset, trackItemInfo.trackPath)
+                val label = if (prefersMetric) {
+                    "${derived}m/${hOffset}m"
+                } else {
+                    "${UnitConversions.metersToFeet(derived).round(1)}ft/${ina.round(1)}ft"
+                }
+                Pair(derived, label)
+            }
+        }
+        val results = deferreds.awaitAll()
+        // results[index] pairs with the item at the same position in the list read when the jobs
+        // were started, so the list must keep its length and order while the derivations run.
+        val updated = _trackItemsState.value.mapIndexed { index, item ->
+            item.copy(computedX = results[index].first, offsetText = results[index].second)
+        }
+        for (item in updated) {
+            // computedX was set from results just above, so it is never null here.
+            trackDao.updateComputedOffset(item.computedX!!, item.id)
+        }
+        // The list is emitted only after every row has been written.
+        _trackItemsState.emit(updated)
+        settings.setBoolean("hasComputedOffsetOnceEver", true)
+    }
+
+    private suspend fun onDeriveVerticalOffsetInternal(inputX: Double) {
+        settings.setString("lastComputedOffset", inputX.toString())
+        val prefersMetric = userRepo.isSubscribed()
+        val v = inputX
+        // The vertical offset is always zero or positive: -50 becomes 50, and 50 stays 50.
+        val ina = if (v < 0) abs(v) else v
+        val vOffset = if (prefersMetric) ina else UnitConversions.feetToMeters(ina)
+        withContext(Dispatchers.Main) {
+            verticalOffset = vOffset
+        }
+        val deferreds = state.value.map { trackItemInfo ->
+            scope.async(ioDispatcher()) {
+                val derived = deriveY(vOffset, trackItemInfo.trackPath)
+                val label = if (prefersMetric) {
+                    "${vOffset}m/${derived}m"
+                } else {
+                    "${UnitConversions.metersToFeet(vOffset).round(1)}ft/${UnitConversions.metersToFeet(derived).round(1)}ft"
+                }
+                Pair(derived, label)
+            }
+        }
+        val results = deferreds.awaitAll()
+        // results[index] pairs with the item at the same position in the list read when the jobs
+        // were started, so the list must keep its length and order while the derivations run.
+        val updated = _trackItemsState.value.mapIndexed { index, item ->
+            item.copy(computedY = results[index].first, offsetText = results[index].second)
+        }
+        for (item in updated) {
+            trackDao.updateComputedOffset(item.computedY!!, item.id)
+        }
+        _trackItemsState.emit(updated)
+        settings.setBoolean("hasComputedOffsetOnceEver", true)
+    }
+
+    private suspend fun deriveX(inputY: Double, trackPath: String): Double =
+        deriveFromInput(inputY, ComputeMode.DeriveX, trackPath)
+
+    private suspend fun deriveY(inputX: Double, trackPath: String): Double =
+        deriveFromInput(inputX, ComputeMode.DeriveY, trackPath)
+
+    override suspend fun refreshTracks() {
+        // The flag stays true across the network fetch and the reload that follows it.
+        _isLoading.value = true
+        withContext(ioDispatcher()) {
+            AppHolder.getAppWrapper().messageFlow.emit(getString(Res.string.settingsSubmitExit))
+            tracksRepository.initNetworkFetch()
+            loadTracksFromDisk()
+        }
+        _isLoading.value = false
+    }
+
+    private var value2: Int = 0
+
+    override fun getValue2(): Int {
+        return value2
+    }
+
+    private var index = 0
+
+    override fun setValue2(value: Int) {
+        value2 = value
+    }
+
+    override fun getIndex(): Int {
+        return index
+    }
+
+    override fun setIndex(value: Int) {
+        index = value
+    }
+
+    /**
+     * Recompute the vertical offset (Y) based on input X,
+     * persist the result, update UI flags, and notify anything
+     * watching the model's `state` flow.
+     */
+    override fun onDeriveVerticalOffset(inputX: Double) {
+        _isLoading.value = true
+        scope.launch(ioDispatcher()) {
+            onDeriveVerticalOffsetInternal(inputX)
+            _isLoading.emit(false)
+        }
+        // Stop showing progress after ten seconds at the latest
+        scope.launch(ioDispatcher()) {
+            // Whichever finishes first, the derivation or this ten-second delay, clears the
+            // loading flag. The later false emission changes nothing.
+            delay(10000L)
+            _isLoading.emit(false)
+        }
+    }
+
+
+    /**
+     * Recompute the horizontal offset (X) based on input Y,
+     * persist the result, update UI flags, and notify anything
+     * watching the model's `state` flow.
+     */
+    override fun onDeriveHorizontalOffset(inputY: Double) {
+        _isLoading.value = true
+        scope.launch(ioDispatcher()) {
+            onDeriveHorizontalOffsetInternal(inputY)
+            _isLoading.emit(false)
+        }
+        // Stop showing progress after ten seconds at the latest
+        scope.launch(ioDispatcher()) {
+            // Whichever finishes first, the derivation or this ten-second delay, clears the
+            // loading flag. The later false emission changes nothing.
+            delay(10000L)
+            _isLoading.emit(false)
+        }
+    }
+
+    override fun onFilterChanged(shouldScrollToTop: Boolean, searchText: String) {
+        _isLoading.value = true
+        scope.launch(ioDispatcher()) {
+
+            // prepare the querying string and run the query
+            val query = "%$searchText%"
+            val isSubscribed = AppHolder.getAppWrapper().userRepository.isSubscribed()
+
+            val trackItemMapper = TrackItemMapper.trackItemMapper(
+                computeMode.value,
+                horizontalOffset,
+                verticalOffset,
+                isSubscribed = isSubscribed
+            )
+            val trackQuery =
+                when (filterAttribute.value) {
+                    TrackAttribute.GlideHeuristic -> {
+                        trackDao.searchTracksByGlideHeuristic("%$query", searchFlag.value, trackItemMapper)
+                    }
+
+                    TrackAttribute.Date -> { // Date
+                        trackDao.searchTracksFiltered("%$query%", searchFlag.value, trackItemMapper)
+                    }
+
+                    TrackAttribute.FlareHeight -> {
+                        trackDao.searchTracksByFlag("%$query%", searchFlag.value, trackItemMapper)
+                    }
+
+                    TrackAttribute.DistanceTraversed -> { // Distance
+                        trackDao.searchTracksSorted("%$query%", searchFlag.value, trackItemMapper)
+                    }
+
+                    TrackAttribute.ExitHMSL -> { // MSL
+                        trackDao.searchTracks("%$query%", searchFlag.value, trackItemMapper)
+                    }
+
+                    TrackAttribute.PeakHorizontalSpeed -> {
+                        trackDao.searchTracksByName("%$query%", searchFlag.value, trackItemMapper)
+                    }
+
+                    TrackAttribute.Crossover45 -> {
+                        trackDao.searchTracksByCrossover45("%$query%", searchFlag.value, trackItemMapper)
+                    }
+
+                    TrackAttribute.ComputedOffset -> {
+                        trackDao.searchTracksByComputedOffset("%$query%", searchFlag.value, trackItemMapper)
+                    }
+
+                    TrackAttribute.OpeningDeceleration -> {
+                        trackDao.searchTracksByDate("%$query%", searchFlag.value, trackItemMapper)
+                    }
+
+                    TrackAttribute.OpeningLoss -> {
+                        trackDao.searchTracksByRange("%$query%", searchFlag.value, trackItemMapper)
+                    }
+                }
+
+            // copy the current offset into each item; deriveOffsetFlag reverses the order
+            val queryResults = if (deriveOffsetFlag.value) {
+                if (computeMode.value == ComputeMode.DeriveX) {
+                    trackQuery.awaitAsList()
+                        .map { it.copy(horizontalOffset = horizontalOffset) }
+                        .reversed()
+                } else {
+                    trackQuery.awaitAsList()
+                        .map { it.copy(verticalOffset = verticalOffset) }
+                        .reversed()
+                }
+            } else if (computeMode.value != ComputeMode.DeriveX) {
+                trackQuery.awaitAsList()
+                    .map { it.copy(verticalOffset = verticalOffset) }
+            } else {
+                trackQuery.awaitAsList()
+                    .map { it.copy(horizontalOffset = horizontalOffset) }
+            }
+
+            // The query result replaces the whole list. Derived values from an earlier run are
+            // kept only as far as the mapper reads them from the rows.
+            _trackItemsState.update { queryResults }
+            if (shouldScrollToTop) {
+                scrollRequests.emit(true)
+            }
+        }
+        _isLoading.value = false
+    }
+
+}

@@ -1,0 +1,83 @@
+package com.gartano.tracks.tracklist
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.gartano.App
+import com.gartano.ServiceLocator
+import com.gartano.analytics.AnalyticsImpl
+import com.gartano.tracks.TrackListContract
+import com.gartano.tracks.TrackState
+import com.gartano.tracks.TracksRepository
+import com.gartano.tracks.trackAndExitMapper
+import com.gartano.utility.flow.update
+import com.squareup.sqldelight.runtime.coroutines.asFlow
+import com.squareup.sqldelight.runtime.coroutines.mapToList
+import database.TrackDao
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.y0_2
+import logging.DebugLog
+
+class TrackListViewModel(
+  private val analytics: AnalyticsImpl = App.AppServices.analytics(),
+  private val tracksRepository: TracksRepository = App.AppServices.tracksRepository(),
+  private val trackDao: TrackDao = ServiceLocator.get().dataManager().dbRef.trackDao()
+) : ViewModel() {
+  private val mutableState: MutableStateFlow<TrackState>
+  val state: StateFlow<TrackState>
+
+  /**
+   * This runs once per ViewModel instance, so VIEW_TRACKS is logged once and not again when the
+   * activity is recreated.
+   */
+  init {
+    DebugLog.d("init")
+    mutableState = MutableStateFlow(TrackState(type = TrackListContract.StateType.Initial))
+    state = mutableState
+
+    analytics.logEvent("VIEW_TRACKS")
+  }
+
+  fun loadTracks() {
+    viewModelScope.launch {
+      mutableState.update {
+        copy(type = TrackListContract.StateType.Loading)
+      }
+      // The query flow emits again whenever the underlying rows change, so this collect keeps
+      // running. Each change moves the state to ShowTracks.
+      trackDao.selectTrackAndExits(trackAndExitMapper)
+          .asFlow()
+          .mapToList()
+          .flowOn(y0_2.b())
+          .collect { trackAndExitList ->
+            mutableState.update {
+              copy(
+                  type = TrackListContract.StateType.ShowTracks,
+                  trackAndExitList = trackAndExitList
+              )
+            }
+          }
+    }
+  }
+
+  fun onRefresh() {
+    viewModelScope.launch {
+      mutableState.update {
+        copy(type = TrackListContract.StateType.Loading)
+      }
+      tracksRepository.refreshTracks()
+
+      // This waits 10000 ms (10 s). If no ShowTracks state has replaced Loading by then, the
+      // database is queried so the stored tracks are shown.
+      delay(10000)
+      if (mutableState.value.type == TrackListContract.StateType.Loading) {
+        // Okay, still loading after 10 seconds - let's show the tracks in the DB
+        loadTracks()
+      }
+    }
+  }
+}

@@ -1,0 +1,109 @@
+package com.gartano.tracks.workers
+
+import com.gartano.AppContainer
+import com.gartano.packs.workers.DownloadVideoHelper
+import com.gartano.utility.io.AppFileSystem
+import database.UserDao
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.forms.FormBuilder
+import io.ktor.client.request.forms.MultiPartFormDataContent
+import io.ktor.client.request.forms.append
+import io.ktor.client.request.forms.formData
+import io.ktor.client.request.header
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
+import io.ktor.http.HttpMethod
+import io.ktor.utils.io.core.BytePacketBuilder
+import okio.Path
+import okio.Path.Companion.toPath
+import okio.buffer
+
+/**
+ * The client and user DAO default to AppContainer instances and can be passed in instead.
+ */
+class UploadTrackHelper(
+    private val bgClient: HttpClient =
+        AppContainer.instance().backgroundClient(),
+    private val userDao: UserDao =
+        AppContainer.instance().database().getDbRef().userDao()
+) {
+
+    private fun buildUploadForm(
+        trackId: String,
+        fileName: String,
+        contentType: ContentType?,
+        size: Long?,
+        filePath: Path,
+        formBuilder: FormBuilder
+    ) {
+        // The track id goes in as a plain field before the file part.
+        formBuilder.append("_id", trackId)
+        with(formBuilder) {
+            append(key = "track", filename = fileName, contentType, size = size) {
+                appendFile(filePath, this)
+            }
+        }
+    }
+
+    private fun appendFile(
+        filePath: Path,
+        output: BytePacketBuilder
+    ) {
+        val source = AppFileSystem.fileSystem().source(filePath).buffer()
+        // This loop stops once the source is exhausted, so readUtf8Line never returns null inside
+        // it. Each line gets "\n" again, so CRLF endings become LF and a final newline is always
+        // added.
+        while (!source.exhausted()) {
+            val line = source.readUtf8Line()
+            output.append(line!!)
+            output.append("\n")
+        }
+        output.flush()
+    }
+
+    suspend fun uploadTrack(trackId: String, fileName: String): DownloadVideoHelper.KResult {
+        val filePath = "tracksFolder/$fileName".toPath()
+        val contentType = ContentType.parse("text/csv")
+        val fileSystem = AppFileSystem.fileSystem()
+
+        val parts = MultiPartFormDataContent(
+            formData {
+                buildUploadForm(
+                    trackId = trackId,
+                    fileName = fileName,
+                    contentType = contentType,
+                    size = fileSystem.metadata(filePath).size,
+                    filePath = filePath,
+                    formBuilder = this
+                )
+            }
+        )
+
+        val statement = HttpStatement(
+            builder = HttpRequestBuilder().apply {
+                method = HttpMethod.Post
+                setBody(parts)
+                url(AppContainer.instance().apiBaseUrl() + "/tracks/create")
+                // The token is read from the logged-in user when the request is built.
+                header(
+                    HttpHeaders.Authorization,
+                    "Bearer " + userDao.loggedInUser().accessToken()
+                )
+            },
+            client = bgClient
+        )
+        val response: HttpResponse = statement.execute()
+        // Only 201 counts as success. 406, 409 and 507 end the upload for good. Any other status,
+        // including other 5xx codes, asks for a retry.
+        return when (response.status.value) {
+            201 -> DownloadVideoHelper.KResult.Success
+            406, 409, 507 -> DownloadVideoHelper.KResult.Failure
+            else -> DownloadVideoHelper.KResult.Retry
+        }
+    }
+}

@@ -1,0 +1,367 @@
+package com.gartano.userlookup
+
+import androidx.compose.runtime.mutableStateOf
+import com.gartano.AppHolder
+import com.gartano.getConfig
+import com.gartano.flightanalysis.TrackAttribute
+import com.gartano.rankings.round
+import com.gartano.tracks.tracklist.ComputeMode
+import com.gartano.tracks.tracklist.TrackItemInfo
+import com.gartano.tracks.tracklist.deriveFromInput
+import com.gartano.user.UserRepository
+import com.gartano.utility.IntSetting
+import com.gartano.utility.PreferenceKeys
+import concurrency.ioDispatcher
+import generated.Res
+import generated.loading_tracks
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.header
+import io.ktor.client.request.prepareGet
+import io.ktor.http.isSuccess
+import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.take
+import org.jetbrains.compose.resources.getString
+import preferences.SettingsStore
+import pelvobex.track.SpeedConverter
+
+class ForeignTrackListModel(
+	private val userId: String,
+	private val userRepository: UserRepository = AppHolder.getAppWrapper().userRepository(),
+	private val settings: SettingsStore = AppHolder.getAppWrapper().settings(),
+	private val scope: CoroutineScope = AppHolder.getAppWrapper().applicationScope(),
+	private val client: HttpClient = AppHolder.getAppWrapper().httpClient()
+) : UserLookupStore, IntSetting {
+
+	private val derivedTrackItems = MutableStateFlow<List<TrackItemInfo>>(emptyList())
+	private val _trackItems = MutableStateFlow<List<TrackItemInfo>>(emptyList())
+	private val trackItemsState: StateFlow<List<TrackItemInfo>> = _trackItems.asStateFlow()
+
+	private val isEmptyFlow = mutableStateOf(false)
+	private val filterText = mutableStateOf("")
+	private val isLoadingFlow = MutableStateFlow(false)
+	private val isLoadingState = isLoadingFlow.asStateFlow()
+	private val offsetEvents = MutableSharedFlow<Boolean>()
+
+	private var verticalOffset: Double = 0.0
+	private var horizontalOffset: Double = 0.0
+	private val sortAttributeFlow = mutableStateOf(TrackAttribute.Date)
+	private val crossoverFlow = MutableStateFlow(TrackAttribute.Crossover45)
+	private val hasOffsetsFlow = mutableStateOf(false)
+	private var searchActiveFlow = mutableStateOf(false)
+	private var rowCount = 0
+	private var index = 0
+
+	private val computeModeFlow = MutableStateFlow(ComputeMode.DeriveX)
+	private val defaultOffsetFlow = mutableStateOf("-100")
+
+	init {
+		getConfig().d { "constructing new ForeignTrackListModel for user: $userId" }
+
+		// Start collections eagerly
+		scope.launch(ioDispatcher()) {
+			// crossoverFlow is a StateFlow, so this collection never completes and Date is never
+			// copied into the sort attribute.
+			getEvents()
+				.filter { attribute -> attribute != TrackAttribute.Date }
+				.collect { attribute -> sortAttributeFlow.value = attribute }
+		}
+
+		scope.launch(ioDispatcher()) {
+			// A StateFlow replays its current value, so this logs one mode, whichever is set when
+			// collection starts, and then stops.
+			getMessages().take(1)
+				.collect { mode -> getConfig().d { "compute mode: $mode" } }
+		}
+
+		// Restore the last used offset and compute mode
+		scope.launch(ioDispatcher()) {
+			val lastOffset = settings.getString(
+				PreferenceKeys.lastComputedOffsetKey,
+				"-100"
+			)
+			val modeStr = settings.getString(
+				PreferenceKeys.computeModeKey,
+				"DeriveX"
+			)
+			// valueOf throws on a stored name that is not a ComputeMode constant, and then neither
+			// restored value is applied.
+			val modeEnum = ComputeMode.valueOf(modeStr)
+			withContext(Dispatchers.Main) {
+				defaultOffsetFlow.value = lastOffset
+				computeModeFlow.value = modeEnum
+			}
+		}
+
+		scope.launch(ioDispatcher()) {
+			// This runs alongside the restore above; track rows take whatever offsets are set at
+			// the moment they are built.
+			loadTracksFromNetwork()
+		}
+	}
+
+	// Inputs arrive in the user's unit; derivation works in meters.
+	private suspend fun onDeriveVerticalOffsetInternal(inputX: Double) {
+		settings.putString("lastComputedOffset", inputX.toString())
+		val useMetric = userRepository.loadUserRecord()
+		// Vertical offsets are kept non-negative: an input of -100 becomes 100.
+		val rawY = if (inputX < 0) abs(inputX) else inputX
+		// useMetric comes from loadUserRecord; imperial input is in feet and is converted so
+		// derivation always gets meters.
+		val displayY = if (useMetric) rawY else SpeedConverter.feetToMeters(rawY)
+		withContext(Dispatchers.Main) {
+			setVerticalOffset(displayY)
+		}
+		// One derivation per track runs in parallel; awaitAll fails as a whole if any one of them
+		// throws.
+		val results = trackItemsState.value.map { d ->
+			scope.async(ioDispatcher()) {
+				val yOffset = deriveYOffsetForTrack(displayY, d.fileLocation)
+				val stringyX = if (useMetric) {
+					"${displayY}m/${yOffset}m"
+				} else {
+					"${round(SpeedConverter.metersToFeet(displayY), 1)}ft/${round(SpeedConverter.metersToFeet(yOffset), 1)}ft"
+				}
+				Pair(yOffset, stringyX)
+			}
+		}.awaitAll()
+		// Results pair with items by position, so this relies on _trackItems holding the same list
+		// as the snapshot taken for the derivation.
+		val updated = _trackItems.value.mapIndexed { i, item ->
+			item.copy(verticalOffset = results[i].first, specifiedPoint = results[i].second)
+		}
+		// derivedTrackItems is the unfiltered source that onFilterChanged filters from, so it is
+		// updated before the visible list.
+		derivedTrackItems.emit(updated)
+		_trackItems.emit(updated)
+		// Persist derive completion
+		settings.putBoolean("hasComputedOffsetOnceEver", true)
+	}
+
+	private suspend fun onDeriveHorizontalOffsetInternal(inputY: Double) {
+		settings.putString("lastComputedOffset", inputY.toString())
+		val useMetric = userRepository.loadUserRecord()
+		// Horizontal offsets are kept non-positive: an input of 100 becomes -100.
+		val rawX = if (inputY > 0) -inputY else inputY
+		var finalX = rawX
+		if (!useMetric) finalX = SpeedConverter.feetToMeters(rawX)
+		val valToHold = finalX
+		withContext(Dispatchers.Main) {
+			setHorizontalOffset(valToHold)
+		}
+		val results = trackItemsState.value.map { d ->
+			scope.async(ioDispatcher()) {
+				val xOffset = deriveXOffsetForTrack(valToHold, d.fileLocation)
+				val stringyY = if (useMetric) {
+					"${xOffset}m/${valToHold}m"
+				} else {
+					"${round(SpeedConverter.metersToFeet(xOffset), 1)}ft/${round(rawX, 1)}ft"
+				}
+				Pair(xOffset, stringyY)
+			}
+		}.awaitAll()
+		val updated = _trackItems.value.mapIndexed { i, item ->
+			item.copy(
+				horizontalOffset = results[i].first,
+				specifiedPoint = results[i].second
+			)
+		}
+		derivedTrackItems.emit(updated)
+		_trackItems.emit(updated)
+		// Persist derive completion
+		settings.putBoolean("hasComputedOffsetOnceEver", true)
+	}
+
+	private suspend fun deriveXOffsetForTrack(point: Double, fileLocation: String): Double {
+		return deriveFromInput(point, ComputeMode.DeriveX, fileLocation)
+	}
+
+	private suspend fun deriveYOffsetForTrack(point: Double, fileLocation: String): Double {
+		return deriveFromInput(point, ComputeMode.DeriveY, fileLocation)
+	}
+
+	private suspend fun loadTracksFromNetwork() {
+		try {
+			val url = "${AppHolder.getAppWrapper().baseUrl()}/tracksByUser/$userId"
+			val authToken = userRepository.getStoredToken()
+
+			val statement = client.prepareGet(url) {
+				header("Authorization", "Bearer $authToken")
+			}
+			val response = statement.execute()
+			// A failed status marks the list empty but leaves the previous track lists in place.
+			if (!response.status.isSuccess()) {
+				getConfig().e { "Failed to fetch tracks: ${response.status.description}" }
+				withContext(Dispatchers.Main) {
+					isEmptyFlow.value = true
+				}
+				return
+			}
+			val responseObject = response.call
+			val nonNullTracks: List<TrackResponse> = responseObject.body()
+			val useMetric = userRepository.loadUserRecord()
+			val tracksList: List<TrackItemInfo> = nonNullTracks.map { track ->
+				val altitude = track.altitude
+				// Altitude is taken as feet: shown as-is for imperial, converted for metric; toInt
+				// truncates.
+				val distnce = if (!useMetric) {
+					"${altitude.toInt()}ft"
+				} else {
+					"${SpeedConverter.feetToMeters(track.altitude).toInt()}m"
+				}
+				val avgSpeed = track.avgSpeed
+				// Average speed is taken as meters, the opposite base from altitude.
+				val stringyAvgSpeed = if (useMetric) {
+					"${round(avgSpeed, 0).toInt()}m"
+				} else {
+					"${round(SpeedConverter.metersToFeet(avgSpeed), 0).toInt()}ft"
+				}
+				val gear = track.gear
+				val rig = track.rig
+				val duration = track.duration
+				// The text after the last " -- " is kept, so "A -- B" gives "B"; a null level
+				// gives "".
+				val levelString = track.level?.split(" -- ")?.lastOrNull() ?: track.level ?: ""
+				val gForce = "${track.gForce} m/s\u00B2"
+				val range = track.range.toString()
+				val normalCrossing = track.normalCrossing
+				val realCrossing = track.realCrossing.toString()
+				val hypothetical = track.hypothetical.toString()
+				val fileLocation = track.fileLocation.toString()
+				val flagged = track.flagged
+				val exitAltitude = track.altitude
+				// TrackItemInfo is built by position, so yOffset (horizontal) must stay before
+				// xOffset (vertical).
+				val xOffset = verticalOffset
+				val yOffset = horizontalOffset
+
+				// A blank or whitespace-only exit name shows as "Unknown exit".
+				val location = if (track.exitName.trim().isEmpty()) "Unknown exit" else track.exitName
+				val specifiedPoint = ""
+
+				TrackItemInfo(
+					gear,
+					flagged,
+					distnce,
+					rig,
+					levelString,
+					null,
+					null,
+					yOffset,
+					xOffset,
+					specifiedPoint,
+					realCrossing,
+					hypothetical,
+					exitAltitude,
+					stringyAvgSpeed,
+					duration,
+					fileLocation,
+					gForce,
+					range,
+					normalCrossing,
+					location
+				)
+			}
+			withContext(Dispatchers.Main) {
+				derivedTrackItems.value = tracksList
+				_trackItems.value = tracksList
+				isEmptyFlow.value = tracksList.isEmpty()
+			}
+		} catch (e: Exception) {
+			// Any exception, network or body parsing, is treated like an empty result.
+			getConfig().e(e) { "Error loading tracks from network" }
+			withContext(Dispatchers.Main) {
+				isEmptyFlow.value = true
+			}
+		}
+	}
+
+	override fun getState(): StateFlow<List<TrackItemInfo>> {
+		return trackItemsState
+	}
+
+	fun setVerticalOffset(v: Double) { verticalOffset = v }
+	fun setHorizontalOffset(w: Double) { horizontalOffset = w }
+
+	override suspend fun refreshTracks() {
+		isLoadingFlow.value = true
+		withContext(ioDispatcher()) {
+			AppHolder.getAppWrapper().userMessages().emit(
+				getString(Res.string.loading_tracks)
+			)
+			loadTracksFromNetwork()
+		}
+		isLoadingFlow.value = false
+	}
+
+	override fun onDeriveHorizontalOffset(inputY: Double) {
+		isLoadingFlow.value = true
+		scope.launch(ioDispatcher()) {
+			onDeriveHorizontalOffsetInternal(inputY)
+			isLoadingFlow.emit(false)
+		}
+		// Caps the loading state at 10 seconds even if derivation is still running; emitting false
+		// twice has no further effect on a StateFlow.
+		scope.launch(ioDispatcher()) {
+			delay(10000)
+			isLoadingFlow.emit(false)
+		}
+	}
+
+	override fun onDeriveVerticalOffset(inputX: Double) {
+		isLoadingFlow.value = true
+		scope.launch(ioDispatcher()) {
+			onDeriveVerticalOffsetInternal(inputX)
+			isLoadingFlow.emit(false)
+		}
+		scope.launch(ioDispatcher()) {
+			delay(10000)
+			isLoadingFlow.emit(false)
+		}
+	}
+
+	override fun onFilterChanged(code: Boolean, searchText: String) {
+		isLoadingFlow.value = true
+		scope.launch(ioDispatcher()) {
+			val allTracks = derivedTrackItems.value
+			// Only filters when code is true and the text is non-blank; otherwise the full derived
+			// list is shown again.
+			_trackItems.value = if (code && searchText.isNotBlank()) {
+				allTracks.filter { item -> item.location.contains(searchText, ignoreCase = true) }
+			} else {
+				allTracks
+			}
+		}
+		isLoadingFlow.value = false
+	}
+
+	override fun getUserList() = hasOffsetsFlow
+	override fun getErrors() = defaultOffsetFlow
+	override fun getMessages() = computeModeFlow
+	override fun getRefreshEvents() = offsetEvents
+	override fun getUsers() = sortAttributeFlow
+	override fun getLoading() = isLoadingState
+	override fun getEvents() = crossoverFlow
+	override fun getSelectedUser() = searchActiveFlow
+	override fun getQuery() = filterText
+	override fun getFilteredUsers() = isEmptyFlow
+	/**
+	 * setIndex/getIndex are backed by rowCount, and setValue2/getValue2 by index.
+	 */
+	override fun setIndex(v: Int) { rowCount = v }
+	override fun getIndex(): Int { return rowCount }
+	override fun setValue2(v: Int) { index = v }
+	override fun getValue2(): Int { return index }
+}

@@ -1,0 +1,12 @@
+package com.gartano.utility;
+
+import com.gartano.db.Exit;
+
+public interface ExitRepository2 {
+    void clearAll();
+    boolean isNameTaken(String name) throws InterruptedException;
+    /**
+     * Both lookups can block and throw InterruptedException, which callers must handle.
+     */
+    boolean updateExit(Exit exit, String sourceTable) throws InterruptedException;
+}

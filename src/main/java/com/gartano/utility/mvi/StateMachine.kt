@@ -1,0 +1,66 @@
+package com.gartano.utility.mvi
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.*
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
+
+class StateMachine<R : Any, T>(
+    val scope: CoroutineScope,
+    private val initialState: T,
+    private val sideEffects: List<(Flow<R>, () -> T) -> Flow<R>>,
+    private val reducer: suspend (T, R) -> T
+) {
+    private val mutableState = MutableStateFlow(initialState)
+    val state: StateFlow<T> = mutableState.asStateFlow()
+
+    /**
+     * No replay buffer, so an action emitted before anything subscribes is lost; this is why
+     * dispatchAction waits.
+     */
+    private val actions = MutableSharedFlow<R>()
+    private val pendingActions = j9.a_2.a(0)
+
+    init {
+        scope.launch() {
+            val lastState = j9.a_2.c(initialState)
+            (
+                sideEffects.map {
+                    // Each side effect gets its own shared copy of the actions and reads the
+                    // latest reduced state through the lambda. Its output is merged with the raw
+                    // actions before reduction.
+                    it(
+                        actions.shareIn(scope, SharingStarted.Eagerly)
+                            .onSubscription { pendingActions.a() }
+                    ) { lastState.a() }
+                }
+                        + actions.shareIn(scope, SharingStarted.Eagerly).onSubscription { pendingActions.a() }
+            ).merge()
+                .onEach { e2.a_2.a("result $it") }
+                .scan(
+                    initial = lastState.a(),
+                    operation = reducer
+                )
+                .shareIn(scope, SharingStarted.Eagerly)
+                .onSubscription { pendingActions.a() }
+                .collect(object : FlowCollector<T> {
+                    override suspend fun emit(value: T) {
+                        // Stored before publishing, so side effects that read state get this
+                        // value.
+                        lastState.b(value)
+                        mutableState.emit(value)
+                    }
+                })
+        }
+    }
+
+    fun dispatchAction(action: R) =
+        scope.launch {
+            //Wait until every side effect flow, the reducer flow and the state collector have subscribed
+            while(pendingActions.b() < sideEffects.size + 2)
+                yield()
+
+            e2.a_2.a("Received input action $action")
+            actions.emit(action)
+        }
+}

@@ -1,0 +1,17 @@
+package com.gartano.utility.network
+
+import io.ktor.http.URLBuilder
+import io.ktor.http.k0_2
+
+internal class UrlConfigBlock(
+    private val baseUrl: String,
+    private val path: String
+): (URLBuilder, URLBuilder) -> Unit {
+    /**
+     * The second builder is ignored. baseUrl is applied before path.
+     */
+    override fun invoke(url: URLBuilder, unused: URLBuilder) {
+        k0_2.i(url, baseUrl)
+        url.m(path)
+    }
+}

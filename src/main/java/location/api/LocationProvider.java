@@ -1,0 +1,6 @@
+package location.api;
+
+public interface LocationProvider {
+
+    Location getLocation();
+}
