@@ -58,10 +58,9 @@ fun DrawScope.drawSeries(
             // Fixed ends cover the canvas height for heights up to 10000 px.
             val a = Offset(x, -1e3f)
             val b = Offset(x, 1e4f)
-            val width = lineStyle.width.toPx()
+            val width = lineStyle.strokeWidth.toPx()
             with(highlightStyle) {
                 val highlightBrush = brush
-                update()
                 drawLine(
                     highlightBrush, a, b, width,
                     pathEffect = null, alpha = alpha, colorFilter = colorFilter, blendMode = blendMode
@@ -70,15 +69,14 @@ fun DrawScope.drawSeries(
         }
 
         if (lineStyle != null && data.isNotEmpty()) {
-            val width = lineStyle.width.toPx()
+            val width = lineStyle.strokeWidth.toPx()
             var a = offsetOf(scales, data[0], size)
             // Draw base line and highlights
             for (i in 1..data.lastIndex) {
                 val b = offsetOf(scales, data[i], size)
                 with(lineStyle) {
                     val lineBrush = brush
-                    update()
-                    drawLine(
+                        drawLine(
                         lineBrush, a, b, width,
                         pathEffect = null, alpha = alpha, colorFilter = colorFilter, blendMode = blendMode
                     )
@@ -92,8 +90,7 @@ fun DrawScope.drawSeries(
                     val d = Offset(1e4f, y)
                     with(highlightStyle) {
                         val highlightBrush = brush
-                        update()
-                        drawLine(
+                                drawLine(
                             highlightBrush, c, d, width,
                             pathEffect = null, alpha = alpha, colorFilter = colorFilter, blendMode = blendMode
                         )

@@ -1,7 +1,13 @@
 package track
 
 import com.gartano.db.Point
-import com.gartano.utility.UnitConversions
+import com.gartano.utility.feetPerSecToMph
+import com.gartano.utility.kmhToMs
+import com.gartano.utility.metersToFeet
+import com.gartano.utility.mphToFeetPerSec
+import com.gartano.utility.msToKmh
+import com.gartano.utility.radToDeg
+import com.gartano.utility.toRadians
 import pelvobex.track.GpsPoint
 import kotlin.math.atan
 import kotlin.math.atan2
@@ -57,15 +63,15 @@ abstract class TrackCalculator {
 
                     // totalSpeed holds the vertical rate here. The combined speed is built further
                     // down with hypot.
-                    totalSpeed = UnitConversions.msToKmh(vertical / seconds)
-                    horizontalSpeed = UnitConversions.msToKmh(horizontal / seconds)
+                    totalSpeed = msToKmh(vertical / seconds)
+                    horizontalSpeed = msToKmh(horizontal / seconds)
                 } else {
-                    horizontal = UnitConversions.metersToFeet(TrackCalculator.horizontalDistance(previous, current))
-                    vertical = UnitConversions.metersToFeet(TrackCalculator.altitudeDifference(previous, current))
-                    altitude = UnitConversions.metersToFeet(TrackCalculator.altitudeDifference(start, current))
+                    horizontal = metersToFeet(TrackCalculator.horizontalDistance(previous, current))
+                    vertical = metersToFeet(TrackCalculator.altitudeDifference(previous, current))
+                    altitude = metersToFeet(TrackCalculator.altitudeDifference(start, current))
 
-                    totalSpeed = UnitConversions.feetPerSecToMph(vertical / seconds)
-                    horizontalSpeed = UnitConversions.feetPerSecToMph(horizontal / seconds)
+                    totalSpeed = feetPerSecToMph(vertical / seconds)
+                    horizontalSpeed = feetPerSecToMph(horizontal / seconds)
                 }
 
                 distances.add(horizontal)
@@ -75,7 +81,7 @@ abstract class TrackCalculator {
                 var xDistance = TrackCalculator.horizontalDistance(start, current)
 
                 if (!metric) {
-                    xDistance = UnitConversions.metersToFeet(xDistance)
+                    xDistance = metersToFeet(xDistance)
                 }
 
                 val speed = hypot(totalSpeed, horizontalSpeed)
@@ -93,14 +99,14 @@ abstract class TrackCalculator {
                 // Calculate acceleration
                 if (metric) {
                     // Speeds go back to m/s first, so the result is per second squared.
-                    item.horizontalAcceleration = UnitConversions.kmhToMs(horizontalSpeed) / seconds
-                    item.verticalAcceleration = UnitConversions.kmhToMs(totalSpeed) / seconds
+                    item.horizontalAcceleration = kmhToMs(horizontalSpeed) / seconds
+                    item.verticalAcceleration = kmhToMs(totalSpeed) / seconds
                 } else {
                     item.horizontalAcceleration =
-                        UnitConversions.mphToFeetPerSec(horizontalSpeed) / seconds
-                    item.verticalAcceleration = UnitConversions.mphToFeetPerSec(totalSpeed) / seconds
+                        mphToFeetPerSec(horizontalSpeed) / seconds
+                    item.verticalAcceleration = mphToFeetPerSec(totalSpeed) / seconds
                 }
-                item.diveAngle = UnitConversions.radToDeg(theta)
+                item.diveAngle = radToDeg(theta)
 
                 chart.add(item)
             }
@@ -129,13 +135,13 @@ abstract class TrackCalculator {
             lat2: Double, lon2: Double
         ): Double {
             // Convert latitude and longitude from degrees to radians
-            val dLat: Double = UnitConversions.toRadians(lat2 - lat1)
-            val dLon: Double = UnitConversions.toRadians(lon2 - lon1)
+            val dLat: Double = toRadians(lat2 - lat1)
+            val dLon: Double = toRadians(lon2 - lon1)
 
             // Haversine formula
             val a =
-                sin(dLat / 2) * sin(dLat / 2) + cos(UnitConversions.toRadians(lat1)) * cos(
-                    UnitConversions.toRadians(lat2)
+                sin(dLat / 2) * sin(dLat / 2) + cos(toRadians(lat1)) * cos(
+                    toRadians(lat2)
                 ) * sin(dLon / 2) * sin(dLon / 2)
                 
             // Central angle in radians. Times the radius it gives arc length, so 1 degree of

@@ -6,7 +6,7 @@ import androidx.compose.runtime.k_2;
 import com.gartano.utility.MapboxHelper;
 import com.mapbox.maps.extension.compose.style.StyleKt;
 
-import functions.CursorRowMapper;
+import kotlin.jvm.functions.Function2;
 
 public final class TerrainMapSingletons {
     public static final TerrainMapSingletons INSTANCE = new TerrainMapSingletons();
@@ -14,8 +14,8 @@ public final class TerrainMapSingletons {
     /**
      * Built once for the class; the key 921460013 is the same one content passes to k_2.R.
      */
-    public static CursorRowMapper styleContent = b_2.c(921460013, false,
-            (CursorRowMapper) (composer, changed) -> content((androidx.compose.runtime.i_2) composer, (Integer) changed));
+    public static Function2 styleContent = b_2.c(921460013, false,
+            (Function2) (composer, changed) -> content((androidx.compose.runtime.i_2) composer, (Integer) changed));
 
     public static final kotlin.y_2 content(androidx.compose.runtime.i_2 composer, int changed) {
         // With changed = 2, (changed & 3) != 2 is false; when E returns false, the body is skipped
@@ -34,7 +34,7 @@ public final class TerrainMapSingletons {
         return kotlin.y_2.a;
     }
 
-    public final CursorRowMapper getStyleContent() {
+    public final Function2 getStyleContent() {
         return styleContent;
     }
 }

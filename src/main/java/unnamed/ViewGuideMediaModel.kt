@@ -14,8 +14,8 @@ import com.gartano.utility.Language
 
 import dispatchers.ioDispatcher
 
-import resources.Res
-import resources.exit_admin_guide_media_unable_to_save
+import app.strings.Res
+import app.strings.exit_admin_guide_media_unable_to_save
 
 import io.ktor.client.HttpClient
 import io.ktor.client.request.header

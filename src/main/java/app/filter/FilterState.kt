@@ -1,17 +1,14 @@
 package app.filter
 
-import ranges.FloatRange
-import ranges.FloatRanges
-
 /**
  * The defaults match every exit: full numeric ranges, all type and colour flags on, every
  * direction enabled, no country restriction. The verified, video, precise-pin and saved-exit
  * filters are off.
  */
 data class FilterState(
-    val flyableRange: FloatRange = FloatRanges.between(0F, 3500F),
-    val distanceTalusRange: FloatRange = FloatRanges.between(0F, 650F),
-    val approachRange: FloatRange = FloatRanges.between(0F, 14F),
+    val flyableRange: ClosedFloatingPointRange<Float> = 0F..3500F,
+    val distanceTalusRange: ClosedFloatingPointRange<Float> = 0F..650F,
+    val approachRange: ClosedFloatingPointRange<Float> = 0F..14F,
 
     val verticality: String = "any",
     val sortBy: String = "totalFlyableAltitude",
@@ -23,7 +20,7 @@ data class FilterState(
     val hasVideos: Boolean = false,
     val isPrecisePinConfirmed: Boolean = false,
 
-    val exitDirectionSet: Map<String, Boolean> = direction.associateWith { true },
+    val exitDirectionSet: Map<String, Boolean> = directions.associateWith { true },
 
     val countrySet: Map<String, Boolean> = mutableMapOf(),
 

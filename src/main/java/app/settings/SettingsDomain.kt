@@ -1,30 +1,30 @@
 package app.settings
 
 import androidx.compose.runtime.Composable
-import app.settings.SettingsPage.ClosedPage
-import app.settings.SettingsPage.DeletedPage
-import app.settings.SettingsPage.EmptyPage
-import app.settings.SettingsPage.ErrorPage
-import app.settings.SettingsPage.ForbiddenPage
-import app.settings.SettingsPage.ForeignTrackListPage
-import app.settings.SettingsPage.ForeignTrackPage
-import app.settings.SettingsPage.IdlePage
-import app.settings.SettingsPage.LoadingPage
-import app.settings.SettingsPage.NoNetworkPage
-import app.settings.SettingsPage.OfflinePage
-import app.settings.SettingsPage.PermissionPage
-import app.settings.SettingsPage.PrivatePage
-import app.settings.SettingsPage.RetryPage
-import app.settings.SettingsPage.SignedOutPage
-import app.settings.SettingsPage.UnknownTrack
-import app.settings.SettingsPage.ViewAdminUser
-import app.settings.SettingsPage.ViewForeignUser
+import app.settings.TrackPage.ClosedPage
+import app.settings.TrackPage.DeletedPage
+import app.settings.TrackPage.EmptyPage
+import app.settings.TrackPage.ErrorPage
+import app.settings.TrackPage.ForbiddenPage
+import app.settings.TrackPage.ForeignTrackListPage
+import app.settings.TrackPage.ForeignTrackPage
+import app.settings.TrackPage.IdlePage
+import app.settings.TrackPage.LoadingPage
+import app.settings.TrackPage.NoNetworkPage
+import app.settings.TrackPage.OfflinePage
+import app.settings.TrackPage.PermissionPage
+import app.settings.TrackPage.PrivatePage
+import app.settings.TrackPage.RetryPage
+import app.settings.TrackPage.SignedOutPage
+import app.settings.TrackPage.UnknownTrack
+import app.settings.TrackPage.ViewAdminUser
+import app.settings.TrackPage.ViewForeignUser
 import com.gartano.AppHolder
 import com.gartano.NavItem
 import com.gartano.exit.ExitScreen
-import com.gartano.exit.tracks.ForeignTrackContent
+import com.gartano.exit.tracks.ForeignTrackScreen
 import com.gartano.exit.tracks.ForeignTrackModel
-import com.gartano.flightanalysis.NavigationHost
+import com.gartano.flightanalysis.NavigationStack
 import com.gartano.myaccount.MyAccountScreen
 import com.gartano.navigation.NavigationHandler
 import com.gartano.packs.OfflinePacksScreen
@@ -37,51 +37,51 @@ import com.gartano.settings.exitadmin.CreateExitModel
 import com.gartano.settings.exitadmin.CreateExitScreen
 import com.gartano.settings.exitadmin.YourDraftListScreen
 import com.gartano.settings.skygod.AdminListScreen
-import com.gartano.settings.skygod.ToolListScreen
+import com.gartano.settings.skygod.SkygodToolListScreen
 import com.gartano.settings.skygod.UnknownTrackListScreen
-import com.gartano.settings.skygod.recentlyActiveScreen
+import com.gartano.settings.skygod.RecentlyActiveScreen
 import com.gartano.userlookup.AdminUserScreen
 import com.gartano.userlookup.ForeignTrackListModel
 import com.gartano.userlookup.ForeignTrackListScreen
 import com.gartano.userlookup.ForeignUserScreen
 import com.gartano.userlookup.UserLookupModel
 import com.gartano.userlookup.UserLookupScreen
-import com.gartano.utility.backHandler
+import com.gartano.utility.BackHandler
 
 @Composable
-fun SettingsDomain(navigationStack: NavigationHost) {
+fun SettingsDomain(navigationStack: NavigationStack) {
     // System back pops this stack only while it holds more than one page, and only when the top
     // page allows back swipes.
-    backHandler(
-        hasBackStack = navigationStack.stack.size > 1,
-        hasBackInApp = navigationStack.top.value.isBackSwipeEnabled,
-        action = { navigationStack.back() }
+    BackHandler(
+        enabled = navigationStack.stack.size > 1,
+        callbackEnabled = (navigationStack.top.value as TrackPage).isBackSwipeEnabled,
+        onBack = { navigationStack.back() }
     )
 
-    NavigationHandler(navigation = navigationStack) { page ->
+    NavigationHandler<TrackPage>(navigationStack = navigationStack) { page ->
         when (page) {
             ErrorPage -> MyAccountScreen()
             ClosedPage -> RankingsScreen { navigationStack.back() }
             // Choosing an exit leaves this stack. The exit is posted to the exit screen's actions,
             // then the app switches to the Map item.
             PermissionPage -> SavedExitsScreen(
-                onBack = { navigationStack.back() },
-                onViewExit = { exitId ->
-                    AppHolder.appWrapper.exitActions.send(ExitScreen.ViewExit(exitId))
+                backNavigate = { navigationStack.back() },
+                openExit = { exitId ->
+                    AppHolder.appWrapper.navigationStack.push(ExitScreen.ViewExit(exitId))
                     AppHolder.appWrapper.navItem.value = NavItem.Map
                 })
             IdlePage -> AdminDraftListScreen { navigationStack.back() }
             DeletedPage -> YourDraftListScreen { navigationStack.back() }
-            // Admin users open through pageActions as a ViewAdminUser page.
+            // Admin users open as a ViewAdminUser page on this stack.
             LoadingPage -> AdminListScreen (
                 onBack = { navigationStack.back() },
                 onAdminUserClick = { userId ->
-                    AppHolder.appWrapper.pageActions.send(ViewAdminUser(userId))
+                    navigationStack.push(ViewAdminUser(userId))
                 })
-            NoNetworkPage -> ToolListScreen { navigationStack.back() }
+            NoNetworkPage -> SkygodToolListScreen { navigationStack.back() }
             ForbiddenPage -> UnknownTrackListScreen { navigationStack.back() }
             OfflinePage -> OfflinePacksScreen { navigationStack.back() }
-            RetryPage -> PackDebugScreen { navigationStack.back() }
+            RetryPage -> PackDebugScreen { navigationStack.back(); true }
             PrivatePage -> {
                 // The model is kept on appWrapper, so its state outlives this composition and is
                 // reused when the page is shown again. The `!!` below holds because this branch
@@ -95,19 +95,19 @@ fun SettingsDomain(navigationStack: NavigationHost) {
                 if (AppHolder.appWrapper.createExitModel == null) {
                     AppHolder.appWrapper.createExitModel = CreateExitModel()
                 }
-                CreateExitScreen(createExitModel = AppHolder.appWrapper.createExitModel!!) { navigationStack.back() }
+                CreateExitScreen(model = AppHolder.appWrapper.createExitModel!!) { navigationStack.back() }
             }
             is UnknownTrack -> {
                 // The track model lives on appWrapper and is shared with ForeignTrackPage. It is
                 // reused only while its trackKey matches this page's track, and is rebuilt
                 // otherwise so a different track never shows the old track's data.
                 if (AppHolder.appWrapper.foreignTrackModel == null ||
-                    AppHolder.appWrapper.foreignTrackModel?.trackKey != page.foreignTrack.trackKey
+                    AppHolder.appWrapper.foreignTrackModel?.id != page.foreignTrack.trackKey
                 ) {
                     AppHolder.appWrapper.foreignTrackModel = ForeignTrackModel(page.foreignTrack.trackKey, exitId = null)
                 }
 
-                ForeignTrackContent(model = AppHolder.appWrapper.foreignTrackModel!!, exitId = null, title = "Unknown track") {
+                ForeignTrackScreen(AppHolder.appWrapper.foreignTrackModel!!, null, "Unknown track") {
                     navigationStack.back()
                 }
             }
@@ -122,10 +122,10 @@ fun SettingsDomain(navigationStack: NavigationHost) {
                     AppHolder.appWrapper.recentlyActiveModel = RecentlyActiveModel()
                 }
 
-                recentlyActiveScreen(
-                    onBack = { navigationStack.back() },
-                    onUserClick = { userId ->
-                        AppHolder.appWrapper.pageActions.send(ViewForeignUser(userId))
+                RecentlyActiveScreen(
+                    backNavigate = { navigationStack.back() },
+                    openUserDetail = { userId ->
+                        navigationStack.push(ViewForeignUser(userId))
                     },
                     model = AppHolder.appWrapper.recentlyActiveModel!!
                 )
@@ -139,15 +139,14 @@ fun SettingsDomain(navigationStack: NavigationHost) {
                 }
 
                 ForeignTrackListScreen(
-                    name = page.userFullName,
-                    imageUrl = page.userImageUrl,
+                    userFullName = page.userFullName,
                     model = AppHolder.appWrapper.foreignTrackListModel!!,
-                    onTrackClick = { trackId ->
-                        AppHolder.appWrapper.pageActions.send(
+                    openTrack = { track ->
+                        navigationStack.push(
                             ForeignTrackPage(
-                                foreignTrackId = trackId,
-                                exitId = "",
-                                exitName = null,
+                                foreignTrackId = track.id,
+                                exitId = null,
+                                exitName = "",
                             )
                         )
                     }
@@ -159,18 +158,18 @@ fun SettingsDomain(navigationStack: NavigationHost) {
                 // Same sharing rule as for UnknownTrack. A model is reused only if its trackKey
                 // equals foreignTrackId, and only on creation does it take this page's exitId.
                 if (AppHolder.appWrapper.foreignTrackModel == null ||
-                    AppHolder.appWrapper.foreignTrackModel?.trackKey != page.foreignTrackId
+                    AppHolder.appWrapper.foreignTrackModel?.id != page.foreignTrackId
                 ) {
                     // The first visit, or a different track, replaces the shared model.
                     AppHolder.appWrapper.foreignTrackModel =
-                        ForeignTrackModel(trackKey = page.foreignTrackId, exitId = page.exitId)
+                        ForeignTrackModel(foreignTrackId = page.foreignTrackId, exitId = page.exitId)
                 }
 
-                ForeignTrackContent(
-                    model = AppHolder.appWrapper.foreignTrackModel!!,
-                    exitId = page.exitId,
-                    title = page.exitName,
-                    onBack = { navigationStack.back() }
+                ForeignTrackScreen(
+                    foreignTrackModel = AppHolder.appWrapper.foreignTrackModel!!,
+                    trackId = page.exitId,
+                    exitName = page.exitName,
+                    backNavigate = { navigationStack.back() }
                 )
             }
         }

@@ -8,7 +8,7 @@ import com.gartano.exit.tracks.ForeignTrack
  * block it passes false to the constructor.
  */
 sealed class TrackPage(private val backSwipeEnabled: Boolean = true) : BackSwipeSettings {
-    override fun isBackSwipeEnabled(): Boolean = backSwipeEnabled
+    override val isBackSwipeEnabled: Boolean get() = backSwipeEnabled
 
     object IdlePage : TrackPage()
     object LoadingPage : TrackPage()

@@ -1,6 +1,9 @@
+@file:OptIn(InternalResourceApi::class)
+
 package app.strings
 
 import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
 
 /**

@@ -1,6 +1,6 @@
 package com.gartano
 
-import debug.DebugPrefs
+import com.gartano.debug.DebugPrefs
 
 import kotlinx.coroutines.flow.k
 

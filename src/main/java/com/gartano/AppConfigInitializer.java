@@ -2,9 +2,9 @@ package com.gartano;
 
 import java.util.List;
 
-import kotlin.collections.F_2;
+import kotlin.collections.CollectionsKt;
 
-import logging.LogEntryBuilder;
+import co.touchlab.kermit.Logger;
 
 import logwriters.DefaultLogWriter;
 
@@ -20,11 +20,11 @@ public abstract class AppConfigInitializer {
   public static final void initialize() {
     StartupHooks.run();
 
-    LogEntryBuilder.LoggerConfig config = LogEntryBuilder.CONFIG;
+    Logger.Companion config = Logger.Companion;
     // Append a log writer to the configured writers.
-    List writers = F_2.m1(config.getSettings().getWriters());
+    List writers = CollectionsKt.toMutableList((java.util.Collection) config.getConfig().getLogWriterList());
     // Existing writers are kept and this one is added after them; the whole list is then set back.
     writers.add(new DefaultLogWriter(null, null, null, 7, null));
-    config.setWriters(writers);
+    config.setLogWriters(writers);
   }
 }

@@ -9,6 +9,8 @@ public abstract class AppHolder {
    */
   public static final AppWrapper instance = new AppWrapper();
 
+  public static final AppWrapper appWrapper = instance;
+
   public static final AppWrapper getAppWrapper() {
     return instance;
   }

@@ -1,30 +1,30 @@
 package com.gartano;
 
-import kotlin.j_2;
-import kotlin.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import kotlinx.coroutines.N_2;
-import kotlinx.coroutines.O_2;
-import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Application-level coroutine scopes.
  */
 public abstract class AppScopes {
-  public static final j_2 lazyScope = k_2.b(() -> createScope());
+  public static final Lazy<CoroutineScope> lazyScope = LazyKt.lazy(() -> createScope());
 
-  public static final N_2 createScope() {
-    return O_2.a(a0_2.c());
+  public static final CoroutineScope createScope() {
+    return CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
   }
 
   /**
    * Unlike getScope, this returns the wrapper's background scope rather than lazyScope's value.
    */
-  public static final N_2 getAppScope() {
+  public static final CoroutineScope getAppScope() {
     return AppHolder.getAppWrapper().getBackgroundScope();
   }
 
-  public static final N_2 getScope() {
-    return (N_2) lazyScope.getValue();
+  public static final CoroutineScope getScope() {
+    return lazyScope.getValue();
   }
 }

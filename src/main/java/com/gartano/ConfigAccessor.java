@@ -1,17 +1,17 @@
 package com.gartano;
 
-import logging.LogEntryBuilder;
+import co.touchlab.kermit.Logger;
 
 /**
  * Accessor for the shared logger configuration.
  */
 public abstract class ConfigAccessor {
   /**
-   * Same object as LogEntryBuilder.CONFIG, captured when this class initializes.
+   * Same object as Logger.Companion, captured when this class initializes.
    */
-  public static final LogEntryBuilder.LoggerConfig configInstance = LogEntryBuilder.CONFIG;
+  public static final Logger.Companion configInstance = Logger.Companion;
 
-  public static final LogEntryBuilder.LoggerConfig getConfig() {
+  public static final Logger.Companion getConfig() {
     return configInstance;
   }
 }

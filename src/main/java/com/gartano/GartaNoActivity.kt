@@ -11,9 +11,9 @@ import com.gartano.forceupgrade.ForceUpgradeActivity
 import com.gartano.utility.network.NetworkUtils
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.g_2
-import kotlinx.coroutines.i_2
-import kotlinx.coroutines.y0_2
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import logging.DebugLog
 
 @SuppressLint("Registered")
@@ -34,19 +34,19 @@ open class GartaNoActivity : FragmentActivity() {
     DebugLog.log("onCreate for $this")
 
     // Collect connectivity changes -> NetworkUtils
-    i_2.d(lifecycleScope) {
+    lifecycleScope.launch {
       // Each connectivity emission triggers a re-check; the emitted value itself is ignored.
-      g_2.a(App.connectivity()).collect { _ ->
+      App.connectivity().filterNotNull().collect { _ ->
         NetworkUtils.handleConnectivity(this@GartaNoActivity)
       }
     }
 
     // Exit ad eligibility check
-    i_2.d(lifecycleScope) {
+    lifecycleScope.launch {
       // The interstitial opens only for signed-in non-guest users after more than 12 launches, and
       // only when this activity is an ExitActivity.
       ServiceLocator.get().userRepository().currentUser()
-        .flowOn(y0_2.a())
+        .flowOn(Dispatchers.Default)
         .catch { error -> error.printStackTrace() }
         .collect { user ->
           if (user != null && !user.isGuest && PrefsUtils.launchCount(this@GartaNoActivity) > 12) {
@@ -79,9 +79,9 @@ open class GartaNoActivity : FragmentActivity() {
     DebugLog.log("onResume for $this")
 
     // Observe force-upgrade
-    i_2.d(lifecycleScope) {
-      g_2.a(App.upgradeState())
-        .flowOn(y0_2.a())
+    lifecycleScope.launch {
+      App.upgradeState().filterNotNull()
+        .flowOn(Dispatchers.Default)
         .collect {
           this@GartaNoActivity.openForceUpgrade()
           // The flag is set after opening, so every later resume also reopens the upgrade screen.

@@ -22,7 +22,7 @@ import org.jetbrains.compose.resources.stringResource
 import com.gartano.analytics.AnalyticsTracker
 import com.gartano.exit.MapDomain
 import com.gartano.flightanalysis.AnalysisDomain
-import com.gartano.logbook.LogBookDomainContent
+import com.gartano.logbook.LogBookDomain
 import com.gartano.tracks.TrackDomain
 import com.gartano.utility.getColorScheme
 import app.settings.SettingsDomain
@@ -100,7 +100,7 @@ fun HomeContainer(
                     }
 
                     NavItem.Logbook -> {
-                        LogBookDomainContent(AppHolder.appWrapper.logBookDomain)
+                        LogBookDomain(AppHolder.appWrapper.logBookDomain)
                     }
 
                     NavItem.StartAnalysis -> {

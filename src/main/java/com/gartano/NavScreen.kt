@@ -6,21 +6,21 @@ package com.gartano
 sealed class NavScreen(override val isBackSwipeEnabled: Boolean = true) :
     BackSwipeSettings {
 
-    object ScreenOne : NavScreen()
+    object Splash : NavScreen()
 
-    object ScreenTwo : NavScreen()
+    object Welcome : NavScreen()
 
-    object ScreenThree : NavScreen()
+    object Name : NavScreen()
 
-    object ScreenFour : NavScreen()
+    object Email : NavScreen()
 
-    object ScreenFive : NavScreen()
+    object Password : NavScreen()
 
-    object ScreenSix : NavScreen()
+    object VerifyEmail : NavScreen()
 
-    object ScreenSeven : NavScreen()
+    object EnterCredentials : NavScreen()
 
-    object ScreenEight : NavScreen()
+    object ForgotPassword : NavScreen()
 
     /**
      * The only screen built with false, so back swipe is off; each instance carries its own
@@ -28,10 +28,10 @@ sealed class NavScreen(override val isBackSwipeEnabled: Boolean = true) :
      */
     data class SubscribeScreen(val exitId: String) : NavScreen(false)
 
-    object ScreenNine : NavScreen()
+    object ValidateEmail : NavScreen()
 
-    object ScreenTen : NavScreen()
+    object ResetPassword : NavScreen()
 
-    object ScreenEleven : NavScreen()
+    object Home : NavScreen()
 
 }

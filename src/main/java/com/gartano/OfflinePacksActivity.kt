@@ -11,7 +11,7 @@ class OfflinePacksActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportActionBar?.l()
+        supportActionBar?.hide()
 
         setContent {
             OfflinePacksScreen {

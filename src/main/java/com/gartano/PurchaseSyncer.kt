@@ -10,7 +10,7 @@ import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.queryPurchasesAsync
 import com.gartano.kdb.UserEntityQueries
 import com.gartano.user.UserRepository
-import kotlinx.coroutines.a0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class PurchaseSyncer {
@@ -42,7 +42,7 @@ class PurchaseSyncer {
     fun startBillingClient() {
         billingClient.startConnection(object : BillingClientStateListener {
             override fun onBillingSetupFinished(billingResult: BillingResult) {
-                scope.launch(a0_2.a()) {
+                scope.launch(Dispatchers.Default) {
                     queryPurchases(billingClient)
                 }
             }

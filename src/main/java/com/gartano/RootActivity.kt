@@ -6,7 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.gartano.tracks.importIntent
-import kotlinx.coroutines.a0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -18,7 +18,7 @@ class RootActivity: AppCompatActivity() {
         // imported.
         handleIntent(intent)
 
-        supportActionBar?.l()
+        supportActionBar?.hide()
 
         // Make sure the soft input behaves properly
         lifecycleScope.launch {
@@ -28,7 +28,7 @@ class RootActivity: AppCompatActivity() {
 
         AppHolder.appWrapper.attachActivity(this)
 
-        AppScopes.scope.launch(a0_2.c()) {
+        AppScopes.getScope().launch(Dispatchers.Main) {
             // The window background is removed ten seconds after creation.
             delay(10_000L)
             window.setBackgroundDrawable(null)

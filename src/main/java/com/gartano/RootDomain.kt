@@ -14,13 +14,13 @@ import com.gartano.onboarding.create.NameScreen
 import com.gartano.onboarding.create.PasswordScreen
 import com.gartano.onboarding.create.VerifyEmailScreen
 import com.gartano.onboarding.login.AuthModel
-import com.gartano.onboarding.login.EnterCredentialsScreen
+import com.gartano.onboarding.login.EnterCredentialScreen
 import com.gartano.onboarding.login.ForgotPasswordScreen
 import com.gartano.onboarding.login.ResetPasswordScreen
 import com.gartano.onboarding.login.ValidateEmailScreen
-import com.gartano.onboarding.splashScreen
+import com.gartano.onboarding.SplashScreen
 import com.gartano.subscribe.SubscribeScreen
-import com.gartano.utility.backHandler
+import com.gartano.utility.BackHandler
 
 /**
  * Maps each NavScreen to its screen; forward steps push, back steps pop, and finishing account
@@ -34,56 +34,56 @@ fun Content(
     authModel: AuthModel,
 ) {
     when (screen) {
-        NavScreen.Splash -> splashScreen()
+        NavScreen.Splash -> SplashScreen()
         NavScreen.Welcome -> Welcome(
-            onCreateAccount = { openEnterCredentials(navigationStack) },
-            onLoginAccount = { openNameStep(navigationStack) },
+            openSignIn = { openEnterCredentials(navigationStack) },
+            openCreateAccountFlow = { openNameStep(navigationStack) },
         )
         NavScreen.Name -> NameScreen(
-            onPress = { popBackFromName(navigationStack) },
-            onNext = { openEmailStep(navigationStack) },
-            createAccountModel = createAccountModel
+            backNavigate = { popBackFromName(navigationStack) },
+            nextScreen = { openEmailStep(navigationStack) },
+            model = createAccountModel
         )
         NavScreen.Email -> EmailScreen(
-            onPress = { popBackFromEmail(navigationStack) },
-            onNext = { openPasswordStep(navigationStack) },
-            createAccountModel = createAccountModel
+            backNavigate = { popBackFromEmail(navigationStack) },
+            nextScreen = { openPasswordStep(navigationStack) },
+            model = createAccountModel
         )
         NavScreen.Password -> PasswordScreen(
-            onPress = { popBackFromPassword(navigationStack) },
-            onNext = { openVerifyEmailStep(navigationStack) },
-            createAccountModel = createAccountModel
+            backNavigate = { popBackFromPassword(navigationStack) },
+            nextScreen = { openVerifyEmailStep(navigationStack) },
+            model = createAccountModel
         )
         NavScreen.VerifyEmail -> VerifyEmailScreen(
-            onPress = { popBackFromVerifyEmail(navigationStack) },
-            onNext = { replaceWithMapFromVerify(navigationStack) },
-            createAccountModel = createAccountModel
+            backNavigate = { popBackFromVerifyEmail(navigationStack) },
+            nextScreen = { replaceWithMapFromVerify(navigationStack) },
+            model = createAccountModel
         )
-        NavScreen.EnterCredentials -> EnterCredentialsScreen(
-           onPress = { popBackFromCredentials(navigationStack) },
-           onNext = { clearPasswordFlowToMap(navigationStack) },
-           authModel = authModel,
-           onForgot = { openForgotPassword(navigationStack) }
+        NavScreen.EnterCredentials -> EnterCredentialScreen(
+           backNavigate = { popBackFromCredentials(navigationStack) },
+           nextScreen = { clearPasswordFlowToMap(navigationStack) },
+           model = authModel,
+           launchForgotPassword = { openForgotPassword(navigationStack) }
         )
         NavScreen.ForgotPassword -> ForgotPasswordScreen(
-            onPress = { popBackFromForgotPassword(navigationStack) },
-            onNext = { openValidateEmail(navigationStack) },
-            authModel = authModel
+            backNavigate = { popBackFromForgotPassword(navigationStack) },
+            nextScreen = { openValidateEmail(navigationStack) },
+            model = authModel
         )
         NavScreen.ValidateEmail -> ValidateEmailScreen(
-            onPress = { popBackFromValidateEmail(navigationStack) },
-            onNext = { openResetPassword(navigationStack) },
-            authModel = authModel
+            backNavigate = { popBackFromValidateEmail(navigationStack) },
+            nextScreen = { openResetPassword(navigationStack) },
+            model = authModel
         )
         NavScreen.ResetPassword -> ResetPasswordScreen(
-            onPress = { popBackFromResetPassword(navigationStack) },
-            onNext = { resetToMapFromReset(navigationStack) },
-            authModel = authModel
+            backNavigate = { popBackFromResetPassword(navigationStack) },
+            nextScreen = { resetToMapFromReset(navigationStack) },
+            model = authModel
         )
         NavScreen.Home -> HomeContainer(
         )
         is NavScreen.SubscribeScreen -> SubscribeScreen(
-            onBack = { dismissSubscribeScreen(navigationStack) },
+            backNavigate = { dismissSubscribeScreen(navigationStack) },
         )
     }
 }
@@ -117,6 +117,12 @@ private fun dismissSubscribeScreen(stack: NavigationStack) {
     AppHolder.appWrapper.visibilityState.markDismissed()
     stack.back()
 }
+
+/**
+ * The subscribe screen was closed without subscribing: the exit page that opened it leaves the Map
+ * tab's stack as well, so it does not open the subscribe screen again.
+ */
+private fun NavigationStack.markDismissed() = back()
 
 private var onboardingChecked = false
 
@@ -170,11 +176,11 @@ fun RootDomain(
         // A SubscribeScreen on top counts as not back-able, even when other screens sit below it.
         navigationStack.stack.size > 1 && navigationStack.top.value !is NavScreen.SubscribeScreen
     }
-    // The handler is enabled by stack size alone, so with SubscribeScreen on top the callback
-    // still runs but only logs.
-    backHandler(
-        canGoBack = navigationStack.stack.size > 1,
-        gestureEnabled = navigationStack.top.value.isBackSwipeEnabled,
+    // The handler is enabled by stack size alone, so with SubscribeScreen on top back is consumed
+    // and nothing runs.
+    BackHandler(
+        enabled = navigationStack.stack.size > 1,
+        callbackEnabled = (navigationStack.top.value as NavScreen).isBackSwipeEnabled,
     ) {
         log.i { "navigation back swipe" }
         if (canGoBack) {
@@ -187,17 +193,17 @@ fun RootDomain(
     // These callbacks capture the navigationStack from the first composition that creates the
     // model; a later call with another stack still navigates the first one.
     if(AppHolder.appWrapper.authModel == null) AppHolder.appWrapper.authModel = AuthModel(
-        onLoginSuccess = { openMapFromRoot(navigationStack) },
-        onVerifyEmailRequest = { openVerifyEmailFromRoot(navigationStack) },
-        onValidateEmailRequest = { openValidateEmailFromRoot(navigationStack) },
-        onResetPasswordRequest = { openResetPasswordFromRoot(navigationStack) },
+        launchHome = { openMapFromRoot(navigationStack) },
+        launchConfirmToken = { openVerifyEmailFromRoot(navigationStack) },
+        launchValidateEmail = { openValidateEmailFromRoot(navigationStack) },
+        launchResetPassword = { openResetPasswordFromRoot(navigationStack) },
     )
     com.gartano.utility.LocalizedApp {
         // The transition depends only on the incoming page: Home, Welcome and Splash fade in,
         // every other screen slides.
-        NavigationHandler(
+        NavigationHandler<NavScreen>(
             navigationStack,
-            transitionSelector = { _, newPage ->
+            generateTransition = { _, newPage ->
                 when (newPage) {
                     is NavScreen.Home, is NavScreen.Welcome, is NavScreen.Splash -> FadeTransition()
                     else -> SlideTransition()

@@ -1,20 +1,20 @@
 package com.gartano
 
-import D5.a_2
-import D5.b_2
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import com.russhwolf.settings.Settings
+import com.russhwolf.settings.SharedPreferencesSettings
 import android.preference.PreferenceManager
 import app.cash.sqldelight.async.coroutines.synchronous
 import com.gartano.db.DbHelper
 import com.gartano.kdb.KdbDatabase
-import e2.m_2
 
 /**
  * Opens the "exits.db" file with the schema wrapped for synchronous use.
  */
 internal suspend fun createDbHelper(appContext: ApplicationHolder) = DbHelper(
-    m_2(
+    AndroidSqliteDriver(
         KdbDatabase.Schema.synchronous(),
-        appContext.application,
+        appContext.getApplication(),
         "exits.db"
     ),
 )
@@ -22,6 +22,6 @@ internal suspend fun createDbHelper(appContext: ApplicationHolder) = DbHelper(
 /**
  * Backed by the application's default shared preferences file.
  */
-internal fun createPreferences(appContext: ApplicationHolder): a_2 = b_2(
-    PreferenceManager.getDefaultSharedPreferences(appContext.application)
+internal fun createPreferences(appContext: ApplicationHolder): Settings = SharedPreferencesSettings(
+    PreferenceManager.getDefaultSharedPreferences(appContext.getApplication())
 )

@@ -1,6 +1,6 @@
 package com.gartano;
 
-import kotlin.coroutines.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Interface for suspending string loading actions.
@@ -12,5 +12,5 @@ public interface SuspendingStringAction {
    *
    * @param key The key to load the string for
    */
-  Object loadString(String key, e_2 continuation);
+  Object loadString(String key, Continuation continuation);
 }

@@ -1,12 +1,12 @@
 package pelvobex.track
 
-import serialization.Serializable2
+import kotlinx.serialization.Serializable
 
 /**
  * Because coords is an Array, the generated equals and hashCode compare it by reference. Two
  * tracks whose coordinates match but sit in separate arrays are not equal.
  */
-@Serializable2
+@Serializable
 data class Track(
     val _id: String,
 

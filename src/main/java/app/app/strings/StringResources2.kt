@@ -22,14 +22,14 @@ val mapLayerBaseExitsLazy: Lazy<StringResource> = lazy { createMapLayerBaseExits
  * Like the lines around it, this defers construction to the first `.value` read. Nothing is built
  * when the file loads.
  */
-val mapLayerDropzonesLazy: Lazy<StringResource> = lazy { getMapLayerDropzones() }
-val mapLayerMyProfilesLazy: Lazy<StringResource> = lazy { getMapLayerMyProfiles() }
+val mapLayerDropzonesLazy: Lazy<StringResource> = lazy { createMapLayerDropzonesString() }
+val mapLayerMyProfilesLazy: Lazy<StringResource> = lazy { createMapLayerMyProfilesString() }
 val resetPasswordConfirmFieldLazy: Lazy<StringResource> = lazy { createResetPasswordConfirmFieldString() }
 val resetPasswordMismatchErrorLazy: Lazy<StringResource> = lazy { createResetPasswordMismatchErrorString() }
 val resetPasswordNextLazy: Lazy<StringResource> = lazy { createResetPasswordNextString() }
-val resetPasswordTitleLazy: Lazy<StringResource> = lazy { getResetPasswordTitle() }
-val savedExitsInstructionLazy: Lazy<StringResource> = lazy { getSavedExitsInstruction() }
-val savedExitsTitleLazy: Lazy<StringResource> = lazy { getSavedExitsTitle() }
+val resetPasswordTitleLazy: Lazy<StringResource> = lazy { createResetpasswordTitleString() }
+val savedExitsInstructionLazy: Lazy<StringResource> = lazy { createSavedExitsInstructionString() }
+val savedExitsTitleLazy: Lazy<StringResource> = lazy { createSavedExitsTitleString() }
 
 // Each resource lists its translated entries (language, file, byte offset, size) and the default entry.
 fun createMyAccountDeleteAccountString(): StringResource = StringResource(

@@ -15,12 +15,12 @@ import com.gartano.R
 import com.gartano.ViewIds
 import com.google.android.material.snackbar.Snackbar
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
-import extensions.onClickDebounced
+import extensions.setDebouncedClickListener as onClickDebounced
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.y0_2
+import kotlinx.coroutines.Dispatchers
 
 class InterstitialActivity : AppCompatActivity() {
 
@@ -96,7 +96,7 @@ class InterstitialActivity : AppCompatActivity() {
                     delay(1000)
                     emit(i)
                 }
-            }.flowOn(y0_2.a()).collect {
+            }.flowOn(Dispatchers.Default).collect {
                 secondsLeft--
                 findViewById<TextView>(ViewIds.timer).text = secondsLeft.toString()
                 // Only at zero does the timer switch to the skip label and the ring and timer

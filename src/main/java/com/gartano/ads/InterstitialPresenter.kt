@@ -16,9 +16,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.y0_2
+import kotlinx.coroutines.Dispatchers
 import logging.DebugLog
-import threading.DispatcherProvider
+import dispatchers.DispatcherProvider
 
 /**
  * Handles billing for the single subscription product; it connects on construction and reconnects
@@ -34,7 +34,7 @@ class InterstitialPresenter(
      */
     private val scope = Job()
     override val coroutineContext: CoroutineContext
-        get() = y0_2.c() + scope
+        get() = Dispatchers.Main + scope
 
     companion object {
         /**

@@ -42,11 +42,11 @@ class AnalyticsImpl(
 
         // The send runs in its own coroutine so trackEvent returns at once, even while the channel
         // waits for a receiver.
-        AppScopes.scope.launch {
+        AppScopes.getScope().launch {
             debugChannel.send(name to null)
         }
 
         Bugsnag.b("$name -- $map")
-        ConfigAccessor.logger.d("analytics: $name")
+        ConfigAccessor.getConfig().d("analytics: $name")
     }
 }

@@ -41,21 +41,21 @@ import dialogs.slideDeleteConfirmDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.approach_delete_info
-import resources.approach_duration
-import resources.approach_elev_diff
-import resources.approach_elev_gain
-import resources.approach_elev_loss
-import resources.approach_elev_max
-import resources.approach_elev_min
-import resources.approach_end_time
-import resources.approach_flat_length
-import resources.approach_length
-import resources.approach_start_time
-import resources.approach_summary
-import resources.approach_title
-import resources.map_visibility
+import app.strings.Res
+import app.strings.approach_delete_info
+import app.strings.approach_duration
+import app.strings.approach_elev_diff
+import app.strings.approach_elev_gain
+import app.strings.approach_elev_loss
+import app.strings.approach_elev_max
+import app.strings.approach_elev_min
+import app.strings.approach_end_time
+import app.strings.approach_flat_length
+import app.strings.approach_length
+import app.strings.approach_start_time
+import app.strings.approach_summary
+import app.strings.approach_title
+import app.strings.map_visibility
 
 @Composable
 private fun ApproachItemContent(item: ApproachItemModel.ApproachItem, model: ApproachItemModel) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.k_2;
 import app.strings.ResourceScope;
 import app.strings.StringResources4;
 
-import functions.CursorRowMapper;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.y_2;
 
@@ -22,20 +22,20 @@ public final class ApproachItemScreenSingletons {
   /**
    * The key -462956143 must match the one titleContent passes to k_2.R; change both together.
    */
-  public static CursorRowMapper titleLambda = androidx.compose.runtime.internal.b_2.c(-462956143, false,
-      (CursorRowMapper) (composer, changed) -> titleContent((i_2) composer, (Integer) changed));
+  public static Function2 titleLambda = androidx.compose.runtime.internal.b_2.c(-462956143, false,
+      (Function2) (composer, changed) -> titleContent((i_2) composer, (Integer) changed));
 
   /**
    * Likewise, -98960390 must match the key used in subtitleContent.
    */
-  public static CursorRowMapper subtitleLambda = androidx.compose.runtime.internal.b_2.c(-98960390, false,
-      (CursorRowMapper) (composer, changed) -> subtitleContent((i_2) composer, (Integer) changed));
+  public static Function2 subtitleLambda = androidx.compose.runtime.internal.b_2.c(-98960390, false,
+      (Function2) (composer, changed) -> subtitleContent((i_2) composer, (Integer) changed));
 
-  public final CursorRowMapper getTitleLambda() {
+  public final Function2 getTitleLambda() {
     return titleLambda;
   }
 
-  public final CursorRowMapper getSubtitleLambda() {
+  public final Function2 getSubtitleLambda() {
     return subtitleLambda;
   }
 

@@ -23,10 +23,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import org.jetbrains.compose.resources.stringResource
 import com.gartano.utility.BaseTopAppBar
-import resources.StringResources
-import resources.adminGuideReturn
-import resources.approachItemVisibility
-import resources.approachMenuSubmit
+import app.strings.StringResources
+import app.strings.adminGuideReturn
+import app.strings.approachItemVisibility
+import app.strings.approachMenuSubmit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.k_2;
 import app.strings.ResourceScope;
 import app.strings.StringResources4;
 
-import functions.CursorRowMapper;
+import kotlin.jvm.functions.Function2;
 
 import icons.IconKeysHolder;
 
@@ -17,7 +17,7 @@ import kotlin.y_2;
 import org.jetbrains.compose.resources.StringResourcesKt;
 
 import vectors.ActionIcons;
-import vectors.IconPainters;
+import iconpainters.IconPainters;
 
 /**
  * Cached composable lambdas for ApproachItemTopAppBar.
@@ -29,31 +29,31 @@ public final class ApproachItemTopAppBarSingletons {
    * Each key must equal the one its content method passes to k_2.R: 840545478, 1212674263,
    * -1700724170 and -1942421483.
    */
-  public static CursorRowMapper arrowBackLambda = androidx.compose.runtime.internal.b_2.c(840545478, false,
-      (CursorRowMapper) (composer, changed) -> arrowBackContent((i_2) composer, (Integer) changed));
+  public static Function2 arrowBackLambda = androidx.compose.runtime.internal.b_2.c(840545478, false,
+      (Function2) (composer, changed) -> arrowBackContent((i_2) composer, (Integer) changed));
 
-  public static CursorRowMapper emptyIconLambda = androidx.compose.runtime.internal.b_2.c(1212674263, false,
-      (CursorRowMapper) (composer, changed) -> emptyIconContent((i_2) composer, (Integer) changed));
+  public static Function2 emptyIconLambda = androidx.compose.runtime.internal.b_2.c(1212674263, false,
+      (Function2) (composer, changed) -> emptyIconContent((i_2) composer, (Integer) changed));
 
-  public static CursorRowMapper titleLambda = androidx.compose.runtime.internal.b_2.c(-1700724170, false,
-      (CursorRowMapper) (composer, changed) -> titleContent((i_2) composer, (Integer) changed));
+  public static Function2 titleLambda = androidx.compose.runtime.internal.b_2.c(-1700724170, false,
+      (Function2) (composer, changed) -> titleContent((i_2) composer, (Integer) changed));
 
-  public static CursorRowMapper subtitleLambda = androidx.compose.runtime.internal.b_2.c(-1942421483, false,
-      (CursorRowMapper) (composer, changed) -> subtitleContent((i_2) composer, (Integer) changed));
+  public static Function2 subtitleLambda = androidx.compose.runtime.internal.b_2.c(-1942421483, false,
+      (Function2) (composer, changed) -> subtitleContent((i_2) composer, (Integer) changed));
 
-  public final CursorRowMapper getArrowBackLambda() {
+  public final Function2 getArrowBackLambda() {
     return arrowBackLambda;
   }
 
-  public final CursorRowMapper getEmptyIconLambda() {
+  public final Function2 getEmptyIconLambda() {
     return emptyIconLambda;
   }
 
-  public final CursorRowMapper getTitleLambda() {
+  public final Function2 getTitleLambda() {
     return titleLambda;
   }
 
-  public final CursorRowMapper getSubtitleLambda() {
+  public final Function2 getSubtitleLambda() {
     return subtitleLambda;
   }
 

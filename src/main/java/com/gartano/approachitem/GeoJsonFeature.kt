@@ -1,11 +1,11 @@
 package com.gartano.approachitem
 
-import z7.l_2
+import kotlinx.serialization.Serializable
 
 /**
  * type defaults to "Feature". geometry has no default and must be supplied.
  */
-@l_2
+@Serializable
 data class GeoJsonFeature(
     val type: String = "Feature",
     val properties: GeoJsonProperties? = null,

@@ -1,11 +1,11 @@
 package com.gartano.approachitem
 
-import z7.l_2
+import kotlinx.serialization.Serializable
 
 /**
  * type has no default, so callers must pass it, e.g. "FeatureCollection".
  */
-@l_2
+@Serializable
 data class GeoJsonFeatureCollection(
     val type: String,
     val features: List<GeoJsonFeature> = emptyList()

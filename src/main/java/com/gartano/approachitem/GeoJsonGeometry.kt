@@ -1,11 +1,11 @@
 package com.gartano.approachitem
 
-import z7.l_2
+import kotlinx.serialization.Serializable
 
 /**
  * Flat list holds one position, [lon, lat] or [lon, lat, alt], which only fits a Point.
  */
-@l_2
+@Serializable
 data class GeoJsonGeometry(
     val type: String,
     val coordinates: List<Double> = emptyList()

@@ -1,17 +1,18 @@
 package com.gartano.approachitem
 
-import E7.b
-import E7.e_2
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import java.io.StringReader
 import nl.adaptivity.xmlutil.EventType
-import nl.adaptivity.xmlutil.n_2
+import nl.adaptivity.xmlutil.allText
+import nl.adaptivity.xmlutil.xmlStreaming
 
 /**
  * Only Point and LineString placemarks produce output. Each LineString vertex becomes its own
  * Point feature, not a LineString geometry.
  */
 fun convertKml(kmlContents: String): String {
-    val reader = n_2.d(StringReader(kmlContents))
+    val reader = xmlStreaming.newReader(StringReader(kmlContents))
 
     val features = mutableListOf<MyGeoJsonFeature>()
     var currentName: String? = null
@@ -49,14 +50,14 @@ fun convertKml(kmlContents: String): String {
             }
             EventType.TEXT -> {
                 when (currentElement) {
-                    "name" -> currentName = reader.e()
-                    "description" -> currentDescription = reader.e()
+                    "name" -> currentName = reader.allText()
+                    "description" -> currentDescription = reader.allText()
                     "coordinates" -> {
                         if (isPoint) {
                             // Input is "lon,lat[,alt]", e.g. "8.1,46.5,2000" gives [8.1, 46.5,
                             // 2000.0]. If x or y is missing or unparseable, coordinates stay null
                             // and the placemark is dropped.
-                            val coords = reader.e().trim().split(",")
+                            val coords = reader.allText().trim().split(",")
                             val x = coords.getOrNull(0)?.toDoubleOrNull()
                             val y = coords.getOrNull(1)?.toDoubleOrNull()
                             val z = coords.getOrNull(2)?.toDoubleOrNull()
@@ -69,7 +70,7 @@ fun convertKml(kmlContents: String): String {
                             }
                         } else if (isLine) {
                             // Kept as raw text and parsed only when the placemark closes.
-                            currentLineCoordinates = reader.e().trim()
+                            currentLineCoordinates = reader.allText().trim()
                         }
                     }
                 }
@@ -138,15 +139,15 @@ fun convertKml(kmlContents: String): String {
         features = features
     )
 
-    val jsonSerializer = b { configureJson() }
+    val jsonSerializer = Json { configureJson() }
 
-    return jsonSerializer.c(
+    return jsonSerializer.encodeToString(
         MyGeoJsonFeatureCollection.serializer(),
         myGeoJsonFeatureCollection
     )
 }
 
-private fun e_2.configureJson() {
-    h(true)
-    e(true)
+private fun JsonBuilder.configureJson() {
+    prettyPrint = true
+    encodeDefaults = true
 }

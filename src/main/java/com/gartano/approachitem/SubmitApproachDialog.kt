@@ -41,7 +41,7 @@ fun SubmitApproachDialog(hideDialog: () -> Unit, showDialog: Boolean, model: App
             onDismissRequest = { hideDialog() },
             confirmButton = { SubmitButton(coroutineScope, model, hideDialog, locationSelected, isLoading) },
             dismissButton = { CancelButton(hideDialog) },
-            title = SubmitApproachDialogSingletons.submitTitleContent,
+            title = SubmitApproachDialogSingletons.renderSubmitTitle,
             text = { LocationContent(model, textFieldSize, locationSelected) },
         )
     }
@@ -91,7 +91,7 @@ private fun onSubmitClick(coroutineScope: CoroutineScope, isLoading: MutableStat
 private fun CancelButton(hideDialog: () -> Unit) {
     Button(
         onClick = hideDialog,
-        content = SubmitApproachDialogSingletons.cancelButtonContent,
+        content = SubmitApproachDialogSingletons.renderCancelButton,
     )
 }
 
@@ -109,7 +109,7 @@ private fun LocationContent(model: ApproachItemModel, textFieldSize: MutableStat
                 // width. Before the first layout the width is 0.
                 textFieldSize.value = it.size
             },
-            label = SubmitApproachDialogSingletons.exitNameContent,
+            label = SubmitApproachDialogSingletons.renderExitName,
         )
         // The fourth callback is passed as a no-op. Selection both enables Submit and stores the
         // chosen name on the model.

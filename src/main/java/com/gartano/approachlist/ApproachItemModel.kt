@@ -10,9 +10,9 @@ import com.gartano.packs.jobmanager.jobs.NetworkCallJob
 import com.gartano.user.UserRepository
 import com.gartano.utility.WrapModel
 import com.gartano.utility.io.AppFileSystem
-import D6.V_2
-import D6.W_2
-import D6.v_2
+import kotlin.time.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import io.ktor.client.HttpClient
 import io.ktor.client.request.delete
 import io.ktor.client.request.header
@@ -120,8 +120,8 @@ class ApproachItemModel(
 
     private fun buildTitle(startTime: Long, type: String): String {
         // The name is lowercased, capitalized and cut to three letters, so "ABCDEF" becomes "Abc".
-        val localDateTime = W_2.a(v_2.Companion.b(startTime), V_2.Companion.c(type)).let{ dt ->
-            "Approach ${dt.i().name.lowercase().capitalize().take(3)} ${dt.e()}, ${dt.l()}"
+        val localDateTime = Instant.fromEpochMilliseconds(startTime).toLocalDateTime(TimeZone.of(type)).let{ dt ->
+            "Approach ${dt.month.name.lowercase().capitalize().take(3)} ${dt.dayOfMonth}, ${dt.year}"
         }
         return localDateTime
     }

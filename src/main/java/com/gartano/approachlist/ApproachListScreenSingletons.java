@@ -15,7 +15,7 @@ import org.jetbrains.compose.resources.StringResourcesKt;
 
 import app.strings.DrawableKeys;
 import app.strings.IconsKt;
-import resources.ResourceScope;
+import app.strings.ResourceScope;
 import app.strings.StringResources4;
 
 /**

@@ -1,22 +1,24 @@
 package com.gartano.approachlist
 
-import E7.E_2
-import E7.k_2
-import N2.c_2
+import kotlin.math.roundToInt
+import kotlin.uuid.Uuid
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 import com.gartano.AppHolder
 import com.gartano.AppScopes
-import com.gartano.getConfig
+import com.gartano.ConfigAccessor.getConfig
 import com.gartano.map.LiveApproachData
 import com.gartano.packs.jobs.NetworkCallJob
 import com.gartano.rankings.round
-import com.gartano.utility.io.filesDirPath
+import com.gartano.utility.io.getFilesDirPath
 import io.ktor.client.request.forms.MultiPartFormDataContent
 import io.ktor.client.request.forms.formData
 import io.ktor.client.request.header
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
+import io.ktor.http.ContentType
 import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
@@ -37,7 +39,7 @@ import okio.Path.Companion.toPath
 import okio.buffer
 
 class ApproachManager {
-    private val scope = AppScopes.appScope
+    private val scope = AppScopes.getAppScope()
     private val queries = AppHolder.appWrapper.databaseProvider.dbRef.approachEntityQueries
     private val json = AppHolder.appWrapper.jsonConfig
     private val httpClient = AppHolder.appWrapper.httpClient
@@ -52,7 +54,7 @@ class ApproachManager {
     init {
         // On startup, resume recording if the database still holds an approach.
         scope.launch(Dispatchers.IO) {
-            val existing = queries.latestApproach().awaitAsOneOrNull()
+            val existing = queries.getCurrentlyRecording().awaitAsOneOrNull()
             if (existing == null) {
                 recordingState.emit(false)
                 return@launch
@@ -77,7 +79,7 @@ class ApproachManager {
     suspend fun getNextColor(): String {
         return withContext(Dispatchers.IO) {
             // An empty table gives a null max, which is treated as 0 so the first index is 1.
-            val max = queries.maxIndex().awaitAsOneOrNull() ?: 0L
+            val max = queries.getLastApproachIndex().awaitAsOneOrNull() ?: 0L
             val next = max + 1
             // Uses the same formula as startRecording, so while maxIndex is unchanged this returns
             // the colour the next recording will get. Example: max 10 gives next 11, and 11 % 9 =
@@ -101,14 +103,14 @@ class ApproachManager {
                 // so one bad read does not stop the loop.
                 if (geoJsonState.value.isNotEmpty()) {
                     try {
-                        val element = json.f(geoJsonState.value)
-                        val jsonObject = k_2.j(element)
-                        val traversedDist = TrackMetrics.totalDistance(jsonObject)
+                        val element = json.parseToJsonElement(geoJsonState.value)
+                        val jsonObject = element.jsonObject
+                        val traversedDist = sumDistancesAbove(jsonObject)
                         // Values below 1.0 are multiplied by 1000 and shown with "m". For example,
                         // 0.4567 gives 456.7 before formatting. Larger values go through round
                         // with 2 and are shown with "km".
                         val formattedDist = if (traversedDist < 1.0) {
-                            n6.d_2.e(traversedDist * 1000).toString() + "m"
+                            (traversedDist * 1000).roundToInt().toString() + "m"
                         } else {
                             round(traversedDist, 2).toString() + "km"
                         }
@@ -131,9 +133,9 @@ class ApproachManager {
         withContext(Dispatchers.IO) {
             analytics.trackEvent("diagnostic.approaches.inside_mutex")
 
-            val max = queries.maxIndex().awaitAsOneOrNull() ?: 0L
+            val max = queries.getLastApproachIndex().awaitAsOneOrNull() ?: 0L
             val newIndex = max + 1
-            analytics.sendEvent("approaches.recording.started", mapOf("index" to newIndex))
+            analytics.trackEvent("approaches.recording.started", mapOf("index" to newIndex))
             val instant = Clock.System.now()
             val dateTime = instant.toLocalDateTime(TimeZone.currentSystemDefault())
             // Month and day are not zero-padded. The name without ".geojson" is also stored as the
@@ -143,16 +145,16 @@ class ApproachManager {
             analytics.trackEvent("diagnostic.approaches.name_generated")
 
             getConfig().d { "newIndex: $newIndex" }
-            val approachId = c_2.b()
+            val approachId = Uuid.random().toString()
             val color = colors[(newIndex % colors.size).toInt()]
-            val dirPath = "$filesDirPath/approachPaths".toPath()
+            val dirPath = "${getFilesDirPath()}/approachPaths".toPath()
             FileSystem.SYSTEM.createDirectories(dirPath)
 
             analytics.trackEvent("diagnostic.approaches.directories_created")
 
             getConfig().d { "finish creating directories" }
             // Stats start at zero and coordinates stay unset until the recording is stopped
-            queries.insertApproach(
+            queries.insertFull(
                 approachId,
                 newIndex,
                 fileName.replace(".geojson", ""),
@@ -160,7 +162,7 @@ class ApproachManager {
                 color,
                 false,
                 fileName,
-                "$filesDirPath/approachPaths/$fileName",
+                "${getFilesDirPath()}/approachPaths/$fileName",
                 instant.toEpochMilliseconds(),
                 instant.toEpochMilliseconds(),
                 TimeZone.currentSystemDefault().toString(),
@@ -199,11 +201,10 @@ class ApproachManager {
         withContext(Dispatchers.IO) {
             // Live updates stop before the track file is read for the final stats.
             liveJob?.cancel()
-            doNothing()
-            val entity = queries.latestApproach().awaitAsOneOrNull()
+            val entity = queries.getCurrentlyRecording().awaitAsOneOrNull()
             // With no stored approach nothing is computed or uploaded, but the flag stays false.
             if (entity == null) return@withContext
-            analytics.sendEvent("approaches.recording.ended", mapOf("index" to entity.approachIndex))
+            analytics.trackEvent("approaches.recording.ended", mapOf("index" to entity.approachIndex))
             getConfig().d { "stopRecording index=${entity.approachIndex}" }
             val fileContent = try {
                 FileSystem.SYSTEM.source(entity.localPath.toPath()).buffer().readUtf8()
@@ -215,29 +216,29 @@ class ApproachManager {
             // A parse failure falls back to an empty object, so the stats are still computed from
             // it and written.
             val jsonObject = try {
-                k_2.j(json.f(fileContent))
+                json.parseToJsonElement(fileContent).jsonObject
             } catch (t: Exception) {
                 getConfig().e(t) { "Error parsing jsonObject for approach" }
-                E_2(emptyMap())
+                JsonObject(emptyMap())
             }
 
-            val startElevation = TrackMetrics.startElevation(jsonObject)
-            val endElevation = TrackMetrics.endElevation(jsonObject)
+            val startElevation = startElevation(jsonObject)
+            val endElevation = endElevation(jsonObject)
             // End minus start, so a descent gives a negative value. Example: 1200 to 900 gives
             // -300.
             val elevationDiff = endElevation - startElevation
-            val startLatLng = TrackMetrics.startLatLng(jsonObject)
-            val endLatLng = TrackMetrics.endLatLng(jsonObject)
+            val startLatLng = firstLatLng(jsonObject)
+            val endLatLng = lastLatLng(jsonObject)
             val updatedTime = Clock.System.now().toEpochMilliseconds()
-            val totalDistance = TrackMetrics.totalDistance(jsonObject)
-            val directDistance = TrackMetrics.directDistance(jsonObject)
-            val totalAscent = TrackMetrics.totalAscent(jsonObject)
-            val totalDescent = TrackMetrics.totalDescent(jsonObject)
-            val maxElevation = TrackMetrics.maxElevation(jsonObject)
-            val minElevation = TrackMetrics.minElevation(jsonObject)
-            val maxSpeed = TrackMetrics.maxSpeed(jsonObject)
-            val averageSpeed = TrackMetrics.averageSpeed(jsonObject)
-            queries.updateStats(
+            val totalDistance = sumDistancesAbove(jsonObject)
+            val directDistance = directDistance(jsonObject)
+            val totalAscent = totalClimb(jsonObject)
+            val totalDescent = totalDescent(jsonObject)
+            val maxElevation = maxElevation(jsonObject)
+            val minElevation = minElevation(jsonObject)
+            val maxSpeed = maxSmoothedSpeed(jsonObject)
+            val averageSpeed = averageSmoothedSpeed(jsonObject)
+            queries.updateAfterRecording(
                 updatedTime,
                 totalDistance,
                 directDistance,
@@ -254,7 +255,7 @@ class ApproachManager {
                 startLatLng?.longitude,
                 endLatLng?.latitude,
                 endLatLng?.longitude,
-                entity.rowId
+                entity._id
             )
 
             // This read is outside the try, so if it fails the error leaves stopRecording and no
@@ -271,7 +272,7 @@ class ApproachManager {
                     header("Authorization", "Bearer $authToken")
                     setBody(MultiPartFormDataContent(
                         formData {
-                            append("approachId", entity.rowId)
+                            append("approachId", entity._id)
                             append("name", entity.name)
                             append("color", entity.color)
                             append("filename", entity.filename)
@@ -280,7 +281,7 @@ class ApproachManager {
                             append("timeZone", entity.timeZone)
 
                             append("file", fileBytes, Headers.build {
-                                append(HttpHeaders.ContentType, K5.g_2.d_2.b())
+                                append(HttpHeaders.ContentType, ContentType.Application.Json.toString())
                                 append(HttpHeaders.ContentDisposition, "filename=\"${entity.filename}\"")
                             })
                         }
@@ -292,12 +293,12 @@ class ApproachManager {
                 t.printStackTrace()
                 // The upload failed: hand it to a background network job instead
                 val job = NetworkCallJob.createJob(
-                    entity.rowId,
+                    entity._id,
                     "approach/upload",
                     entity.localPath,
                     listOf(),
                     listOf(
-                        "approachId" to entity.rowId,
+                        "approachId" to entity._id,
                         "name" to entity.name,
                         "color" to entity.color,
                         "filename" to entity.filename,

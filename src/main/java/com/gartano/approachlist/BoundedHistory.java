@@ -24,7 +24,7 @@ public final class BoundedHistory<T> {
     }
 
     public final List<T> toList() {
-        return kotlin.collections.F_2.j1(this.items);
+        return kotlin.collections.CollectionsKt.toList(this.items);
     }
 
     public final boolean isFull() {

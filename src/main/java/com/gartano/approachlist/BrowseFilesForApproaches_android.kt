@@ -27,7 +27,7 @@ import okio.source
  * same lambda across recompositions.
  */
 @Composable
-actual fun browseFilesForApproaches(onFilePicked: suspend () -> Unit, onFileImported: () -> Unit): () -> Unit {
+fun browseFilesForApproaches(onFilePicked: suspend () -> Unit, onFileImported: () -> Unit): () -> Unit {
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         handleFilePicked(onFilePicked, onFileImported, uri)
     }

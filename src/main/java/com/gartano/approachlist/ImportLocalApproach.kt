@@ -8,7 +8,7 @@ import com.gartano.approachitem.KmlToGeoJson
 import com.gartano.db.LatLng
 import com.gartano.logger
 import com.gartano.packs.jobs.NetworkCallJob
-import com.gartano.utility.io.filesDirPath
+import com.gartano.utility.io.getFilesDirPath
 import io.ktor.client.request.forms.MultiPartFormDataContent
 import io.ktor.client.request.forms.formData
 import io.ktor.client.request.header
@@ -62,9 +62,9 @@ private fun convertApproachToGeoJson(path: Path, name: String): String {
     if (name.endsWith(".geojson", ignoreCase = true)) {
         // No conversion needed for geojson
 
-        val outputPath = "$filesDirPath/approachPaths/$name"
+        val outputPath = "${getFilesDirPath()}/approachPaths/$name"
 
-        val outputFilePath = "$filesDirPath/approachPaths"
+        val outputFilePath = "${getFilesDirPath()}/approachPaths"
         // The folder must exist before the file is written into it.
         FileSystem.SYSTEM.createDirectories(outputFilePath.toPath())
 
@@ -73,9 +73,9 @@ private fun convertApproachToGeoJson(path: Path, name: String): String {
         return outputPath // return the outputPath where the file was copied
     } else if (name.endsWith(".gpx", ignoreCase = true)) {
         // Convert GPX to GeoJSON
-        val outputPath = "$filesDirPath/approachPaths/$fileExtension.geojson"
+        val outputPath = "${getFilesDirPath()}/approachPaths/$fileExtension.geojson"
 
-        val outputFilePath = "$filesDirPath/approachPaths"
+        val outputFilePath = "${getFilesDirPath()}/approachPaths"
         FileSystem.SYSTEM.createDirectories(outputFilePath.toPath())
         logger.d("sourcePath=$path")
 
@@ -88,9 +88,9 @@ private fun convertApproachToGeoJson(path: Path, name: String): String {
         return outputPath
     } else if (name.endsWith(".kml", ignoreCase = true)) {
         // Convert KML to GeoJSON
-        val outputPath = "$filesDirPath/approachPaths/$fileExtension.geojson"
+        val outputPath = "${getFilesDirPath()}/approachPaths/$fileExtension.geojson"
 
-        val outputFilePath = "$filesDirPath/approachPaths"
+        val outputFilePath = "${getFilesDirPath()}/approachPaths"
         FileSystem.SYSTEM.createDirectories(outputFilePath.toPath())
 
         val kmlContent = FileSystem.SYSTEM.source(path).buffer().use { it.readUtf8() }
@@ -143,32 +143,32 @@ private suspend fun syncApproachToDbAndServer(
         JsonObject(emptyMap())
     }
 
-    val minElevation = TrackMetrics.minElevation(jsonObject)
-    val maxElevation = TrackMetrics.maxElevation(jsonObject)
+    val minElevation = minElevation(jsonObject)
+    val maxElevation = maxElevation(jsonObject)
     // This is the spread between the highest and lowest point, not summed climbing, which
     // totalAscent holds.
     val elevationGain = maxElevation - minElevation
-    val startLatLng = TrackMetrics.firstLatLng(jsonObject)
-    val endLatLng = TrackMetrics.lastLatLng(jsonObject)
-    val storedPath = "$filesDirPath/approachPaths/$filename"
-    val lengthMiles = TrackMetrics.totalDistance(jsonObject)
-    val distanceFromLaunchMiles = TrackMetrics.directDistance(jsonObject)
-    val distanceUphill = TrackMetrics.distanceUphill(jsonObject)
-    val distanceDownhill = TrackMetrics.distanceDownhill(jsonObject)
-    val totalAscent = TrackMetrics.totalClimb(jsonObject)
-    val totalDescent = TrackMetrics.totalDescent(jsonObject)
+    val startLatLng = firstLatLng(jsonObject)
+    val endLatLng = lastLatLng(jsonObject)
+    val storedPath = "${getFilesDirPath()}/approachPaths/$filename"
+    val lengthMiles = sumDistancesAbove(jsonObject)
+    val distanceFromLaunchMiles = directDistance(jsonObject)
+    val distanceUphill = distanceUphill(jsonObject)
+    val distanceDownhill = distanceDownhill(jsonObject)
+    val totalAscent = totalClimb(jsonObject)
+    val totalDescent = totalDescent(jsonObject)
     // These surface values are the same elevation extremes used for minElevation and maxElevation.
-    val minDistanceFromSurface = TrackMetrics.minElevation(jsonObject)
-    val maxDistanceFromSurface = TrackMetrics.maxElevation(jsonObject)
-    val maxSpeed = TrackMetrics.maxSmoothedSpeed(jsonObject)
-    val averageSpeed = TrackMetrics.averageSmoothedSpeed(jsonObject)
+    val minDistanceFromSurface = minElevation(jsonObject)
+    val maxDistanceFromSurface = maxElevation(jsonObject)
+    val maxSpeed = maxSmoothedSpeed(jsonObject)
+    val averageSpeed = averageSmoothedSpeed(jsonObject)
     val startLat = startLatLng?.latitude
     val startLng = startLatLng?.longitude
     val endLat = endLatLng?.latitude
     val endLng = endLatLng?.longitude
 
     // store in db
-    query.insertApproach(
+    query.insertFull(
         id,
         approachIndex.toLong(),
         name,

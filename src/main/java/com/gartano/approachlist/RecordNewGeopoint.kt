@@ -54,7 +54,7 @@ fun createGeopointFeature(latitude: Double, longitude: Double, hmsl: Double, tim
  * and rewritten on every call, so the cost grows with the number of points already stored.
  * Failures are logged, never thrown.
  */
-suspend fun recordNewGeopoint(latitude: Double, longitude: Double, hmsl: Double, timestamp: Long): Unit = withContext(Dispatchers.a()) {
+suspend fun recordNewGeopoint(latitude: Double, longitude: Double, hmsl: Double, timestamp: Long): Unit = withContext(Dispatchers.Default) {
     try {
         val formatter = AppHolder.getAppWrapper().getDatabaseHolder().getDbRef().approachEntityQueries
         val j = AppHolder.getAppWrapper().getJson()

@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
  * Starts ApproachService. If starting it throws, the error is logged and an analytics event is
  * sent instead of the exception reaching the caller.
  */
-actual suspend fun startLocationService() {
-    withContext(Dispatchers.c()) {
+suspend fun startLocationService() {
+    withContext(Dispatchers.Main) {
         try {
             getAppInstance().startService(Intent(getAppInstance(), ApproachService::class.java))
         } catch (e: Exception) {
@@ -23,11 +23,11 @@ actual suspend fun startLocationService() {
             if (logConfig.minSeverity.compareTo(Severity.Error) <= 0) {
                 logger.processLog(Severity.Error, tag, e, "Unable to start ApproachService")
             }
-            AppHolder.getAppWrapper().getAnalytics().trackEvent(event = "diagnostic.approaches.unable_to_start_approach_service")
+            AppHolder.getAppWrapper().getAnalytics().trackEvent(name = "diagnostic.approaches.unable_to_start_approach_service")
         }
     }
 }
 
 // Nothing to do on Android.
-actual suspend fun stopLocationService() {
+suspend fun stopLocationService() {
 }

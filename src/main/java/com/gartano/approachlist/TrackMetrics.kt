@@ -1,7 +1,7 @@
 package com.gartano.approachlist
 
 import com.gartano.db.LatLng
-import com.gartano.utility.UnitConversions.toRadians
+import com.gartano.utility.toRadians
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.double
 import kotlinx.serialization.json.jsonArray
@@ -359,4 +359,18 @@ fun haversineDistance(lat1: Double, lon1: Double, lat2: Double, lon2: Double): D
     // c is the central angle in radians, and multiplying it by the radius gives the arc length.
     val c = 2 * Math.atan2(sqrt(a), sqrt(1 - a))
     return radiusOfEarth * c
+}
+
+/** Elevation (coordinate index 2) of the first point; 0.0 when there is none. */
+fun startElevation(jsonObject: JsonObject): Double = pointElevation(jsonObject, first = true)
+
+/** Elevation (coordinate index 2) of the last point; 0.0 when there is none. */
+fun endElevation(jsonObject: JsonObject): Double = pointElevation(jsonObject, first = false)
+
+private fun pointElevation(jsonObject: JsonObject, first: Boolean): Double = try {
+    val features = jsonObject.get("features")!!.jsonArray
+    val feature = if (first) features.first() else features.last()
+    feature.jsonObject.get("geometry")?.jsonObject?.get("coordinates")?.jsonArray!![2].jsonPrimitive.double
+} catch (e: Exception) {
+    0.0
 }

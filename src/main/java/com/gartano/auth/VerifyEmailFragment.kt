@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 
 import extensions.exhaustive
-import extensions.onDebouncedClick
-import extensions.toast
+import extensions.setDebouncedClickListener as onDebouncedClick
+import extensions.showToast as toast
 
 import com.gartano.R
 import com.gartano.auth.create.SubscribeFragment

@@ -6,7 +6,7 @@ import com.gartano.user.UserRepository
 import com.gartano.utility.flow.updateState
 import com.gartano.utility.mvi.MviViewModel
 import com.gartano.utility.network.ConnectivityHelper
-import dispatch.DispatcherProvider
+import dispatchers.DispatcherProvider
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 

@@ -4,7 +4,7 @@ import app.cash.sqldelight.ColumnAdapter
 import app.cash.sqldelight.db.SqlDriver
 
 import com.gartano.AppHolder
-import com.gartano.config
+import com.gartano.L.config
 import com.gartano.kdb.ApproachEntity
 import com.gartano.kdb.DropzoneEntity
 import com.gartano.kdb.ExitEntity
@@ -20,7 +20,7 @@ import com.gartano.kdb.WorkerEntity
 
 import com.gartano.packs.PackState
 import com.gartano.packs.VideoWorkerState
-import com.gartano.packs.packStateFromValue
+import com.gartano.packs.PackStateUtils
 
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
@@ -143,7 +143,7 @@ class DbHelper(
      */
     private val packStateAdapter = object : ColumnAdapter<PackState, Long> {
         override fun decode(databaseValue: Long): PackState {
-            return packStateFromValue(databaseValue.toInt())
+            return PackStateUtils.fromValue(databaseValue.toInt())
         }
 
         // encode and decode must stay inverse: a state whose value is 2 is written as 2L and read
@@ -352,20 +352,20 @@ class DbHelper(
      */
     val dbRef = KdbDatabase(
         driver,
-        ApproachEntity.Adapter(
-            crowdSourcedHeightMsAdapter = doubleAdapter,
-            glideAdapter = doubleAdapter,
-            bearingMaxDiffFromRunwayBearingAdapter = doubleAdapter,
-            readByPilotAdapter = doubleAdapter,
-            obstructionHeightFtAdapter = doubleAdapter,
-            obstructionDistFtAdapter = doubleAdapter,
-            rnpDegreesAdapter = doubleAdapter,
-            obstructionBearingAdapter = doubleAdapter,
-            minimumApproachHeightAdapter = doubleAdapter,
-            fplLengthFtAdapter = doubleAdapter,
-            fplWidthFtAdapter = doubleAdapter,
+        ApproachEntity.ApproachEntityAdapter(
+            lengthAdapter = doubleAdapter,
+            flatLengthAdapter = doubleAdapter,
+            climbLengthAdapter = doubleAdapter,
+            descentLengthAdapter = doubleAdapter,
+            elevationDifferenceAdapter = doubleAdapter,
+            elevationGainAdapter = doubleAdapter,
+            elevationLossAdapter = doubleAdapter,
+            elevationMinAdapter = doubleAdapter,
+            elevationMaxAdapter = doubleAdapter,
+            maxSpeedAdapter = doubleAdapter,
+            avgSpeedAdapter = doubleAdapter,
         ),
-        DropzoneEntity.DropzoneAdapters(
+        DropzoneEntity.Adapter(
             longitudeAdapter = doubleAdapter, latitudeAdapter = doubleAdapter
         ),
         ExitEntity.ExitEntityAdapter(
@@ -380,32 +380,32 @@ class DbHelper(
             referenceFlightAdapter,
         ),
         JobEntity.ParamsAdapterHolder(paramsAdapter = jobEntityAdapter),
-        MultipartUploadEntity.MultipartUploadAdapters(
-            uploadedPartsAdapter = intListAdapter,
-            partIdsAdapter = intStringMapAdapter,
+        MultipartUploadEntity.Adapter(
+            completedPartsAdapter = intListAdapter,
+            etagsAdapter = intStringMapAdapter,
         ),
         MyProfileEntity.MyProfileEntityAdapter(
-            profileEntryAdapter = profileEntryAdapter,
+            profileDataAdapter = profileEntryAdapter,
             latitudeAdapter = doubleAdapter,
             longitudeAdapter = doubleAdapter,
         ),
         RecentSearchEntity.RecentSearchAdapters(
             latitudeAdapter = doubleAdapter,
             longitudeAdapter = doubleAdapter,
-            altitudeAdapter = doubleAdapter,
+            zoomAdapter = doubleAdapter,
         ),
         RegionPackEntity.Adapter(
-            packStateAdapter = packStateAdapter,
+            stateAdapter = packStateAdapter,
         ),
         TrackEntity.TrackEntityAdapter(
-            minAltitudeMslAdapter = doubleAdapter,
-            maxAltitudeMslAdapter = doubleAdapter,
-            latitudeAdapter = doubleAdapter,
-            longitudeAdapter = doubleAdapter,
-            minAltitudeAglAdapter = doubleAdapter,
-            timestampSecSinceEpochAdapter = doubleAdapter,
-            maxAltitudeAglAdapter = doubleAdapter,
-            distMAdapter = doubleAdapter,
+            hmslAdapter = doubleAdapter,
+            sortAreaAboveCurveAdapter = doubleAdapter,
+            peakHSpeedAdapter = doubleAdapter,
+            distanceTraversedAdapter = doubleAdapter,
+            flareHeightAdapter = doubleAdapter,
+            fortyFiveLineCrossOverAdapter = doubleAdapter,
+            computedOffsetAdapter = doubleAdapter,
+            openingDecelerationAdapter = doubleAdapter,
         ),
         TripReportEntity.AttachedImagesAdapter(
             attachedImagesAdapter = stringListAdapter,

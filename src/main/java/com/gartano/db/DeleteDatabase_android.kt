@@ -3,11 +3,11 @@ package com.gartano.db
 /**
  * Empty on Android; returns without doing anything.
  */
-actual fun deleteDatabase() {
+fun deleteDatabase() {
 }
 
 /**
  * Empty on Android; creates nothing.
  */
-actual suspend fun createDatabase() {
+suspend fun createDatabase() {
 }

@@ -19,7 +19,7 @@ data class HostedVideo(val _id: String? = null, var mp4: String? = null, var web
      * otherwise an empty string.
      */
     fun url(): String =
-        if (FeatureToggles.isEnabled && webm != null && webm!!.count() > 0)
+        if (FeatureToggles.isEnabled() && webm != null && webm!!.count() > 0)
             webm!!
         else if (mp4 != null && mp4!!.count() > 0)
             mp4!!

@@ -48,7 +48,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 
 import display.DimensionUtils
 import display.ScreenHelper
-import extensions.setOnDebouncedClick
+import extensions.setDebouncedClickListener as setOnDebouncedClick
 import i6.c_2
 import i6.d_2
 import logging.DebugLog

@@ -2,10 +2,15 @@ package com.gartano.exit
 
 import com.gartano.db.Exit
 import com.gartano.db.GpsTrack
+import com.gartano.db.GuideMedia
+import com.gartano.db.HostedVideo
+import com.gartano.db.IntPoint
 import com.gartano.db.JumpGuide
 import com.gartano.db.JumpMetrics
 import com.gartano.db.JumpType
 import com.gartano.db.LatLng
+import com.gartano.db.Link
+import com.gartano.db.ReferenceFlight
 
 // Builds an Exit from the 55 columns of an exit row
 private val factory = {
@@ -20,10 +25,10 @@ private val factory = {
         region: String,
         isPublished: Boolean,
         mapUrl: String?,
-        hostedVideos: List<String>,
-        seeAlsoLinks: List<String>,
-        externalLinks: List<String>,
-        guideMedia: List<String>,
+        hostedVideos: List<HostedVideo>,
+        seeAlsoLinks: List<Link>,
+        externalLinks: List<Link>,
+        guideMedia: List<GuideMedia>,
         isFeatured: Boolean,
         history: String,
         access: String,
@@ -35,7 +40,7 @@ private val factory = {
         observations: String,
         latitude: Double,
         longitude: Double,
-        laserProfile: List<String>,
+        laserProfile: List<IntPoint>,
         hikeTime: String,
         altitude: Long,
         dataSource: String,
@@ -56,7 +61,7 @@ private val factory = {
         nameShort: String?,
         isTandem: Boolean?,
         isStudent: Boolean?,
-        referenceFlights: List<String>,
+        referenceFlights: List<ReferenceFlight>,
         flightId: Long?,
         videoId: Long?,
         hikeDistance: Double?,

@@ -67,7 +67,7 @@ class ExitFetcher(
 
     suspend fun fetchExitsFromNetwork(): List<Exit> {
         // Without a stored token no request is sent and the result is empty.
-        val user = userQueries.selectToken().awaitAsOneOrNull() ?: return emptyList()
+        val user = userQueries.token().awaitAsOneOrNull() ?: return emptyList()
         val response: HttpResponse =
             httpClient.get{
                 url("${AppHolder.appWrapper.apiBaseUrl}/locations")
@@ -86,14 +86,14 @@ class ExitFetcher(
             url("${AppHolder.appWrapper.apiBaseUrl}/locationVersionList")
             // awaitAsOne throws when no token row exists. syncLocalDatabase catches that and stops
             // the sync.
-            header(HttpHeaders.Authorization, "Bearer ${userQueries.selectToken().awaitAsOne()}")
+            header(HttpHeaders.Authorization, "Bearer ${userQueries.token().awaitAsOne()}")
         }
         // The body is decoded as a map from exit id to its current version number.
         return response.call.body()
     }
 
     suspend fun fetchLocationsById(idList: List<String>): List<Exit> {
-        val user = userQueries.selectToken().awaitAsOneOrNull() ?: return emptyList()
+        val user = userQueries.token().awaitAsOneOrNull() ?: return emptyList()
         try {
             val response: HttpResponse = httpClient.post {
                 method = HttpMethod.Post
@@ -105,7 +105,7 @@ class ExitFetcher(
             return response.call.body()
         } catch (e: Exception) {
             // Errors are logged and swallowed; the caller receives an empty list.
-            ConfigAccessor.config.e(throwable = e) {("Error fetching locations for idList")}
+            ConfigAccessor.getConfig().e(throwable = e) {("Error fetching locations for idList")}
         }
         return emptyList()
 
@@ -126,13 +126,13 @@ class ExitFetcher(
         val remoteList = try {
             fetchLocationVersionMap()
         } catch (e: Exception) {
-            ConfigAccessor.config.e(throwable = e) {("Error fetching location version map")}
+            ConfigAccessor.getConfig().e(throwable = e) {("Error fetching location version map")}
             return
         }
         // Find out what locations to remove or add, to make the client in sync with remote
         val differingIds = mutableListOf<String>()
         remoteList.forEach() {
-            val currentVersionInDb = exitQueries.getExitVersion(it.key).awaitAsOneOrNull()
+            val currentVersionInDb = exitQueries.getVersionForId(it.key).awaitAsOneOrNull()
 
             val skiAreaInDb = exitQueries.selectFirstNameAccentAgnostic().awaitAsOneOrNull()
             // An id is refetched when it is missing locally or the remote version is strictly
@@ -154,7 +154,7 @@ class ExitFetcher(
                 updateExit(it, currentExitEntity)
             }
         }
-        val localIdList = exitQueries.getAllExitIds().awaitAsList()
+        val localIdList = exitQueries.allExitIds().awaitAsList()
 
         val locationsToRemove = mutableSetOf<String>()
         localIdList.forEach(){
@@ -162,7 +162,7 @@ class ExitFetcher(
             // this exit and the local row is deleted. This runs even when fetchLocationsById
             // returned nothing.
             if (remoteList[it] == null){
-                ConfigAccessor.config.i(){("ExitFetcher deletes exit where _id=$it")}
+                ConfigAccessor.getConfig().i(){("ExitFetcher deletes exit where _id=$it")}
                 exitQueries.deleteExitById(it)
                 locationsToRemove.add(it)
             }

@@ -31,7 +31,7 @@ import com.gartano.exit.admin.metrics.VerticalityAdminContent
 import com.gartano.exit.admin.metrics.wingsuitRatingAdmin
 import com.gartano.exit.terrainmap.TerrainMapModel
 import com.gartano.exit.terrainmap.TerrainMapScreen
-import com.gartano.exit.tracks.ForeignTrackContent
+import com.gartano.exit.tracks.ForeignTrackScreen
 import com.gartano.exit.tracks.ForeignTrackModel
 import com.gartano.exit.tracks.TracksForExitModel
 import com.gartano.exit.tracks.TracksForExitScreen
@@ -41,7 +41,7 @@ import com.gartano.exit.tripreports.WriteTripReportModel
 import com.gartano.exit.tripreports.WriteTripReportScreen
 import com.gartano.exit.viewexit.ViewExitModel
 import com.gartano.exit.viewexit.FlightDataset
-import com.gartano.exit.viewexit.viewExitScreen
+import com.gartano.exit.viewexit.ViewExitScreen
 import com.gartano.exit.viewguidemedia.ViewGuideMediaScreen
 import com.gartano.exit.viewvideos.ViewVideosModel
 import com.gartano.exit.viewvideos.ViewVideosScreen
@@ -205,7 +205,7 @@ internal fun MapDomain(
                 // This runs after the null check above, so at this point the model always matches
                 // page.exitId, either new or reused.
                 if (AppHolder.appWrapper.viewExitModel != null &&
-                    AppHolder.appWrapper.requireViewExitModel().requireExitId() != page.exitId
+                    AppHolder.appWrapper.requireViewExitModel().exitId != page.exitId
                 ) {
                     AppHolder.appWrapper.viewExitModel =
                         ViewExitModel(exitId = page.exitId)
@@ -213,15 +213,15 @@ internal fun MapDomain(
 
                 // The screen size is read here and later passed to the terrain map as flyForward.
                 val bigScreen = isBigScreen()
-                viewExitScreen(
+                ViewExitScreen(
                     exitId = page.exitId,
-                    back = { popViewExit(wrapper) },
+                    backNavigate = { popViewExit(wrapper) },
                     model = AppHolder.appWrapper.requireViewExitModel(),
                     openGuideMedia = { exit -> openGuideMedia(wrapper, exit) },
-                    openVideos = { exit -> openVideos(wrapper, exit) },
-                    openTerrain = { exitName -> openTerrainMap(page, bigScreen, wrapper, exitName) },
+                    openViewVideos = { exit -> openVideos(wrapper, exit) },
+                    openTerrainMap = { exitName -> openTerrainMap(page, bigScreen, wrapper, exitName) },
                     openTripReports = { openTripReports(wrapper, page) },
-                    startAnalysis = { flightData -> startFlightAnalysis(flightData) },
+                    openFlightAnalysis = { flightData -> startFlightAnalysis(flightData) },
                     openTracksForExit = { exitId -> openTracksForExit(wrapper, exitId) },
                     createTerrainMapView,
                 )
@@ -257,15 +257,15 @@ internal fun MapDomain(
             is ExitScreen.ViewForeignTrack -> {
                 // This model is keyed by the track key, not the exit, so opening another track of
                 // the same exit builds a new model.
-                if (AppHolder.appWrapper.foreignTrackModel?.trackKey != page.foreignTrack.trackKey) {
+                if (AppHolder.appWrapper.foreignTrackModel?.id != page.foreignTrack.trackKey) {
                     AppHolder.appWrapper.foreignTrackModel =
                         ForeignTrackModel(
-                            trackId = page.foreignTrack.trackKey,
+                            foreignTrackId = page.foreignTrack.trackKey,
                             exitId = page.exitId
                         )
                 }
 
-                ForeignTrackContent(
+                ForeignTrackScreen(
                     AppHolder.appWrapper.foreignTrackModel!!,
                     page.exitId,
                     page.exitName,
@@ -294,7 +294,7 @@ internal fun MapDomain(
 
                 ViewVideosScreen(
                     model = AppHolder.appWrapper.viewVideosModel!!,
-                    back = { popViewVideos(wrapper) },
+                    backNavigate = { popViewVideos(wrapper) },
                 )
             }
 
@@ -325,7 +325,7 @@ internal fun MapDomain(
 
                 WriteTripReportScreen(
                     model = AppHolder.appWrapper.writeTripReportModel!!,
-                    back = { popWriteTripReportScreen(wrapper) },
+                    backNavigate = { popWriteTripReportScreen(wrapper) },
                     exitId = page.exitId,
                 )
             }
@@ -456,7 +456,7 @@ private fun openVideos(navigationStack: NavigationStack, exit: Exit) {
  * and it has already set viewExitModel, which the !! reads below depend on.
  */
 private fun openTerrainMap(page: ExitScreen, flyForward: Boolean, navigationStack: NavigationStack, exitName: String) {
-    val logger = ConfigAccessor.config
+    val logger = ConfigAccessor.getConfig()
     val tag = logger.tag
     // The severity check comes first, so nothing is logged when Debug is filtered out.
     if (logger.config.minSeverity <= Severity.Debug) {
@@ -469,10 +469,10 @@ private fun openTerrainMap(page: ExitScreen, flyForward: Boolean, navigationStac
     AppHolder.appWrapper.terrainMapModel =
         TerrainMapModel(
             exitId = exitScreen.exitId,
-            flyForward = flyForward,
-            focusLatitude = AppHolder.appWrapper.viewExitModel!!.uiStateFlow.value.latLng.latitude,
-            focusLongitude = AppHolder.appWrapper.viewExitModel!!.uiStateFlow.value.latLng.longitude,
-            focusDirection = AppHolder.appWrapper.viewExitModel!!.uiStateFlow.value.exitDirection,
+            compactMode = flyForward,
+            latitude = AppHolder.appWrapper.viewExitModel!!.uiStateFlow.value.latLng.latitude,
+            longitude = AppHolder.appWrapper.viewExitModel!!.uiStateFlow.value.latLng.longitude,
+            initialText = AppHolder.appWrapper.viewExitModel!!.uiStateFlow.value.exitDirection,
         )
 
     val terrainMapDest = ExitScreen.TerrainMapView(

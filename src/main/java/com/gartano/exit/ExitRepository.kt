@@ -13,7 +13,7 @@ import com.gartano.exit.tripreports.TripReportFetcher
 import com.gartano.kdb.ExitEntityQueries
 import com.gartano.kdb.KdbDatabase
 import com.gartano.kdb.UserEntityQueries
-import com.gartano.utility.UnitConversions
+import com.gartano.utility.metersToFeetInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -44,26 +44,26 @@ class ExitRepository(
     }
 
     suspend fun getExit(exitId : String): Exit? {
-        val localUpdates = userDao.localUpdatesQuery().awaitAsOne()
+        val localUpdates = userDao.prefersMetric().awaitAsOne()
         // A missing row and a failed query both give null, so callers cannot tell them apart; the
         // flag read above is outside this try and still throws.
         val exit = try {
-            exitDao.getExit(exitId, ExitFactoryProvider.getFactory())
+            exitDao.getExit(exitId, getFactory())
                 .awaitAsOneOrNull()
                 ?: return null
         } catch (e: Exception) {
             Logger.e(e) { "error fetching exitId=${exitId}" }
             return null
         }
-        // Unless the user's localUpdates flag is set, the three jumpMetrics distances come back
-        // converted from meters to feet; otherwise they are returned as stored.
+        // Unless the user prefers metric (the localUpdates flag read above), the three jumpMetrics
+        // distances come back converted from meters to feet; otherwise they are returned as stored.
         return exit.run{
             if(localUpdates) this else
                 this.copy (
                     jumpMetrics = jumpMetrics.copy(
-                        talusDistance = UnitConversions.metersToFeetInt(this.jumpMetrics.talusDistance),
-                        flyableAltitude = UnitConversions.metersToFeetInt(this.jumpMetrics.flyableAltitude),
-                        hmsl = UnitConversions.metersToFeetInt(this.jumpMetrics.hmsl)
+                        talusDistance = metersToFeetInt(this.jumpMetrics.talusDistance),
+                        flyableAltitude = metersToFeetInt(this.jumpMetrics.flyableAltitude),
+                        hmsl = metersToFeetInt(this.jumpMetrics.hmsl)
                     )
                 )
         }
@@ -72,16 +72,16 @@ class ExitRepository(
     suspend fun exitFlow(exitId : String): Flow<Exit> {
         // The flag is read once here, so a change to it later does not affect a flow already
         // returned.
-        val localUpdates = userDao.localUpdatesQuery().awaitAsOne()
-        return exitDao.getExit(exitId, ExitFactoryProvider.getFactory())
+        val localUpdates = userDao.prefersMetric().awaitAsOne()
+        return exitDao.getExit(exitId, getFactory())
             .asFlow()
             .mapToOne(Dispatchers.IO)
             .map {
                 if(localUpdates) it else it.copy (
                     jumpMetrics = it.jumpMetrics.copy(
-                        talusDistance = UnitConversions.metersToFeetInt(it.jumpMetrics.talusDistance),
-                        flyableAltitude = UnitConversions.metersToFeetInt(it.jumpMetrics.flyableAltitude),
-                        hmsl = UnitConversions.metersToFeetInt(it.jumpMetrics.hmsl)
+                        talusDistance = metersToFeetInt(it.jumpMetrics.talusDistance),
+                        flyableAltitude = metersToFeetInt(it.jumpMetrics.flyableAltitude),
+                        hmsl = metersToFeetInt(it.jumpMetrics.hmsl)
                     )
                 )
             }

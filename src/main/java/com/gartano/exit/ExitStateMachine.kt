@@ -5,7 +5,7 @@ import com.gartano.DebugPrefs
 import com.gartano.ImagePreloader
 import com.gartano.utility.mvi.StateMachine
 import database.AppDatabase
-import logging.Logger
+import logging.DebugLog as Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

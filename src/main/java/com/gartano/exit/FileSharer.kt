@@ -4,17 +4,15 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Parcelable
 import androidx.core.content.FileProvider
-import com.gartano.ResourceScope
-import com.gartano.getAppInstance
+import com.gartano.appInstance
 import okio.Path
 
 fun shareFile(localPath: Path) {
-    val appWrapper = ResourceScope.getAppWrapper()
     // The authority must match the declared FileProvider, and the file must sit under a path it
     // exposes, or getUriForFile throws.
     val uri: Uri = FileProvider.getUriForFile(
-        getAppInstance(),
-        "${appWrapper.applicationId}.fileprovider",
+        appInstance,
+        "${appInstance.packageName}.fileprovider",
         localPath.toFile()
     )
 
@@ -44,5 +42,5 @@ fun shareFile(localPath: Path) {
         // Required because the chooser is started from the application context, not an Activity.
         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     }
-    getAppInstance().startActivity(shareIntent)
+    appInstance.startActivity(shareIntent)
 }

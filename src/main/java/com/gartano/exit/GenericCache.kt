@@ -15,7 +15,7 @@ import java.io.IOException
 
 class GenericCache(val cacheFolderName: String) {
 
-    private val httpClient: HttpClient = AppHolder.getWrapper().httpClient()
+    private val httpClient: HttpClient = AppHolder.getAppWrapper().httpClient()
 
     /**
      * Returns the local file path where the file will be stored

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 import okio.FileSystem
 import okio.buffer
-import okio.toPath
+import okio.Path.Companion.toPath
 
 fun convertCsvToGeoJson(myPath: String): String {
     FileSystem.SYSTEM.source(myPath.toPath()).buffer().use { fileSource ->

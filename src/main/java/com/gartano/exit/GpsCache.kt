@@ -20,7 +20,7 @@ import java.io.IOException
  */
 class GpsCache {
 
-    private val httpClient: HttpClient = AppHolder.getWrapper().httpClient()
+    private val httpClient: HttpClient = AppHolder.getAppWrapper().httpClient()
 
     /**
      * Returns the local file path where the hiking file will be stored
@@ -109,3 +109,6 @@ class GpsCache {
         }
     }
 }
+
+/** The file name of a file URL: the text after its last slash, as localPath names the file. */
+internal fun fileNameFromUrl(fileUrl: String): String = fileUrl.split("/").last()

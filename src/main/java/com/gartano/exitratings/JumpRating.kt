@@ -13,3 +13,8 @@ enum class JumpRating(val rating: Int) {
   TripleBlack(6),
   Red(7)
 }
+
+fun Int.toJumpRating(): JumpRating {
+  // Throws NoSuchElementException for any value outside 0..7, as toApproachRating does.
+  return JumpRating.entries.first { it.rating == this }
+}

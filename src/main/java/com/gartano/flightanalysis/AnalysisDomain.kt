@@ -36,7 +36,7 @@ fun AnalysisDomain(
   }
 
   // The cast throws if the current page is not a Page.
-  SwipeBackHandler(navigationStack.backStack.let { it.size > 1 }, (navigationStack.currentPage.value as Page).isBackSwipeEnabled()) {
+  SwipeBackHandler(navigationStack.backStack.let { it.size > 1 }, (navigationStack.currentPage.value as Page).isBackSwipeEnabled) {
     // Re-checked when the swipe fires, so the last page on the stack is never popped.
     if (navigationStack.backStack.size > 1) {
       navigationStack.pop()

@@ -1,12 +1,12 @@
 package com.gartano.flightanalysis
 
-import kotlinx.coroutines.a0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 class AppendTextCollector(private val model: FlightAnalysisModel) : FlowCollector<String> {
     suspend fun appendText(value: String) {
-        withContext(a0_2.c()) {
+        withContext(Dispatchers.Main) {
             val notes = model.profileNotes
             // Each emitted chunk is added after the existing notes; earlier text is never
             // replaced.

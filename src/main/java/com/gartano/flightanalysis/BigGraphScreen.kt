@@ -24,11 +24,11 @@ import com.gartano.utility.safeArea
 
 import org.jetbrains.compose.resources.stringResource
 
-import resources.Res
-import resources.clear_graph
-import resources.last_100
-import resources.last_200
-import resources.show_all
+import app.strings.Res
+import app.strings.clear_graph
+import app.strings.last_100
+import app.strings.last_200
+import app.strings.show_all
 
 private fun navigateBackFromManageProfiles (stack: NavigationStack) {
     stack.pop()

@@ -5,7 +5,7 @@ import app.cash.sqldelight.async.coroutines.awaitAsList
 import app.cash.sqldelight.async.coroutines.awaitAsOne
 import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 import chart.ManagedRange
-import codec.JsonFormat
+import kotlinx.serialization.json.Json as JsonFormat
 import com.gartano.AppHolder
 import com.gartano.ConfigAccessor
 import com.gartano.analytics.AnalyticsTracker
@@ -24,9 +24,10 @@ import com.gartano.tracks.TracksRepository
 import com.gartano.tracks.trackpage.generatePoints
 import com.gartano.user.UserRepository
 import com.gartano.utility.IntSetting
-import com.gartano.utility.UnitConversions
+import com.gartano.utility.metersToFeetInt
+import com.gartano.utility.roundToHundred
 import conversions.ftTom
-import dispatch.backgroundDispatcher
+import dispatchers.backgroundDispatcher
 import io.ktor.client.HttpClient
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
@@ -47,10 +48,10 @@ import linechart.ChartPoint
 import numbers.NumberRounder
 import org.jetbrains.compose.resources.getString
 import sizing.Spacing
-import strings.Res
-import strings.profile_name_required
-import strings.profile_points_required
-import strings.track_parse_error
+import app.strings.Res
+import app.strings.profile_name_required
+import app.strings.profile_points_required
+import app.strings.track_parse_error
 import track.generateId
 import unnamed.FlightProfile
 import unnamed.toFormattedDate
@@ -274,13 +275,13 @@ class FlightAnalysisModel(
                         ChartPoint(
                             ceil(it.x).toFloat(),
                             ceil(it.y).toFloat(),
-                            radius = -1f
+                            time = -1f
                         )
                     } else {
                         ChartPoint(
-                            UnitConversions.metersToFeetInt(it.x),
-                            UnitConversions.metersToFeetInt(it.y),
-                            radius = -1f
+                            metersToFeetInt(it.x),
+                            metersToFeetInt(it.y),
+                            time = -1f
                         )
                     }
                 }
@@ -337,7 +338,7 @@ class FlightAnalysisModel(
                     jumpLocation = fileLocation,
                     isChecked = trackIds.contains(_id),
                     postRange = "${round}m/-${round}m",
-                    maxHmsl = "${NumberRounder.roundToInt(UnitConversions.roundToHundred(maxHmsl))} MSL"
+                    maxHmsl = "${NumberRounder.roundToInt(roundToHundred(maxHmsl))} MSL"
                 )
             }.awaitAsList()
 

@@ -52,9 +52,9 @@ import com.gartano.utility.persistedLazyScrollState
 import com.gartano.analytics.AnalyticsTracker
 import org.jetbrains.compose.resources.stringResource
 import dialogs.DeleteProfileDialog
-import resources.Res
-import resources.builtin_profiles
-import resources.my_profiles
+import app.strings.Res
+import app.strings.builtin_profiles
+import app.strings.my_profiles
 
 @Composable
 fun ManageProfilesScreen(

@@ -79,8 +79,8 @@ fun NewFlightChart(
             label = label@{
                 // Nothing is drawn while no point is selected.
                 if (selectedPoint == null) return@label
-                // The seconds prefix depends on the seconds of a freshly created point
-                val text = if (ChartPoint(0.0, 0.0, true).seconds >= 0.0) "${selectedPoint.seconds}s: ${selectedPoint.x}, ${selectedPoint.y}" else "${selectedPoint.x}, ${selectedPoint.y}"
+                // The seconds prefix is shown when the selected point has a time
+                val text = if (selectedPoint.time >= 0.0) "${selectedPoint.time}s: ${selectedPoint.x}, ${selectedPoint.y}" else "${selectedPoint.x}, ${selectedPoint.y}"
                 HoverSurface { Text(text, color = MaterialTheme.colorScheme.Z()) }
             }
         ) {

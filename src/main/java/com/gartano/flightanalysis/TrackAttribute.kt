@@ -12,5 +12,6 @@ enum class TrackAttribute(val displayValue: String) {
   Crossover45("45° crossover"),
   ComputedOffset("Computed offset"),
   OpeningDeceleration("Opening deceleration"),
-  OpeningLoss("Opening loss")
+  OpeningLoss("Opening loss"),
+  GlideHeuristic("Glide heuristic")
 }

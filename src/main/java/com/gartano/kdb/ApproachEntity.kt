@@ -37,20 +37,20 @@ public data class ApproachEntity(
   public val isRecording: Boolean,
 ) {
   /**
-   * Maps the eleven distance, elevation and speed values, held as Double here, to Long columns in
-   * both directions. How much of a fraction survives depends on each adapter's encode.
+   * Maps the eleven distance, elevation and speed values, held as Double here, to their REAL
+   * columns in both directions.
    */
   public class ApproachEntityAdapter(
-    public val lengthAdapter: ColumnAdapter<Double, Long>,
-    public val flatLengthAdapter: ColumnAdapter<Double, Long>,
-    public val climbLengthAdapter: ColumnAdapter<Double, Long>,
-    public val descentLengthAdapter: ColumnAdapter<Double, Long>,
-    public val elevationDifferenceAdapter: ColumnAdapter<Double, Long>,
-    public val elevationGainAdapter: ColumnAdapter<Double, Long>,
-    public val elevationLossAdapter: ColumnAdapter<Double, Long>,
-    public val elevationMinAdapter: ColumnAdapter<Double, Long>,
-    public val elevationMaxAdapter: ColumnAdapter<Double, Long>,
-    public val maxSpeedAdapter: ColumnAdapter<Double, Long>,
-    public val avgSpeedAdapter: ColumnAdapter<Double, Long>,
+    public val lengthAdapter: ColumnAdapter<Double, Double>,
+    public val flatLengthAdapter: ColumnAdapter<Double, Double>,
+    public val climbLengthAdapter: ColumnAdapter<Double, Double>,
+    public val descentLengthAdapter: ColumnAdapter<Double, Double>,
+    public val elevationDifferenceAdapter: ColumnAdapter<Double, Double>,
+    public val elevationGainAdapter: ColumnAdapter<Double, Double>,
+    public val elevationLossAdapter: ColumnAdapter<Double, Double>,
+    public val elevationMinAdapter: ColumnAdapter<Double, Double>,
+    public val elevationMaxAdapter: ColumnAdapter<Double, Double>,
+    public val maxSpeedAdapter: ColumnAdapter<Double, Double>,
+    public val avgSpeedAdapter: ColumnAdapter<Double, Double>,
   )
 }

@@ -14,7 +14,7 @@ import approach.ApproachSummary
  */
 public class ApproachEntityQueries(
   driver: SqlDriver,
-  public val adapter: ApproachEntity.Adapter
+  public val adapter: ApproachEntity.ApproachEntityAdapter
 ) : SuspendingTransacterImpl(driver) {
   public fun count(): Query<out kotlin.Long> = Query(-1192056955, arrayOf("ApproachEntity"), driver,
       "ApproachEntity.sq", "count", "SELECT COUNT(*) FROM ApproachEntity") { cursor ->
@@ -242,8 +242,8 @@ public class ApproachEntityQueries(
    * No ORDER BY, so row order is unspecified. Rows still recording are included when isVisible =
    * 1.
    */
-  public fun getVisibleApproaches(): Query<VisibleApproachRow> =
-      getVisibleApproaches(::VisibleApproachRow)
+  public fun getVisibleApproaches(): Query<GetVisibleApproaches> =
+      getVisibleApproaches(::GetVisibleApproaches)
 
   public fun <T : kotlin.Any> getVisibleApproaches(mapper: (
       _id: kotlin.String,

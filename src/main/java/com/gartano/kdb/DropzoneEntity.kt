@@ -17,7 +17,7 @@ data class DropzoneEntity(
      * directly as Double.
      */
     class Adapter(
-        val latitudeAdapter: ColumnAdapter<Double, *>,
-        val longitudeAdapter: ColumnAdapter<Double, *>
+        val latitudeAdapter: ColumnAdapter<Double, Double>,
+        val longitudeAdapter: ColumnAdapter<Double, Double>
     )
 }

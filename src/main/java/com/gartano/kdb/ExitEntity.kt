@@ -2,6 +2,11 @@ package com.gartano.kdb
 
 import app.cash.sqldelight.ColumnAdapter
 import com.gartano.db.GpsTrack
+import com.gartano.db.GuideMedia
+import com.gartano.db.HostedVideo
+import com.gartano.db.IntPoint
+import com.gartano.db.Link
+import com.gartano.db.ReferenceFlight
 
 /**
  * Row shape for one exit. Being a data class, equality compares every field, including list
@@ -19,10 +24,10 @@ data class ExitEntity(
   public val region: String,
   public val isSensitive: Boolean,
   public val gpsTrack: String?,
-  public val hostedVideos: List<String>,
-  public val seeAlsoLinks: List<String>,
-  public val externalLinks: List<String>,
-  public val guideMedia: List<String>,
+  public val hostedVideos: List<HostedVideo>,
+  public val seeAlsoLinks: List<Link>,
+  public val externalLinks: List<Link>,
+  public val guideMedia: List<GuideMedia>,
   public val isExitGated: Boolean,
   public val history: String,
   public val access: String,
@@ -34,7 +39,7 @@ data class ExitEntity(
   public val observations: String,
   public val latitude: Double,
   public val longitude: Double,
-  public val laserProfile: List<String>,
+  public val laserProfile: List<IntPoint>,
   public val hikeTime: String,
   public val hikeTimeMins: Long,
   public val dataSource: String,
@@ -55,7 +60,7 @@ data class ExitEntity(
   public val nameAccentAgnostic: String?,
   public val isAdminOnly: Boolean?,
   public val isPinPrecisionConfirmed: Boolean?,
-  public val referenceFlights: List<String>,
+  public val referenceFlights: List<ReferenceFlight>,
   public val approachRating: Long?,
   public val wingsuitRating: Long?,
   public val minimumWingsuitGlideRatio: Double?,
@@ -68,14 +73,14 @@ data class ExitEntity(
   // is stored as one String column, gpsTracks as a String, and latitude and longitude keep Double
   // on both sides. A field with no adapter here is stored as its own type.
   public class ExitEntityAdapter(
-    public val hostedVideosAdapter: ColumnAdapter<List<String>, String>,
-    public val seeAlsoLinksAdapter: ColumnAdapter<List<String>, String>,
-    public val externalLinksAdapter: ColumnAdapter<List<String>, String>,
-    public val guideMediaAdapter: ColumnAdapter<List<String>, String>,
+    public val hostedVideosAdapter: ColumnAdapter<List<HostedVideo>, String>,
+    public val seeAlsoLinksAdapter: ColumnAdapter<List<Link>, String>,
+    public val externalLinksAdapter: ColumnAdapter<List<Link>, String>,
+    public val guideMediaAdapter: ColumnAdapter<List<GuideMedia>, String>,
     public val latitudeAdapter: ColumnAdapter<Double, Double>,
     public val longitudeAdapter: ColumnAdapter<Double, Double>,
-    public val laserProfileAdapter: ColumnAdapter<List<String>, String>,
+    public val laserProfileAdapter: ColumnAdapter<List<IntPoint>, String>,
     public val gpsTracksAdapter: ColumnAdapter<GpsTrack, String>,
-    public val referenceFlightsAdapter: ColumnAdapter<List<String>, String>,
+    public val referenceFlightsAdapter: ColumnAdapter<List<ReferenceFlight>, String>,
   )
 }

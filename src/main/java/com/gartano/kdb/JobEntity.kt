@@ -7,27 +7,18 @@ import app.cash.sqldelight.ColumnAdapter
  * toString.
  */
 class JobEntity(
-    private val id: String,
-    private val isInProgress: Boolean,
-    private val attempts: Long,
-    private val type: String,
-    private val params: Map<*, *>,
-    private val createdTimestamp: Long,
+    val id: String,
+    val isInProgress: Boolean,
+    val attempts: Long,
+    val type: String,
+    val params: Map<*, *>,
+    val createdTimestamp: Long,
     private val lastAttemptTimestamp: Long,
-    private val primaryTag: String?,
-    private val secondaryTag: String?,
-    private val tertiaryTag: String?,
+    val primaryTag: String?,
+    val secondaryTag: String?,
+    val tertiaryTag: String?,
     private val priority: Long
 ) {
-    fun getId(): String = id
-    fun getIsInProgress(): Boolean = isInProgress
-    fun getAttempts(): Long = attempts
-    fun getType(): String = type
-    fun getParams(): Map<*, *> = params
-    fun getCreatedTimestamp(): Long = createdTimestamp
-    fun getPrimaryTag(): String? = primaryTag
-    fun getSecondaryTag(): String? = secondaryTag
-    fun getTertiaryTag(): String? = tertiaryTag
     
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -71,12 +62,9 @@ class JobEntity(
     }
 
     /**
-     * Holds the ColumnAdapter for params. It is star-projected, so a caller must cast it to
-     * concrete types before calling encode or decode.
+     * Holds the ColumnAdapter for params, stored as one String column.
      */
     class ParamsAdapterHolder(
-        private val paramsAdapter: ColumnAdapter<*, *>
-    ) {
-        fun getParamsAdapter(): ColumnAdapter<*, *> = paramsAdapter
-    }
+        val paramsAdapter: ColumnAdapter<Map<String, Any>, String>
+    )
 }

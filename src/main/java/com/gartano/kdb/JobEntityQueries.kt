@@ -8,7 +8,7 @@ import app.cash.sqldelight.db.SqlDriver
 
 public class JobEntityQueries(
   driver: SqlDriver,
-  public val JobEntityAdapter: JobEntity.Adapter,
+  public val JobEntityAdapter: JobEntity.ParamsAdapterHolder,
 ) : SuspendingTransacterImpl(driver) {
   public fun getNextJob(lastAttemptTimestamp: Long): Query<JobEntity> = getNextJob(lastAttemptTimestamp) {
         id, isInProgress, attempts, type, params, createdTimestamp, lastAttemptTimestamp_,

@@ -1,25 +1,28 @@
 package com.gartano.kdb
 
-import app.cash.sqldelight.Transacter
+import app.cash.sqldelight.SuspendingTransacter
 import com.gartano.kdb.ApproachEntity.ApproachEntityAdapter
-import com.gartano.kdb.DropzoneEntity.DropzoneEntityAdapter
+import com.gartano.kdb.DropzoneEntity.Adapter as DropzoneEntityAdapter
 import com.gartano.kdb.ExitEntity.ExitEntityAdapter
-import com.gartano.kdb.JobEntity.JobEntityAdapter
-import com.gartano.kdb.MultipartUploadEntity.MultipartUploadEntityAdapter
+import com.gartano.kdb.JobEntity.ParamsAdapterHolder as JobEntityAdapter
+import com.gartano.kdb.MultipartUploadEntity.Adapter as MultipartUploadEntityAdapter
 import com.gartano.kdb.MyProfileEntity.MyProfileEntityAdapter
-import com.gartano.kdb.RecentSearchEntity.RecentSearchEntityAdapter
-import com.gartano.kdb.RegionPackEntity.RegionPackEntityAdapter
+import com.gartano.kdb.RecentSearchEntity.RecentSearchAdapters as RecentSearchEntityAdapter
+import com.gartano.kdb.RegionPackEntity.Adapter as RegionPackEntityAdapter
 import com.gartano.kdb.TrackEntity.TrackEntityAdapter
-import com.gartano.kdb.TripReportEntity.TripReportEntityAdapter
+import com.gartano.kdb.TripReportEntity.AttachedImagesAdapter as TripReportEntityAdapter
 import com.gartano.kdb.WorkerEntity.WorkerEntityAdapter
-import db.SqlDriver
-import db.SqlSchema
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
+import com.gartano.kdb.common.newDatabase
+import com.gartano.kdb.common.schema
 
 /**
  * Extends Transacter, so work spanning several of the query groups below can run in one
  * transaction.
  */
-interface KdbDatabase : Transacter {
+interface KdbDatabase : SuspendingTransacter {
   val myProfileEntityQueries: MyProfileEntityQueries
 
   val trackEntityQueries: TrackEntityQueries
@@ -54,14 +57,14 @@ interface KdbDatabase : Transacter {
     /**
      * The schema comes from KdbDatabase::class through the shared common helper.
      */
-    public fun schema(): SqlSchema = com.gartano.kdb.common.schema(KdbDatabase::class)
+    public fun schema(): SqlSchema<QueryResult.AsyncValue<Unit>> = KdbDatabase::class.schema()
 
     /**
      * Takes one adapter per entity that declares custom column types. The userEntity, logBook,
      * savedExit and promptPack query groups get no adapter here. Arguments are forwarded in the
      * same order as the parameters, so keep both lists aligned when adding an entity.
      */
-    public fun newInstance(
+    public operator fun invoke(
       driver: SqlDriver,
       approachEntityAdapter: ApproachEntityAdapter,
       dropzoneEntityAdapter: DropzoneEntityAdapter,
@@ -74,8 +77,7 @@ interface KdbDatabase : Transacter {
       trackEntityAdapter: TrackEntityAdapter,
       tripReportEntityAdapter: TripReportEntityAdapter,
       workerEntityAdapter: WorkerEntityAdapter,
-    ): KdbDatabase = com.gartano.kdb.common.newDatabase(
-        KdbDatabase::class,
+    ): KdbDatabase = KdbDatabase::class.newDatabase(
         driver,
         approachEntityAdapter,
         dropzoneEntityAdapter,

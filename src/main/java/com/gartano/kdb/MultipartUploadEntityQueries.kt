@@ -2,13 +2,13 @@ package com.gartano.kdb
 
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.SuspendingTransacterImpl
-import d2.QueryResult
-import d2.SqlCursor
-import d2.SqlDriver
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
 
 public class MultipartUploadEntityQueries(
   driver: SqlDriver,
-  private val MultipartUploadEntityAdapter: MultipartUploadEntity.MultipartUploadAdapters,
+  private val MultipartUploadEntityAdapter: MultipartUploadEntity.Adapter,
 ) : SuspendingTransacterImpl(driver) {
   public suspend fun insert(entity: MultipartUploadEntity): Long {
     val result = driver.execute(

@@ -1,13 +1,14 @@
 package com.gartano.kdb
 
 import app.cash.sqldelight.ColumnAdapter
+import com.gartano.db.ProfileEntry
 
 public data class MyProfileEntity(
   public val _id: String,
   public val name: String,
   public val timestamp: Long,
   public val isMeasuringDown: Boolean,
-  public val profileData: List<Any>,
+  public val profileData: List<ProfileEntry>,
   public val latitude: Double,
   public val longitude: Double,
   public val userId: String?,
@@ -20,7 +21,7 @@ public data class MyProfileEntity(
    * Double-to-Double adapters.
    */
   public class MyProfileEntityAdapter(
-    public val profileDataAdapter: ColumnAdapter<List<Any>, String>,
+    public val profileDataAdapter: ColumnAdapter<List<ProfileEntry>, String>,
     public val latitudeAdapter: ColumnAdapter<Double, Double>,
     public val longitudeAdapter: ColumnAdapter<Double, Double>,
   )

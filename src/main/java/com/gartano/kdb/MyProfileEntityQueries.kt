@@ -5,10 +5,11 @@ import app.cash.sqldelight.SuspendingTransacterImpl
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
+import com.gartano.db.ProfileEntry
 
 class MyProfileEntityQueries(
   driver: SqlDriver,
-  private val MyProfileEntityAdapter: MyProfileEntity.Adapter,
+  private val MyProfileEntityAdapter: MyProfileEntity.MyProfileEntityAdapter,
 ) : SuspendingTransacterImpl(driver) {
   public suspend fun deleteAll(): Long {
     // The returned Long is the number of rows deleted; 0 on an empty table.
@@ -57,7 +58,7 @@ class MyProfileEntityQueries(
       name: String,
       timestamp: Long,
       isMeasuringDown: Boolean,
-      profileData: List<Int>,
+      profileData: List<ProfileEntry>,
       latitude: Double,
       longitude: Double,
       userId: String?,
@@ -88,7 +89,7 @@ class MyProfileEntityQueries(
       name: String,
       timestamp: Long,
       isMeasuringDown: Boolean,
-      profileData: List<Int>,
+      profileData: List<ProfileEntry>,
       latitude: Double,
       longitude: Double,
       userId: String?,
@@ -137,7 +138,7 @@ class MyProfileEntityQueries(
       name: String,
       timestamp: Long,
       isMeasuringDown: Boolean,
-      profileData: List<Int>,
+      profileData: List<ProfileEntry>,
       latitude: Double,
       longitude: Double,
       userId: String?,
@@ -167,7 +168,7 @@ class MyProfileEntityQueries(
     name: String,
     timestamp: Long,
     isMeasuringDown: Boolean,
-    profileData: List<Int>,
+    profileData: List<ProfileEntry>,
     latitude: Double,
     longitude: Double,
     hmsl: Long?,
@@ -203,7 +204,7 @@ class MyProfileEntityQueries(
     name: String,
     timestamp: Long,
     isMeasuringDown: Boolean,
-    profileData: List<Int>,
+    profileData: List<ProfileEntry>,
     latitude: Double,
     longitude: Double,
     email: String?,

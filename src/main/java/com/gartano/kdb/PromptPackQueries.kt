@@ -2,9 +2,9 @@ package com.gartano.kdb
 
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.SuspendingTransacterImpl
-import d2.QueryResult
-import d2.SqlCursor
-import d2.SqlDriver
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
 
 public class PromptPackQueries(driver: SqlDriver) : SuspendingTransacterImpl(driver) {
   /**

@@ -2,11 +2,11 @@ package com.gartano.kdb
 
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.SuspendingTransacterImpl
-import db.SqlDriver
+import app.cash.sqldelight.db.SqlDriver
 
 public class RecentSearchEntityQueries(
   driver: SqlDriver,
-  private val RecentSearchEntityAdapter: RecentSearchEntity.Adapter,
+  private val RecentSearchEntityAdapter: RecentSearchEntity.RecentSearchAdapters,
 ) : SuspendingTransacterImpl(driver) {
   /**
    * @param timestamp Must not be null.

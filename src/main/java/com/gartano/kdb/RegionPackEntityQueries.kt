@@ -3,9 +3,9 @@ package com.gartano.kdb
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.SuspendingTransacterImpl
 import com.gartano.packs.PackState
-import db.QueryResult
-import db.SqlCursor
-import db.SqlDriver
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
 
 public class RegionPackEntityQueries(
   driver: SqlDriver,

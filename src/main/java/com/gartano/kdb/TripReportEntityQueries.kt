@@ -2,13 +2,13 @@ package com.gartano.kdb
 
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.SuspendingTransacterImpl
-import db.QueryResult
-import db.SqlCursor
-import db.SqlDriver
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
 
 public class TripReportEntityQueries(
   driver: SqlDriver,
-  private val TripReportEntityAdapter: TripReportEntity.TripReportEntityAdapter,
+  private val TripReportEntityAdapter: TripReportEntity.AttachedImagesAdapter,
 ) : SuspendingTransacterImpl(driver) {
   /**
    * Cursor indices follow the column order of the SELECT in TripReportsForExitQuery, where userId
@@ -21,7 +21,7 @@ public class TripReportEntityQueries(
     authorName: String,
     authorImageUrl: String,
     locationId: String,
-    attachedImages: List<AttachedImageEntity>,
+    attachedImages: List<String>,
     version: Long,
     userId: String,
   ) -> T): Query<T> = TripReportsForExitQuery(exitId) { cursor ->
@@ -71,7 +71,7 @@ public class TripReportEntityQueries(
     authorName: String,
     authorImageUrl: String,
     locationId: String,
-    attachedImages: List<AttachedImageEntity>,
+    attachedImages: List<String>,
     version: Long,
   ): Long {
     // Bind indices follow this column list, which puts userId third, unlike the read order where

@@ -29,6 +29,17 @@ public class UserEntityQueries(
       .also { notifyQueries(-1197311163) { emit -> emit("UserEntity") } }
 
   /**
+   * Updates only the user's authentication token.
+   *
+   * @param token The new token
+   * @return The number of rows affected
+   */
+  public suspend fun updateToken(token: String?): Long = driver.execute(-1197311164, """UPDATE OR ABORT UserEntity SET token=?""", 1) {
+        bindString(0, token)
+      }.await()
+      .also { notifyQueries(-1197311164) { emit -> emit("UserEntity") } }
+
+  /**
    * Toggles user's preference for metric vs imperial units.
    *
    * @param prefersMetric Whether to use metric units

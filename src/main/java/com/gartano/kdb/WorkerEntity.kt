@@ -14,6 +14,6 @@ data class WorkerEntity(
      * VideoWorkerState.
      */
     public class WorkerEntityAdapter(
-        public val stateAdapter: ColumnAdapter<VideoWorkerState, String>
+        public val stateAdapter: ColumnAdapter<VideoWorkerState, Long>
     )
 }

@@ -104,12 +104,12 @@ public class WorkerEntityQueries(
       bindString(0, id)
     }
 
-    public override fun g(listener: Query.Listener) {
-      driver.q1(arrayOf("WorkerEntity"), listener)
+    public override fun addListener(listener: Query.Listener) {
+      driver.addListener("WorkerEntity", listener = listener)
     }
 
-    public override fun h(listener: Query.Listener) {
-      driver.y(arrayOf("WorkerEntity"), listener)
+    public override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("WorkerEntity", listener = listener)
     }
 
     public override fun toString(): String = "WorkerEntity.sq:getWorker"

@@ -1,11 +1,11 @@
 package com.gartano.lasers
 
 import com.gartano.logger
-import com.norlenex.kable.Bluetooth
-import com.norlenex.kable.FilterPredicateBuilder
-import com.norlenex.kable.FiltersBuilder
-import com.norlenex.kable.Scanner
-import com.norlenex.kable.ScannerBuilder
+import com.juul.kable.Bluetooth
+import com.juul.kable.FilterPredicateBuilder
+import com.juul.kable.FiltersBuilder
+import com.juul.kable.Scanner
+import com.juul.kable.ScannerBuilder
 import kotlinx.coroutines.flow.FlowCollector
 
 class AdapterStateCollector(private val manager: LaserManager): FlowCollector<Bluetooth.Availability> {

@@ -1,7 +1,7 @@
 package com.gartano.lasers
 
 import com.gartano.logger
-import com.norlenex.kable.PlatformAdvertisement
+import com.juul.kable.PlatformAdvertisement
 import kotlinx.coroutines.flow.FlowCollector
 
 class AdvertisementCollector(private val manager: LaserManager): FlowCollector<PlatformAdvertisement> {

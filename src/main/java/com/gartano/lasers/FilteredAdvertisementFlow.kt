@@ -1,6 +1,6 @@
 package com.gartano.lasers
 
-import com.norlenex.kable.PlatformAdvertisement
+import com.juul.kable.PlatformAdvertisement
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -2,17 +2,18 @@ package com.gartano.lasers
 
 import com.gartano.AppHolder
 import com.gartano.ConfigAccessor
-import com.norlenex.kable.Bluetooth
-import com.norlenex.kable.Peripheral
-import com.norlenex.kable.PlatformAdvertisement
-import com.norlenex.kable.PlatformScanner
-import com.norlenex.kable.Scanner
-import com.norlenex.kable.State
-import com.norlenex.kable.WriteType
-import com.norlenex.kable.characteristicOf
+import com.juul.kable.Bluetooth
+import com.juul.kable.Peripheral
+import com.juul.kable.PlatformAdvertisement
+import com.juul.kable.PlatformScanner
+import com.juul.kable.Scanner
+import com.juul.kable.State
+import com.juul.kable.WriteType
+import com.juul.kable.characteristicOf
 import java.util.concurrent.CancellationException
 import kotlin.time.Clock
 import kotlin.time.Duration.Companion.milliseconds
+import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlinx.atomicfu.atomic
 import kotlinx.coroutines.CoroutineScope
@@ -33,6 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
+@OptIn(ExperimentalUuidApi::class)
 class LaserManager : TrackingSource {
 
     private val logger
@@ -274,7 +276,9 @@ class LaserManager : TrackingSource {
         }
     }
 
-    override suspend fun startBluetoothSearch() {
+    override suspend fun start() = startBluetoothSearch()
+
+    suspend fun startBluetoothSearch() {
         logger.i(tag = "laser") { "startBluetoothSearch" }
 
         val isIdle = connectionState.value == LaserState.Idle
@@ -307,7 +311,7 @@ class LaserManager : TrackingSource {
         }
     }
 
-    override suspend fun stopBluetooth() {
+    override suspend fun stop() {
         watchdogJob?.cancel()
         watchdogJob = null
         lastActivity = 0L

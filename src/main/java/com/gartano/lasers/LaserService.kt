@@ -63,7 +63,7 @@ class LaserService : Service() {
 
         // Observe navigation pages on main thread
         serviceScope?.launch(Dispatchers.Main) {
-            AppHolder.appWrapper.navigation.pages.collect { page ->
+            AppHolder.appWrapper.analysisNavigationStack.stackFlow.collect { page ->
                 if (page != Page.CreateNewProfile) {
                     AppHolder.appWrapper.trackingSource.stop()
                     stopSelf()

@@ -3,7 +3,7 @@ package com.gartano.lasers
 import kotlin.uuid.Uuid
 import linechart.Point2
 import linechart.pointOf
-import numeric.NumberRounder
+import numbers.NumberRounder
 
 object RangeFinderProtocol {
     val defaultRangeFinder = RangeFinder(

@@ -1,7 +1,7 @@
 package com.gartano.lasers
 
 import com.gartano.ConfigAccessor
-import com.norlenex.kable.DiscoveredService
+import com.juul.kable.DiscoveredService
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,7 +1,7 @@
 package com.gartano.lasers
 
 import com.gartano.ConfigAccessor
-import com.norlenex.kable.State
+import com.juul.kable.State
 import kotlinx.atomicfu.AtomicBoolean
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
-import settings.KeyValueStore
+import com.russhwolf.settings.Settings as KeyValueStore
 
 class LocationManager(
     private val scope: CoroutineScope = AppHolder.appWrapper.applicationScope,

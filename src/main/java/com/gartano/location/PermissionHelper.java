@@ -16,6 +16,10 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class PermissionHelper {
 
+    public static final boolean hasLocationPermission(Activity activity) {
+        return com.gartano.utility.LocationPermissions.hasLocationPermission();
+    }
+
     public static final void requestLocationPermission() {
         android.app.Activity activity = null;
         Object currentActivity = AppHolder.getAppWrapper().getCurrentActivity();

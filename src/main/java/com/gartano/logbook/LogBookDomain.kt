@@ -15,10 +15,10 @@ import com.gartano.logbook.save.CreateLogScreen
 import com.gartano.logbook.save.SaveLogModel
 import com.gartano.logbook.save.SaveLogScreen
 import com.gartano.logbook.trackpicker.TrackPickerScreen
-import com.gartano.logbook.viewlog.viewLogScreen
+import com.gartano.logbook.viewlog.ViewLogScreen
 import com.gartano.navigation.NavigationHandler
 import com.gartano.tracks.TrackPage
-import com.gartano.utility.backHandler
+import com.gartano.utility.BackHandler
 
 fun navigateToJumpStats(navigationStack: NavigationStack) {
     navigationStack.push(LogBookPage.JumpStatsPage)
@@ -52,16 +52,16 @@ fun popAdjustStats(navigationStack: NavigationStack) {
 }
 
 fun navigateToSaveLog(navigationStack: NavigationStack, entryId: String) {
-    navigationStack.push(LogBookPage.SaveLogPage(entryId))
+    navigationStack.push(LogBookPage.SaveLogEntry(entryId))
 }
 
 /**
- * The nav item is switched before pushing, and the push goes to the app-wide pageState, not this
+ * The nav item is switched before pushing, and the push goes to the Tracks tab's stack, not this
  * logbook stack.
  */
 fun openTrackInTracks(trackId: String) {
     AppHolder.appWrapper.navItemState.value = NavItem.Tracks
-    AppHolder.appWrapper.pageState.push(
+    AppHolder.appWrapper.trackDomainState.push(
         TrackPage.ViewTrackPage(trackId)
     )
 }
@@ -88,13 +88,13 @@ fun LogBookDomain(navigationStack: NavigationStack) {
     // Back handling turns on only when a page lies below the top one. The top entry must be a
     // LogBookPage, or the cast throws.
     val canSwipeBackToPreviousStep = navigationStack.stack.size > 1
-    backHandler(
+    BackHandler(
         enabled = canSwipeBackToPreviousStep,
-        backEnabled = (navigationStack.top() as LogBookPage).isBackSwipeEnabled(),
+        callbackEnabled = (navigationStack.top.value as LogBookPage).isBackSwipeEnabled(),
         onBack = ::popNavigation
     )
 
-    NavigationHandler(
+    NavigationHandler<LogBookPage>(
         navigationStack = navigationStack
     ) { targetPage ->
         when (targetPage) {
@@ -105,9 +105,9 @@ fun LogBookDomain(navigationStack: NavigationStack) {
                     AppHolder.appWrapper.logListModel = LogListModel()
                 }
                 LogListScreen(
-                    onCreateLog = { navigateToCreateLog(navigationStack) },
-                    onViewLog = { entry -> navigateToViewLog(navigationStack, entry) },
-                    onJumpStats = { navigateToJumpStats(navigationStack) }
+                    openCreateLogEntry = { navigateToCreateLog(navigationStack) },
+                    openViewLogScreen = { entry -> navigateToViewLog(navigationStack, entry) },
+                    openJumpStats = { navigateToJumpStats(navigationStack) }
                 )
             }
 
@@ -117,61 +117,61 @@ fun LogBookDomain(navigationStack: NavigationStack) {
                 if (AppHolder.appWrapper.createLogModel == null) {
                     AppHolder.appWrapper.createLogModel = CreateLogModel(
                         AppHolder.appWrapper.mapState.value,
-                        onBack = { popCreateLog(navigationStack) }
+                        backNavigate = { popCreateLog(navigationStack) }
                     )
                 }
                 CreateLogScreen(
-                    onBack = { cancelCreateLog(navigationStack) },
-                    onNavigateToTrackPicker = { navigateToTrackPickerFromCreateLog(navigationStack) },
-                    state = AppHolder.appWrapper.createLogModel!!
+                    backNavigate = { cancelCreateLog(navigationStack) },
+                    openTrackPicker = { navigateToTrackPickerFromCreateLog(navigationStack) },
+                    model = AppHolder.appWrapper.createLogModel!!
                 )
             }
 
-            is LogBookPage.SaveLogPage -> {
+            is LogBookPage.SaveLogEntry -> {
                 // A new model is made whenever a different entry is opened
-                if (AppHolder.appWrapper.saveLogModel?.entryId != targetPage.entryId) {
+                if (AppHolder.appWrapper.saveLogModel?.entryId != targetPage.logEntryId) {
                     // The model is rebuilt only when the entry id changes. Reopening the same
                     // entry keeps the previous model and its state, and the map state is read only
                     // when the model is built.
                     AppHolder.appWrapper.saveLogModel = SaveLogModel(
                         AppHolder.appWrapper.mapState.value,
-                        onBack = { popSaveLog(navigationStack) },
-                        entryId = targetPage.entryId
+                        backNavigate = { popSaveLog(navigationStack) },
+                        entryId = targetPage.logEntryId
                     )
                 }
                 SaveLogScreen(
-                    onBack = { cancelSaveLog(navigationStack) },
-                    onNavigateToTrackPicker = { navigateToTrackPicker(navigationStack) },
-                    state = AppHolder.appWrapper.saveLogModel!!
+                    backNavigate = { cancelSaveLog(navigationStack) },
+                    openTrackPicker = { navigateToTrackPicker(navigationStack) },
+                    model = AppHolder.appWrapper.saveLogModel!!
                 )
             }
 
-            is LogBookPage.LogbookEntryOpened -> {
-                viewLogScreen(
-                    onBack = { popViewLog(navigationStack) },
-                    entry = targetPage.entry,
-                    onEdit = { trackId -> navigateToSaveLog(navigationStack, trackId) },
-                    onOpenTrack = { trackId -> openTrackInTracks(trackId) }
+            is LogBookPage.ViewLogEntry -> {
+                ViewLogScreen(
+                    backNavigate = { popViewLog(navigationStack) },
+                    logBookEntity = targetPage.logBookEntity,
+                    openUpdateLogScreen = { trackId -> navigateToSaveLog(navigationStack, trackId) },
+                    openTrack = { trackId -> openTrackInTracks(trackId) }
                 )
             }
 
             LogBookPage.TrackPickerPage -> {
                 TrackPickerScreen(
-                    onBack = { popTrackPicker(navigationStack) },
-                    state = AppHolder.appWrapper.mapState,
+                    backNavigate = { popTrackPicker(navigationStack) },
+                    trackIdResult = AppHolder.appWrapper.mapState,
                 )
             }
 
             LogBookPage.JumpStatsPage -> {
                 JumpStatsScreen(
-                    onBack = { popJumpStats(navigationStack) },
-                    onNavigateToAdjustStats = { navigateToAdjustStats(navigationStack) }
+                    backNavigate = { popJumpStats(navigationStack) },
+                    openAdjustStats = { navigateToAdjustStats(navigationStack) }
                 )
             }
 
             LogBookPage.AdjustStatsPage -> {
                 AdjustStatsScreen(
-                    onBack = { popAdjustStats(navigationStack) }
+                    backNavigate = { popAdjustStats(navigationStack) }
                 )
             }
         }
@@ -180,7 +180,7 @@ fun LogBookDomain(navigationStack: NavigationStack) {
 
 private fun navigateToViewLog(navigationStack: NavigationStack, entry: LogBookEntity) {
     navigationStack.push(
-        LogBookPage.LogbookEntryOpened(entry)
+        LogBookPage.ViewLogEntry(entry)
     )
 }
 

@@ -27,7 +27,7 @@ import com.gartano.appWrapper
 import com.gartano.map.layerdrawer.LayerDrawer
 import com.gartano.map.topappbar.BigMapTopAppBar
 import com.gartano.utility.isExperimentEnabled
-import mapfilter.MapFilterContents
+import app.map.filter.MapFilterContents
 
 @Composable
 fun BigMapScreen(

@@ -11,7 +11,7 @@ import l6.p_2;
 
 import org.jetbrains.compose.resources.StringResourcesKt;
 
-import resources.ResourceScope;
+import app.strings.ResourceScope;
 import app.strings.StringResources2;
 
 /**

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import views.onClickDebounced
+import extensions.setDebouncedClickListener as onClickDebounced
 import com.gartano.R
 import com.google.android.material.chip.Chip
 

@@ -2,8 +2,8 @@ package com.gartano.map
 
 import com.gartano.AppHolder
 import org.jetbrains.compose.resources.getString
-import resources.Res
-import resources.filter
+import app.strings.Res
+import app.strings.filter
 
 internal suspend fun emitFilterResource() {
     // The filter text is looked up on each call before being emitted.

@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.dp
 import camera.MapExit
 import camera.MapboxCameraState
 import com.gartano.R
-import com.gartano.appContext
-import com.gartano.appInstance
+import com.gartano.App.Companion.appContext
+import com.gartano.appWrapper as appInstance
 import com.gartano.db.LatLng
 import com.gartano.db.toApproachRating
 import com.gartano.exit.viewexit.bitmapFromDrawable
@@ -37,7 +37,7 @@ import com.gartano.log
 import com.gartano.map.layerdrawer.MapStyle
 import com.gartano.utility.MapboxHelper
 import com.gartano.utility.copyToClipboard
-import com.gartano.utility.hasLocationPermission
+import com.gartano.utility.LocationPermissions.hasLocationPermission
 import com.google.gson.JsonObject
 import com.mapbox.android.gestures.MoveGestureDetector
 import com.mapbox.geojson.FeatureCollection
@@ -79,10 +79,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 import kotlin.time.Clock
-import ratings.toJumpRating
+import com.gartano.exitratings.toJumpRating
 
 @Composable
-internal actual fun BoxScope.GlobalMapView(globalMapView: () -> Unit) {
+internal fun BoxScope.GlobalMapView(globalMapView: () -> Unit) {
     val mapboxMapScope = rememberCoroutineScope()
 
     val context = LocalContext.current
@@ -96,7 +96,7 @@ internal actual fun BoxScope.GlobalMapView(globalMapView: () -> Unit) {
         }
     }
     var clickTime = remember { mutableStateOf(Clock.System.now().toEpochMilliseconds()) }
-    val mapStyle by appInstance.requireMapModel().mapStyleFlow.collectAsState()
+    val mapStyle by appInstance.mapModel.mapStyleFlow.collectAsState()
     val clickState = remember { mutableStateOf(ClickState.Initial) }
     val isViewAnnotationOpen = remember { mutableStateOf(false) }
 
@@ -147,7 +147,7 @@ private fun onMapClick(
         // Single click action
         if (clickState.value == ClickState.ClickHappened && !isViewAnnotationOpen.value) {
             log.d { "emitting isFocusMode" }
-            val flow = appInstance.requireMapModel().loadingState
+            val flow = appInstance.mapModel.loadingState
             // Flips the current boolean rather than setting it, so each plain tap alternates the
             // value.
             flow.emit(!flow.value)
@@ -155,7 +155,7 @@ private fun onMapClick(
         if (clickState.value == ClickState.ClickHappened && isViewAnnotationOpen.value) {
             // Emitting null clears the selected marker; ViewAnnotationMarker then removes the
             // annotation and sets isViewAnnotationOpen back to false.
-            appInstance.requireMapModel().exitSelectionEvents.emit(null)
+            appInstance.mapModel.exitSelectionEvents.emit(null)
         }
         // Resets the state so the next tap starts clean, whichever branch ran.
         clickState.value = ClickState.Initial
@@ -172,11 +172,11 @@ private fun onMapLongPress(
     // The clipboard text is latitude first, for example "46.5, 7.9", while Point keeps longitude
     // first.
     copyToClipboard("${point.latitude()}, ${point.longitude()}")
-    appInstance.requireMapModel().emitSnackbarMsg("Coordinate copied to clipboard")
+    appInstance.mapModel.emitSnackbarMsg("Coordinate copied to clipboard")
     mapboxMapScope.launch {
         // A non-null camera event also makes GlobalMapOverlays draw the "ic_pin_drop" marker at
         // this spot.
-        appInstance.requireMapModel().cameraEvents.emit(LatLng(point.latitude(), point.longitude()))
+        appInstance.mapModel.cameraEvents.emit(LatLng(point.latitude(), point.longitude()))
     }
     return false
 }
@@ -196,7 +196,7 @@ private fun BoxScope.ScaleBarOrnament(scope: MapScaleBarScope) {
         Modifier
             .align(Alignment.BottomStart)
             .padding(start = 10.dp, bottom = 40.dp),
-        isMetricUnits = appInstance.settings.isMetric
+        isMetricUnits = appInstance.mapModel.userState.value?.prefersMetric ?: true
     )
 }
 
@@ -232,7 +232,7 @@ private fun MapboxMapScope.GlobalMapOverlays(
 
         moveListener.value = object : OnMoveListener {
             override fun onMoveBegin(detector: MoveGestureDetector) {
-                appInstance.requireMapModel().clearFocus()
+                appInstance.mapModel.clearFocus()
             }
 
             override fun onMove(detector: MoveGestureDetector): Boolean {
@@ -249,9 +249,9 @@ private fun MapboxMapScope.GlobalMapOverlays(
 
         // collect suspends for as long as the effect lives, so any setup placed after this line
         // would never run.
-        appInstance.locationManager.locationUpdates.collect { moveCameraTo(it, mapView) }
+        appInstance.locationManager.locationFlow.collect { moveCameraTo(it, mapView) }
     }
-    val paths by appInstance.requireMapModel().geoJsonPaths.collectAsState(listOf())
+    val paths by appInstance.mapModel.geoJsonPaths.collectAsState(listOf())
 
     // Reruns whenever the style or the path list changes; reloading the style drops earlier images
     // and layers, so both are added again in the callback.
@@ -266,7 +266,7 @@ private fun MapboxMapScope.GlobalMapOverlays(
     }
     ViewAnnotationMarker(isViewAnnotationOpen)
 
-    val cameraEvents = appInstance.requireMapModel().cameraEvents.collectAsState(null).value
+    val cameraEvents = appInstance.mapModel.cameraEvents.collectAsState(null).value
 
     if (cameraEvents != null) {
         PointAnnotation(
@@ -276,8 +276,8 @@ private fun MapboxMapScope.GlobalMapOverlays(
             }
         )
     }
-    if (appInstance.requireMapModel().showApproachesFlow.collectAsState().value) {
-        val myProfiles = appInstance.requireMyProfileRepository().profilesFlow.collectAsState(listOf()).value
+    if (appInstance.mapModel.showApproachesFlow.collectAsState().value) {
+        val myProfiles = appInstance.myProfileRepository.profiles.collectAsState(listOf()).value
         // Options are rebuilt only when the profile list changes, not on every recomposition.
         val pointAnnotationOptionsList = remember(myProfiles) { myProfiles.map { buildProfileAnnotation(it) } }
         PointAnnotationGroup(
@@ -287,8 +287,8 @@ private fun MapboxMapScope.GlobalMapOverlays(
             rememberPointAnnotationGroupState { k3(true) }
         )
     }
-    if (appInstance.requireMapModel().showDropzonesFlow.collectAsState().value) {
-        val exits = appInstance.requireMapModel().exitsFlow.collectAsState().value
+    if (appInstance.mapModel.showExitsFlow.collectAsState().value) {
+        val exits = appInstance.mapModel.exitsFlow.collectAsState().value
         println("exitsJSON = " + appInstance.json.encodeToString(exits))
         // A null exit list gives an empty marker list instead of failing.
         val pointAnnotationOptionsList = remember(exits) {
@@ -303,8 +303,8 @@ private fun MapboxMapScope.GlobalMapOverlays(
             rememberPointAnnotationGroupState { k3(true) }
         )
     }
-    if (appInstance.requireMapModel().showExitsFlow.collectAsState().value) {
-        val dzs = appInstance.requireMapModel().dropzonesFlow.collectAsState().value
+    if (appInstance.mapModel.showDropzonesFlow.collectAsState().value) {
+        val dzs = appInstance.mapModel.dropzonesFlow.collectAsState().value
         val pointAnnotationOptionsList = remember(dzs) {
             dzs.map {
                 dropzoneAnnotationOptions(it)
@@ -326,7 +326,7 @@ private fun handleDropzoneMarkerClick(
     val marker = pointAnnotation.a()?.asJsonObject ?: return false
     val name = marker.get("dropzoneName").asString ?: return false
     clickState.value = ClickState.ClickHandled
-    appInstance.requireMapModel().openViewAnnotation(
+    appInstance.mapModel.openViewAnnotation(
         null,
         null,
         null,
@@ -359,7 +359,7 @@ fun handleProfileMarkerClick(
     val isExitVerified = if (marker.has("isExitVerified")) marker.get("isExitVerified").asBoolean else false
     val isPinPrecisionConfirmed =
         if (marker.has("isPinPrecisionConfirmed")) marker.get("isPinPrecisionConfirmed").asBoolean else false
-    appInstance.requireMapModel().openViewAnnotation(
+    appInstance.mapModel.openViewAnnotation(
         null,
         profileId,
         null,
@@ -392,18 +392,18 @@ fun handleExitMarkerClick(
     // A missing, JSON null or non-numeric rating gives a null rating instead of failing the whole
     // click.
     val approachRating = try {
-        toApproachRating(marker.get("approachRating").asInt)
+        marker.get("approachRating").asInt.toApproachRating()
     } catch (e: Exception) {
         null
     }
     val wingsuitRating = try {
-        toJumpRating(marker.get("wingsuitRating").asInt)
+        marker.get("wingsuitRating").asInt.toJumpRating()
     } catch (e: Exception) {
         null
     }
     // Records when the annotation was opened for the exit marker.
     clickTime.value = Clock.System.now().toEpochMilliseconds()
-    appInstance.requireMapModel().openViewAnnotation(
+    appInstance.mapModel.openViewAnnotation(
         exitId,
         null,
         null,
@@ -422,7 +422,7 @@ fun handleExitMarkerClick(
 fun ViewAnnotationMarker(
     isViewAnnotationOpen: MutableState<Boolean>
 ) {
-    val viewMarker by appInstance.requireMapModel().exitSelectionEvents.collectAsState(null)
+    val viewMarker by appInstance.mapModel.exitSelectionEvents.collectAsState(null)
     // Keeps isViewAnnotationOpen in step with the selected marker; onMapClick reads it after its
     // delay to decide between closing the annotation and the plain-tap action.
     LaunchedEffect(viewMarker) {
@@ -465,7 +465,7 @@ fun addMarkerImages(context: Context, style: Style) {
 
 private fun exitAnnotationOptions(exit: MapExit): PointAnnotationOptions {
     val data = JsonObject().apply {
-        addProperty("exitId", exit.id)
+        addProperty("exitId", exit._id)
         addProperty("exitName", exit.name)
         addProperty("isExitVerified", exit.isExitVerified)
         addProperty("isPinPrecisionConfirmed", exit.isPinPrecisionConfirmed)
@@ -526,7 +526,7 @@ private fun storeCameraState(mapView: MapView) {
 
     )
     // Safe call: when no map model exists, storing is skipped instead of throwing.
-    appInstance.mapModel?.updateCameraState(cameraState)
+    appInstance.mapModel.updateCameraState(cameraState)
 }
 
 private fun DisposableEffectScope.createMapDisposableEffect(
@@ -582,7 +582,7 @@ private fun setupMapboxOthers(
         )
 
     mapboxMapScope.launch {
-        appInstance.requireMapModel().cameraState.collect { cam ->
+        appInstance.mapModel.cameraStateFlow.collect { cam ->
             cam?.let {
                 CameraOptions.Builder()
                     .zoom(it.zoom)
@@ -601,7 +601,7 @@ private fun setupMapboxOthers(
 
 private fun buildProfileAnnotation(myProfile: MyProfile): PointAnnotationOptions {
     val data = JsonObject()
-    data.addProperty("profileId", myProfile.id)
+    data.addProperty("profileId", myProfile._id)
     data.addProperty("profileName", myProfile.name)
     data.addProperty("email", myProfile.email)
     return PointAnnotationOptions()
@@ -682,7 +682,7 @@ private fun setCircleColor(
 }
 
 internal fun applyCameraState(it: CameraOptions.Builder) {
-    (appInstance.requireMapModel().cameraState.value as MapboxCameraState).apply {
+    (appInstance.mapModel.cameraStateFlow.value as MapboxCameraState).apply {
         it.center(Point.fromLngLat(this.center.longitude, this.center.latitude))
         it.zoom(this.zoom)
         it.pitch(this.pitch)

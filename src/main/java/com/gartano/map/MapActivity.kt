@@ -68,17 +68,17 @@ import com.google.android.material.navigation.NavigationView
 import com.google.android.material.snackbar.Snackbar
 import display.DimensionUtils
 import display.ScreenHelper
-import helpers.PermissionHelper
-import helpers.exhaustive
-import helpers.hideKeyboard
-import helpers.setOnDebouncedClickListener
+import com.gartano.location.PermissionHelper
+import extensions.exhaustive
+import extensions.hideKeyboard
+import extensions.setDebouncedClickListener as setOnDebouncedClickListener
 import imaging.BitmapUtils
 import kotlinx.android.synthetic.main.map.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import logging.DebugLog as Logger
 import snackbar.AppSnackbar
 import unnamed.ToastHelper
 

@@ -5,7 +5,7 @@ import app.cash.sqldelight.async.coroutines.awaitAsList
 import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToList
 import com.gartano.AppHolder
-import com.gartano.AppLogger
+import com.gartano.log
 import com.gartano.AppScopes
 import com.gartano.NavItem
 import com.gartano.SuspendingStringAction
@@ -16,14 +16,15 @@ import com.gartano.db.LatLng
 import com.gartano.db.SimpleUser
 import com.gartano.exit.ExitRepository
 import com.gartano.exit.ExitScreen
+import com.gartano.exit.terrainmap.GeoJsonPath
 import com.gartano.exitratings.JumpRating
 import com.gartano.flightanalysis.Page
 import com.gartano.flightanalysis.profiles.MyProfileRepository
 import com.gartano.kdb.DropzoneEntity
 import com.gartano.kdb.DropzoneEntityQueries
 import com.gartano.kdb.ExitEntityQueries
-import com.gartano.location.isLocationPermissionGranted
-import com.gartano.map.icons.requestLocationPermission
+import com.gartano.location.LocationStatus.isLocationGranted as isLocationPermissionGranted
+import com.gartano.location.PermissionHelper.requestLocationPermission
 import com.gartano.map.layerdrawer.MapStyle
 import com.gartano.prompts.PromptManager
 import com.gartano.terms.TermsHolder
@@ -33,7 +34,7 @@ import com.gartano.utility.FeatureSwitches
 import com.gartano.utility.PreferenceKeys
 import com.gartano.utility.flow.DelegatingFlow
 import com.gartano.utility.flow.toDelegatingFlow
-import com.gartano.ConfigAccessor
+import com.russhwolf.settings.Settings
 import dispatchers.backgroundDispatcher
 import io.ktor.client.HttpClient
 import kotlin.math.roundToInt
@@ -59,23 +60,23 @@ import app.filter.FilterState
 import camera.MapExit
 import camera.MapExitFactory
 import camera.MapboxCameraState
-import mapstate.defaultCameraState
+import camera.defaultCameraState
 import org.jetbrains.compose.resources.getString
-import strings.Res
-import strings.missing_location_permission
+import app.strings.Res
+import app.strings.missing_location_permission
 
 @OptIn(FlowPreview::class)
 class MapModel(
     private val userRepository: UserRepository = AppHolder.getAppWrapper().userRepository,
-    private val exitDao: ExitEntityQueries = AppHolder.getAppWrapper().database.getDbRef().exitEntityQueries,
+    private val exitDao: ExitEntityQueries = AppHolder.getAppWrapper().database.dbRef.exitEntityQueries,
     private val exitRepository: ExitRepository = AppHolder.getAppWrapper().exitRepository,
     private val termsRepository: TermsRepository = AppHolder.getAppWrapper().termsRepository,
     private val preloader: SuspendingStringAction = AppHolder.getAppWrapper().preloader,
     private val bgClient: HttpClient = AppHolder.getAppWrapper().bgClient,
-    private val searchQueryExecutor: ExitSearchQuery = ExitSearchQuery(AppHolder.getAppWrapper().database.getDbRef()),
-    private val settings: ConfigAccessor = AppHolder.getAppWrapper().settings,
+    private val searchQueryExecutor: ExitSearchQuery = ExitSearchQuery(AppHolder.getAppWrapper().database.dbRef),
+    private val settings: Settings = AppHolder.getAppWrapper().settings,
     private val myProfileRepository: MyProfileRepository = AppHolder.getAppWrapper().myProfileRepository,
-    private val dropzoneDao: DropzoneEntityQueries = AppHolder.getAppWrapper().database.getDbRef().dropzoneEntityQueries,
+    private val dropzoneDao: DropzoneEntityQueries = AppHolder.getAppWrapper().database.dbRef.dropzoneEntityQueries,
     private val approachManager: ApproachManager = AppHolder.getAppWrapper().approachManager,
     private val promptManager: PromptManager = AppHolder.getAppWrapper().promptManager
 ) {
@@ -108,7 +109,7 @@ class MapModel(
     /**
      * replay = 1 gives a new subscriber the most recent selection.
      */
-    val exitSelectionEvents = MutableSharedFlow<ViewMarker>(replay = 1)
+    val exitSelectionEvents = MutableSharedFlow<ViewMarker?>(replay = 1)
     val exitSelectionFlow = DelegatingFlow(exitSelectionEvents)
 
     val exitsFlow = MutableStateFlow<List<MapExit>>(emptyList())
@@ -135,7 +136,15 @@ class MapModel(
         if (showProfiles) profiles else emptyList()
     }.toDelegatingFlow()
 
-    val cameraStateFlow = MutableStateFlow(defaultCameraState)
+    val cameraStateFlow = MutableStateFlow(defaultCameraState())
+    /**
+     * A long-pressed point, shown with a pin drop marker; replay = 1 keeps the latest one.
+     */
+    val cameraEvents = MutableSharedFlow<LatLng?>(replay = 1)
+    /**
+     * Focus mode: a plain tap on the map flips it, and the map controls hide while it is on.
+     */
+    val loadingState = MutableStateFlow(false)
     val cameraStateHolder = cameraStateFlow.toDelegatingFlow()
 
     /**
@@ -150,13 +159,14 @@ class MapModel(
 
     val filterStateFlow = MutableStateFlow(FilterState())
 
-    val approachVisibilityFlow = approachManager.getColors()
+    val approachesFlow = approachManager.getRecordingState()
     val visibleApproachesMapper = approachManager.getGeoJsonState().map { geoJson ->
-        listOfNotNull(geoJson)
+        // The approach being recorded, drawn in the first approach colour.
+        listOfNotNull(geoJson.takeIf { it.isNotEmpty() }?.let { GeoJsonPath(it, ApproachManager.colors.first(), "recording", "recording") })
     }
-    val visibleApproachesFlow = MutableStateFlow<List<String>>(emptyList())
+    val visibleApproachesFlow = MutableStateFlow<List<GeoJsonPath>>(emptyList())
     /**
-     * Emits only once both sources have a value. A null recorded path becomes an empty list, and
+     * Emits only once both sources have a value. An empty recorded path becomes an empty list, and
      * recorded paths come before the visible ones.
      */
     val geoJsonPaths = combine(visibleApproachesMapper, visibleApproachesFlow) { recordedPaths, visiblePaths ->
@@ -164,58 +174,57 @@ class MapModel(
     }
     val geoJsonPathsHolder = DelegatingFlow(geoJsonPaths)
 
-    val viewAnnotations = MutableStateFlow<List<MapViewAnnotation>>(emptyList())
 
     private val random = Random(0)
 
     init {
-        AppLogger.logger.d("MapModel init()")
+        log.d("MapModel init()")
         // Saves the last known location and centers the default camera on it.
-        AppScopes.scope.launch(backgroundDispatcher) {
-            val location = AppHolder.getAppWrapper().locationRepository.lastLocation.value
+        AppScopes.getScope().launch(backgroundDispatcher) {
+            val location = AppHolder.getAppWrapper().locationManager.locationFlow.value
             saveLocation(location)
-            updateCameraState(defaultCameraState.copy(center = location))
+            updateCameraState(defaultCameraState().copy(center = location))
         }
-        AppScopes.scope.launch(backgroundDispatcher) {
+        AppScopes.getScope().launch(backgroundDispatcher) {
             updateCountries()
         }
-        AppLogger.logger.d("authedScope.isActive: " + AppHolder.getAppWrapper().authedScope.isActive)
+        log.d("authedScope.isActive: " + AppHolder.getAppWrapper().authedScope.isActive)
         // Re-runs the filter whenever the exit table changes
-        AppScopes.scope.launch(backgroundDispatcher) {
+        AppScopes.getScope().launch(backgroundDispatcher) {
             try {
-                AppLogger.logger.d("first line of coroutine")
+                log.d("first line of coroutine")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             // Each change to the exit table re-runs the filter. The 2000 ms debounce turns a burst
             // of writes into one run, and the emitted count is only a trigger, never read.
-            exitDao.selectAllForMap(MapExitFactory.mapper())
+            exitDao.allExitIds()
                 .asFlow()
                 .retry(2)
                 .debounce(2000L)
-                .mapToList(AppScopes.scope.coroutineContext)
+                .mapToList(AppScopes.getScope().coroutineContext)
                 .map { exits -> exits.size }
                 .flowOn(Dispatchers.Default)
                 .collect { updateFromFilter() }
         }
-        AppScopes.scope.launch(backgroundDispatcher) {
-            val dropzones = dropzoneDao.getDropzones().awaitAsList()
+        AppScopes.getScope().launch(backgroundDispatcher) {
+            val dropzones = dropzoneDao.getAll().awaitAsList()
             dropzonesFlow.emit(dropzones)
         }
         // Layer visibility comes from the stored user preferences
-        AppScopes.scope.launch(backgroundDispatcher) {
+        AppScopes.getScope().launch(backgroundDispatcher) {
             // These defaults match the initial values of the flows above: dropzones off, exits and
             // approaches on.
-            showDropzonesFlow.emit(settings.getBoolean(PreferenceKeys.showDropzones, false))
-            showExitsFlow.emit(settings.getBoolean(PreferenceKeys.showExits, true))
-            showApproachesFlow.emit(settings.getBoolean(PreferenceKeys.showApproaches, true))
+            showDropzonesFlow.emit(settings.getBoolean(PreferenceKeys.shouldShowDropzonesKey, false))
+            showExitsFlow.emit(settings.getBoolean(PreferenceKeys.shouldShowExitsKey, true))
+            showApproachesFlow.emit(settings.getBoolean(PreferenceKeys.shouldShowProfilesKey, true))
         }
 
         updateVisibleApproaches()
     }
 
     fun openExit(exitId: String) {
-        AppLogger.logger.d("openExit exitId=$exitId")
+        log.d("openExit exitId=$exitId")
         navigationStack.push(ExitScreen.ViewExit(exitId))
     }
 
@@ -231,22 +240,20 @@ class MapModel(
         exitRating: JumpRating?,
         approachRating: ApproachRating?
     ) {
-        AppScopes.scope.launch(backgroundDispatcher) {
-            // Replaces the whole list, so at most one annotation is open at a time.
-            viewAnnotations.emit(
-                listOf(
-                    MapViewAnnotation(
-                        exitId,
-                        exitUrlId,
-                        userId,
-                        text,
-                        latitude,
-                        longitude,
-                        loggedIn,
-                        isFull,
-                        exitRating,
-                        approachRating
-                    )
+        AppScopes.getScope().launch(backgroundDispatcher) {
+            // Replaces the selected marker, so at most one annotation is open at a time.
+            exitSelectionEvents.emit(
+                ViewMarker(
+                    profileId = exitUrlId,
+                    exitId = exitId,
+                    dropzoneId = userId,
+                    text = text,
+                    latitude = latitude,
+                    longitude = longitude,
+                    isVerified = loggedIn,
+                    isPinPrecisionConfirmed = isFull,
+                    wingsuitRating = exitRating,
+                    approachRating = approachRating
                 )
             )
         }
@@ -259,7 +266,7 @@ class MapModel(
     }
 
     fun preloadMedia(exitId: String) {
-        AppScopes.scope.launch(backgroundDispatcher) {
+        AppScopes.getScope().launch(backgroundDispatcher) {
             // Throws if the exit is not found, which ends only this coroutine.
             exitRepository.getExit(exitId)!!.guideMedia.asSequence()
                 .filter { media -> !media.imageUrl.isNullOrEmpty() }
@@ -284,8 +291,8 @@ class MapModel(
     }
 
     fun saveLocation(latLng: LatLng) {
-        AppScopes.scope.launch(backgroundDispatcher) {
-            userRepository.saveLocation(latLng)
+        AppScopes.getScope().launch(backgroundDispatcher) {
+            recordLocation(latLng)
         }
     }
 
@@ -315,14 +322,14 @@ class MapModel(
             avDifficulty,
             maxDifficulty
         )
-        AppScopes.scope.launch(backgroundDispatcher) {
+        AppScopes.getScope().launch(backgroundDispatcher) {
             // The camera is moved before the selection is emitted.
             updateCameraState(
                 MapboxCameraState(
                     center = LatLng(latitude, longitude), zoom = zoom, bearing = 0.0
                 )
             )
-            exitSelectionEvents.emit(toViewMarker(mapExit))
+            exitSelectionEvents.emit(mapExit.toViewMarker())
         }
     }
 
@@ -332,7 +339,7 @@ class MapModel(
         if (isLocationPermissionGranted()) {
             approachManager.startRecording()
         } else {
-            AppHolder.getAppWrapper().analytics.track("diagnostic.approaches.missing_location_permission")
+            AppHolder.getAppWrapper().analytics.trackEvent("diagnostic.approaches.missing_location_permission")
             requestLocationPermission()
             AppHolder.getAppWrapper().snackbarMessages.emit(getString(Res.string.missing_location_permission))
         }
@@ -343,8 +350,8 @@ class MapModel(
     }
 
     fun updateCameraState(newState: MapboxCameraState) {
-        AppLogger.logger.d("updateCameraState newState=$newState")
-        AppScopes.scope.launch(backgroundDispatcher) {
+        log.d("updateCameraState newState=$newState")
+        AppScopes.getScope().launch(backgroundDispatcher) {
             // Emitted from a launched coroutine, so the new state is not yet visible when this
             // function returns.
             cameraStateFlow.emit(newState)
@@ -353,7 +360,7 @@ class MapModel(
 
     suspend fun updateCountries() {
         // toSet drops duplicate names. update below keeps every other filter field as it is.
-        val countries = exitDao.getCountryNames().awaitAsList().toSet()
+        val countries = exitDao.listAllCountries().awaitAsList().toSet()
         val countrySet = mutableMapOf<String, Boolean>()
         countries.forEach { country ->
             countrySet[country] = true
@@ -363,7 +370,7 @@ class MapModel(
 
     suspend fun updateFromFilter(): List<MapExit> {
         filterPendingFlow.emit(true)
-        AppLogger.logger.d(
+        log.d(
             "updateFromFilter shouldBeSavedExit=" + filterStateFlow.value.shouldBeSavedExit,
             tag = "MapModel"
         )
@@ -371,7 +378,7 @@ class MapModel(
             // A filter equal to the last applied one skips the query, clears the pending flag and
             // returns the exits already shown.
             if (lastAppliedFilter == filterStateFlow.value) {
-                AppLogger.logger.d("lastAppliedFilter is the same as filterStateFlow.value", tag = "MapModel")
+                log.d("lastAppliedFilter is the same as filterStateFlow.value", tag = "MapModel")
                 filterPendingFlow.emit(false)
                 return@withContext exitsFlow.value
             }
@@ -475,7 +482,7 @@ class MapModel(
             lastAppliedFilter = filterStateFlow.value
             val exits = searchQueryExecutor.queryExits(query, metric)
 
-            AppLogger.logger.d("searchQueryExecutor numResults=" + exits.size, tag = "MapModel")
+            log.d("searchQueryExecutor numResults=" + exits.size, tag = "MapModel")
             exitsFlow.emit(exits)
 
             // Small result sets are close enough together to move the camera to the first one
@@ -500,7 +507,7 @@ class MapModel(
     }
 
     fun updateVisibleApproaches() {
-        AppScopes.scope.launch(backgroundDispatcher) {
+        AppScopes.getScope().launch(backgroundDispatcher) {
             try {
                 // On failure, the error is printed and the visible approaches keep their previous
                 // value.
@@ -516,21 +523,21 @@ class MapModel(
         // The agreement is stored locally first, then sent through the user repository in the
         // background.
         termsRepository.persistTermsAgreement(termsHolder)
-        AppScopes.scope.launch(backgroundDispatcher) {
+        AppScopes.getScope().launch(backgroundDispatcher) {
             userRepository.persistAgreement(termsHolder.termsVersion)
         }
     }
 
     fun clearFocus() {
         // Runs on Main, clearing annotations before the focus-cleared event is sent.
-        AppScopes.scope.launch(Dispatchers.Main) {
-            viewAnnotations.emit(emptyList())
+        AppScopes.getScope().launch(Dispatchers.Main) {
+            exitSelectionEvents.emit(null)
             focusClearedFlow.emit(true)
         }
     }
 
     fun emitSnackbarMsg(msg: String) {
-        AppScopes.scope.launch(Dispatchers.Main) {
+        AppScopes.getScope().launch(Dispatchers.Main) {
             AppHolder.getAppWrapper().snackbarMessages.emit(msg)
         }
     }

@@ -1,5 +1,7 @@
 package com.gartano.map
 
+import kotlinx.atomicfu.atomic
+import kotlinx.atomicfu.AtomicInt
 import com.gartano.Injector
 import com.gartano.db.GuideMedia
 import com.gartano.exit.ExitFetcher
@@ -63,7 +65,7 @@ class MapStateMachine(
     private val effectsFlow: SharedFlow<MapEffect> = effects
     private val dispatchAction: KFunction1<MapAction, Job> = stateMachine::dispatchAction
 
-    var queryFlow: j9.b_2 = j9.a_2.a(0)
+    var queryFlow: AtomicInt = atomic(0)
 
     private val mapExitMapper: (String, String, Double, Double, String, List<GuideMedia>, Boolean, Boolean, Boolean) -> Exit2 =
         ::Exit2

@@ -27,11 +27,11 @@ import com.gartano.exit.viewexit.wingsuitRatingMarker
 import com.gartano.utility.AppColors
 import com.gartano.utility.getColorScheme
 
-import resources.Res
-import resources.bat
-import resources.hiking
-import resources.precision_not_confirmed
-import resources.verified
+import app.strings.Res
+import app.strings.bat
+import app.strings.hiking
+import app.strings.precision_not_confirmed
+import app.strings.verified
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

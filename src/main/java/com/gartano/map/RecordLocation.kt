@@ -10,9 +10,9 @@ import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 
-internal suspend fun MapModel.saveLocation(latLng: LatLng) {
+internal suspend fun MapModel.recordLocation(latLng: LatLng) {
     ignoreExceptions {
-        val token = userRepository.getStoredToken()
+        val token = AppHolder.appWrapper.userRepository.getStoredToken()
         // The experiment flag takes precedence: with both the flag and the switch on, platform is
         // "wasm".
         val platform =
@@ -25,7 +25,7 @@ internal suspend fun MapModel.saveLocation(latLng: LatLng) {
                     "ios"
                 }
             }
-        httpClient.get(AppHolder.appWrapper.apiBaseUrl() + "/analytics") {
+        AppHolder.appWrapper.bgClient.get(AppHolder.appWrapper.apiBaseUrl() + "/analytics") {
             // Coordinates are only reported when location access is available
             if (LocationStatus.isLocationGranted()) {
                 parameter("lat", latLng.latitude)

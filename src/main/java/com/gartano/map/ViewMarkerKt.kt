@@ -1,6 +1,6 @@
 package com.gartano.map
 
-import ratings.toJumpRating
+import com.gartano.exitratings.toJumpRating
 
 import camera.MapExit
 
@@ -12,7 +12,7 @@ import com.gartano.db.toApproachRating
  */
 fun MapExit.toViewMarker(): ViewMarker {
     return ViewMarker(
-        exitId = this.id,
+        exitId = this._id,
         text = this.name,
         latitude = this.latitude,
         longitude = this.longitude,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import platform.ioDispatcher
+import dispatchers.ioDispatcher
 
 /**
  * The app scope is cancelled and joined before any data is cleared, so no job still running in it
@@ -64,7 +64,7 @@ suspend fun signout(repository: UserRepository = getAppWrapper().userRepository)
 
   withContext(Dispatchers.Main) {
     getAppWrapper().getNavState().navigate(
-      NavScreen.ScreenEleven,
+      NavScreen.Home,
     )
   }
   delay(1000)

@@ -6,12 +6,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import app.strings.DrawableKeys
-import resources.ResourceScope
-import resources.accountTitle
-import resources.edit
-import resources.forgotPasswordEmail
-import resources.settingAppColorSchemeString
-import resources.settingLanguageString
+import app.strings.ResourceScope
+import app.strings.accountTitle
+import app.strings.edit
+import app.strings.forgotPasswordEmail
+import app.strings.settingAppColorSchemeString
+import app.strings.settingLanguageString
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 

@@ -61,7 +61,7 @@ import com.gartano.utility.AppColors
 import com.gartano.utility.ExperimentFlags
 import com.gartano.utility.FeatureSwitches
 import com.gartano.utility.Language
-import com.gartano.utility.UnitConversions
+import com.gartano.utility.metersToFeet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.datetime.TimeZone
@@ -71,7 +71,7 @@ import app.settings.TrackPage
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import app.strings.DrawableKeys
-import resources.StringResources
+import app.strings.StringResources
 import pelvobex.track.SpeedConverter
 
 /**
@@ -98,8 +98,8 @@ internal fun ProfilePhotoDialog(
     // Both launchers are created on every composition, whether or not the dialog is open, so the
     // composable call order stays the same. A picked or captured image goes to setProfilePic and
     // any failure goes to displayError.
-    val openCamera = LaunchCameraForProfilePhoto({ newImage -> model.setProfilePic(newImage) }, { model.displayError(it) })
-    val openGallery = LaunchGalleryForProfilePhoto({ newImage -> model.setProfilePic(newImage) }, { model.displayError(it) })
+    val openCamera = launchCamera({ newImage -> model.setProfilePic(newImage) }, { model.displayError(it) })
+    val openGallery = launchGallery({ newImage -> model.setProfilePic(newImage) }, { model.displayError(it) })
     if (isProfilePhotoDialogOpen.value) {
         AlertDialog(
             onDismissRequest = { isProfilePhotoDialogOpen.value = false },
@@ -168,7 +168,7 @@ internal fun ColumnScope.BottomSection(
             }
         } ?: stringResource(StringResources.get_support),
         onClick = {
-            AppHolder.getAppWrapper().navigation.navigate(TrackPage.OfflinePage)
+            AppHolder.getAppWrapper().settingsNavigation.push(TrackPage.OfflinePage)
         },
     )
 
@@ -178,7 +178,7 @@ internal fun ColumnScope.BottomSection(
                 painterResource = painterResource(DrawableKeys.layers),
                 label = "Admin tools",
                 onClick = {
-                    AppHolder.getAppWrapper().navigation.navigate(TrackPage.ClosedPage)
+                    AppHolder.getAppWrapper().settingsNavigation.push(TrackPage.ClosedPage)
                 },
             )
         }
@@ -191,7 +191,7 @@ internal fun ColumnScope.BottomSection(
             painterResource = painterResource(DrawableKeys.logbook),
             label = stringResource(StringResources.unsubmitted_drafts),
             onClick = {
-                AppHolder.getAppWrapper().navigation.navigate(TrackPage.PermissionPage)
+                AppHolder.getAppWrapper().settingsNavigation.push(TrackPage.PermissionPage)
             },
         )
     }
@@ -203,7 +203,7 @@ internal fun ColumnScope.BottomSection(
             painterResource = painterResource(DrawableKeys.map),
             label = stringResource(StringResources.terms_and_conditions),
             onClick = {
-                AppHolder.getAppWrapper().navigation.navigate(TrackPage.NoNetworkPage)
+                AppHolder.getAppWrapper().settingsNavigation.push(TrackPage.NoNetworkPage)
             },
         )
     }
@@ -212,7 +212,7 @@ internal fun ColumnScope.BottomSection(
         painterResource = painterResource(DrawableKeys.tracks),
         label = stringResource(StringResources.privacy_policy),
         onClick = {
-            AppHolder.getAppWrapper().navigation.navigate(TrackPage.PrivatePage)
+            AppHolder.getAppWrapper().settingsNavigation.push(TrackPage.PrivatePage)
         },
     )
 
@@ -220,7 +220,7 @@ internal fun ColumnScope.BottomSection(
         painterResource = painterResource(DrawableKeys.trash),
         label = stringResource(StringResources.delete_account),
         onClick = {
-            AppHolder.getAppWrapper().navigation.navigate(TrackPage.DeletedPage)
+            AppHolder.getAppWrapper().settingsNavigation.push(TrackPage.DeletedPage)
         },
     )
 
@@ -228,7 +228,7 @@ internal fun ColumnScope.BottomSection(
         painterResource = painterResource(DrawableKeys.more),
         label = stringResource(StringResources.other_settings),
         onClick = {
-            AppHolder.getAppWrapper().navigation.navigate(TrackPage.EmptyPage)
+            AppHolder.getAppWrapper().settingsNavigation.push(TrackPage.EmptyPage)
         },
     )
 
@@ -250,7 +250,7 @@ internal fun ColumnScope.BottomSection(
         Switch(
             checked = state.isCellularVideoDownloadEnabled,
             onCheckedChange = { isChecked ->
-                model.updateCellularDownloadPreference(isChecked)
+                model.setNotificationsEnabled(isChecked)
             },
         )
         Spacer(modifier = Modifier.height(15.dp))
@@ -263,7 +263,7 @@ internal fun ColumnScope.BottomSection(
         var appColorDropdownExpanded by remember { mutableStateOf(false) }
         // Collecting the shared theme flow keeps the field in step with a scheme changed anywhere
         // else in the app.
-        val selectedScheme by AppHolder.getAppWrapper().themeSettings.appColorScheme.collectAsState()
+        val selectedScheme by AppHolder.getAppWrapper().userRepository.getAppColorScheme().collectAsState()
 
         ExposedDropdownMenuBox(
             expanded = appColorDropdownExpanded,
@@ -571,7 +571,7 @@ internal fun TopSection(
                     val rounded = meters.round(0).toInt()
                     "${rounded}m/-${rounded}m"
                 } else {
-                    val rounded = UnitConversions.metersToFeet(meters).round(0).toInt()
+                    val rounded = metersToFeet(meters).round(0).toInt()
                     "${rounded}ft/-${rounded}ft"
                 }
             } else {
@@ -606,7 +606,7 @@ internal fun TopSection(
                 altitudeText = if (state.user!!.prefersMetric) {
                     "$altitude m"
                 } else {
-                    "${UnitConversions.metersToFeet(altitude).round(1)} ft"
+                    "${metersToFeet(altitude).round(1)} ft"
                 }
             }
 
@@ -713,7 +713,7 @@ fun MyAccountScreen(
     // The model is remembered, so it survives recomposition, but a new one is created if this
     // screen leaves composition.
     val model = remember { MyAccountModel() }
-    val state = model.state.collectAsState()
+    val state = model.uiState.collectAsState()
     val isDeleteDialogOpen = remember { mutableStateOf(false) }
 
     Column(modifier = Modifier.background(MaterialTheme.colorScheme.background)) {

@@ -8,7 +8,7 @@ import com.gartano.tracks.TracksRepo
 import com.gartano.user.UserRepository
 import com.gartano.utility.mvi.StateMachine
 import dao.TrackDao
-import dispatcher.DispatcherProvider
+import dispatchers.DispatcherProvider
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow

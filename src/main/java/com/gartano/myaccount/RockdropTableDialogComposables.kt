@@ -3,9 +3,9 @@ package com.gartano.myaccount
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import resources.ResourceScope
-import resources.forgotPasswordNext
-import resources.yourDraftsResource
+import app.strings.ResourceScope
+import app.strings.forgotPasswordNext
+import app.strings.yourDraftsResource
 import org.jetbrains.compose.resources.stringResource
 
 internal object RockdropTableDialogComposables {

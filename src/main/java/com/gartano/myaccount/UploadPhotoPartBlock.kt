@@ -5,6 +5,6 @@ import com.gartano.utility.network.MultiPartContent
 internal class UploadPhotoPartBlock(private val action: MyAccountEvent.PhotoSelected) {
     operator fun invoke(builder: MultiPartContent.Builder) {
         // Part name and file name are fixed, whatever the photo's real name.
-        builder.addFile("file", action.photo, fileName = "binary.bin")
+        builder.addBytes("file", action.photo, filename = "binary.bin")
     }
 }

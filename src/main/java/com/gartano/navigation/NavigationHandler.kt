@@ -27,7 +27,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import com.gartano.Page
+import com.gartano.BackSwipeSettings
 import com.gartano.flightanalysis.NavigationStack
 import com.gartano.logger
 import com.gartano.utility.isEdgeSwipeDisabled
@@ -36,21 +36,21 @@ import com.gartano.utility.swipeable.DismissValue
 import kotlinx.coroutines.launch
 
 @Composable
-fun <T : Page> NavigationHandler(
-    navigationStack: NavigationStack<T>,
+fun <T : BackSwipeSettings> NavigationHandler(
+    navigationStack: NavigationStack,
     generateTransition: (T, T) -> ScreenTransition = { _, _ -> SlideTransition() },
     handlePageChange: (T, T) -> Unit = { _, _ -> },
     content: @Composable (T) -> Unit
 ) {
     val density = LocalDensity.current
     val coroutineScope = rememberCoroutineScope()
-    var currentScreen by remember { mutableStateOf<AnimatedScreen<T>?>(null) }
-    val animatedScreens = remember { mutableStateListOf<AnimatedScreen<T>>() }
-    var peekingScreen by remember { mutableStateOf<AnimatedScreen<T>?>(null) }
+    var currentScreen by remember { mutableStateOf<TransitionHolder<T>?>(null) }
+    val animatedScreens = remember { mutableStateListOf<TransitionHolder<T>>() }
+    var peekingScreen by remember { mutableStateOf<TransitionHolder<T>?>(null) }
     // Keyed only on the stack size, so a change to the current entry's isBackSwipeEnabled alone is
     // not picked up until the page count changes.
-    val canGoBack = remember(navigationStack.pages.size) {
-        navigationStack.pages.size > 1 && navigationStack.currentEntry.value.isBackSwipeEnabled
+    val canGoBack = remember(navigationStack.stack.size) {
+        navigationStack.stack.size > 1 && (navigationStack.top.value as T).isBackSwipeEnabled
     }
 
     BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
@@ -94,7 +94,7 @@ fun <T : Page> NavigationHandler(
         val lastEvent = navigationStack.lastEvent
         val currentValue = anchoredDraggableState.currentValue
         val offset = anchoredDraggableState.offset
-        val lastPage = navigationStack.currentPage.collectAsState().value
+        val lastPage = navigationStack.stackFlow.collectAsState().value
 
         // A pop inserts the revealed page at index 0 so it draws beneath the outgoing one, and a
         // push appends it on top. An entry for the same page is reused, such as the screen left
@@ -102,8 +102,8 @@ fun <T : Page> NavigationHandler(
         LaunchedEffect(lastPage) {
             if (lastPage != null) {
                 animatedScreens.forEach { it.transition = null }
-                val existingScreen = animatedScreens.findLast { it.page == lastPage }
-                val newScreen = existingScreen ?: AnimatedScreen(lastPage as T)
+                val existingScreen = animatedScreens.findLast { it.key == lastPage }
+                val newScreen = existingScreen ?: TransitionHolder(lastPage as T)
                 if (existingScreen == null) {
                     if (lastEvent == StackEvent.Pop) {
                         animatedScreens.add(0, newScreen)
@@ -112,25 +112,27 @@ fun <T : Page> NavigationHandler(
                     }
                 }
                 currentScreen?.let { current ->
-                    logger.i("transition: ${current.page} -> ${newScreen.page}", tag = "NavigationHandler")
-                    handlePageChange(current.page, newScreen.page)
+                    logger.i("transition: ${current.key} -> ${newScreen.key}", tag = "NavigationHandler")
+                    handlePageChange(current.key, newScreen.key)
                     // After a completed swipe the outgoing screen is already slid away and the
                     // page below is showing. In that case it is dropped without an exit animation.
                     if (currentValue == DismissValue.Default) {
                         if (current.transition == null) {
-                            current.transition = generateTransition(current.page, newScreen.page)
+                            current.transition = generateTransition(current.key, newScreen.key)
                         }
                         if (newScreen.transition == null) {
-                            newScreen.transition = generateTransition(current.page, newScreen.page)
+                            newScreen.transition = generateTransition(current.key, newScreen.key)
                         }
                         // Enter and exit run at the same time. The outgoing screen leaves the list
                         // only after its exit animation ends.
                         coroutineScope.launch {
-                            newScreen.transition?.animate(lastEvent, isEnter = true)
+                            // In the transitions' terms the page shown next is the exiting one and the page
+                            // left behind the entering one (see SlideTransition / FadeTransition).
+                            newScreen.transition?.startTransition(lastEvent, exiting = true)
                             newScreen.transition = null
                         }
                         coroutineScope.launch {
-                            current.transition?.animate(lastEvent, isExit = true)
+                            current.transition?.startTransition(lastEvent, entering = true)
                             animatedScreens.remove(current)
                         }
                     } else {
@@ -148,11 +150,11 @@ fun <T : Page> NavigationHandler(
                     // A swipe has just started: show the previous page underneath the current one
                     if (currentScreen?.transition == null && navigationStack.size >= 2) {
                         currentScreen?.transition = SlideTransition()
-                        currentScreen?.transition?.isPeeking = false
-                        peekingScreen = AnimatedScreen(navigationStack.previousEntry!!.value)
+                        currentScreen?.transition?.finishTransition(exiting = false)
+                        peekingScreen = TransitionHolder(navigationStack.previous!!.value as T)
                         peekingScreen?.let { screen ->
                             screen.transition = SlideTransition()
-                            screen.transition?.isPeeking = true
+                            screen.transition?.finishTransition(exiting = true)
                             animatedScreens.add(0, screen)
                         }
                     }
@@ -169,12 +171,12 @@ fun <T : Page> NavigationHandler(
                     peekingScreen?.let { screen ->
                         currentScreen?.let { current ->
                             coroutineScope.launch {
-                                current.transition?.reset()
+                                current.transition?.reverseTransition()
                                 current.transition = null
                             }
                         }
                         coroutineScope.launch {
-                            screen.transition?.reset()
+                            screen.transition?.reverseTransition()
                             screen.transition = null
                             animatedScreens.remove(screen)
                         }
@@ -189,8 +191,8 @@ fun <T : Page> NavigationHandler(
             if (currentValue == DismissValue.DismissedToEnd) {
                 peekingScreen = null
                 isDragAllowed = false
-                if (navigationStack.canPop && canGoBack) {
-                    navigationStack.pop()
+                if (navigationStack.canGoBack() && canGoBack) {
+                    navigationStack.back()
                 }
             }
         }
@@ -231,24 +233,24 @@ fun <T : Page> NavigationHandler(
                 state = anchoredDraggableState,
                 reverseDirection = isRtl,
                 orientation = Orientation.Horizontal,
-                enabled = navigationStack.canPop && canGoBack && currentValue == DismissValue.Default && swipeEnabled
+                enabled = navigationStack.canGoBack() && canGoBack && currentValue == DismissValue.Default && swipeEnabled
             )
 
         // List order is drawing order, so later screens draw on top.
         for (index in animatedScreens.indices) {
             val screen = animatedScreens[index]
             // Keyed by page so each page keeps its composition state when the list is reordered.
-            key(screen.page) {
+            key(screen.key) {
                 val modifier = Modifier
                     .fillMaxSize()
                     .then(if (screen == currentScreen) currentScreenModifier else Modifier)
                     .applyScreenModifier(screen)
                 Box(modifier = modifier) {
-                    content(screen.page)
+                    content(screen.key)
                 }
             }
         }
     }
 }
 
-private fun <T> Modifier.applyScreenModifier(screen: AnimatedScreen<T>): Modifier = screen.applyTransition(this)
+private fun <T> Modifier.applyScreenModifier(screen: TransitionHolder<T>): Modifier = with(screen) { this@applyScreenModifier.decorate() }

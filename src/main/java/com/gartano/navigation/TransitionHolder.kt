@@ -5,8 +5,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 
-class TransitionHolder(
-    val key: Any?
+class TransitionHolder<T>(
+    val key: T
 ) {
     /**
      * The current visible transition for this screen.

@@ -15,18 +15,18 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.getString
-import resources.Res
-import resources.create_account_failed_message
-import resources.create_account_password_invalid
-import resources.create_account_unspecific_error
-import resources.email_already_exists
-import resources.email_check_failed
-import resources.email_invalid_format
-import resources.first_name_invalid
-import resources.last_name_invalid
-import resources.network_error
-import resources.verification_code_invalid
-import resources.verification_code_resent
+import app.strings.Res
+import app.strings.create_account_failed_message
+import app.strings.create_account_password_invalid
+import app.strings.create_account_unspecific_error
+import app.strings.email_already_exists
+import app.strings.email_check_failed
+import app.strings.email_invalid_format
+import app.strings.first_name_invalid
+import app.strings.last_name_invalid
+import app.strings.network_error
+import app.strings.verification_code_invalid
+import app.strings.verification_code_resent
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -88,8 +88,8 @@ class CreateAccountModel(
                         loading.value = false
                     }.collect { response ->
                         loading.value = false
-                        if (response.isSuccess) {
-                            analytics.trackEvent(response.event, mapOf("email" to response.email))
+                        if (response.success) {
+                            analytics.trackEvent("signup.account.created", mapOf("email" to response.email))
 
                             // After success the email, password and code fields are cleared, but
                             // both names are kept.
@@ -199,7 +199,7 @@ class CreateAccountModel(
                     AppHolder.appWrapper.messages.emit(getString(Res.string.network_error))
                 }
                 .collect { response ->
-                    if (response.isSuccess) {
+                    if (response.success) {
                         AppHolder.appWrapper.messages.emit(getString(Res.string.verification_code_resent))
                         loading.value = false
                     }
@@ -222,7 +222,7 @@ class CreateAccountModel(
                         AppHolder.appWrapper.messages.emit(getString(Res.string.network_error))
                     }.collect { (response, _) ->
                         loading.value = false
-                        if (response.isSuccess) {
+                        if (response.success) {
                             navigationChannel.send("")
                         } else {
                             AppHolder.appWrapper.messages.emit(getString(Res.string.verification_code_invalid))

@@ -26,7 +26,9 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.receiveAsFlow
-import unnamed.AppColorSchemes
+import com.gartano.R
+import com.gartano.utility.AppColors
+import com.gartano.utility.getColorScheme
 
 @Composable
 fun OnboardingWrap(
@@ -57,8 +59,8 @@ fun OnboardingWrap(
 
     val focusManager = LocalFocusManager.current
 
-    MaterialTheme(colorScheme = AppColorSchemes.colorScheme()) {
-        animatedBg {
+    MaterialTheme(colorScheme = getColorScheme()) {
+        AnimatedBg {
             // A transparent container lets animatedBg show through, and the ime padding keeps
             // content above the keyboard.
             Scaffold(
@@ -89,16 +91,16 @@ fun OnboardingWrap(
                     ) {
                         Box(
                             modifier = Modifier
-                                .size(dimension70)
+                                .size(70.dp)
                                 .background(
-                                    color = accent10,
+                                    color = AppColors.accent.copy(alpha = 0.1f),
                                     shape = CircleShape
                                 ),
                             contentAlignment = Alignment.Center
                         ) {
                             Icon(
                                 modifier = Modifier
-                                    .size(dimension20)
+                                    .size(20.dp)
                                     .align(Alignment.Center),
                                 painter = painterResource(id = R.drawable.sym_arrow_back),
                                 contentDescription = "Back",

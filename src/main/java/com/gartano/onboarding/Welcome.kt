@@ -34,9 +34,9 @@ import com.gartano.analytics.AnalyticsTracker
 
 import org.jetbrains.compose.resources.stringResource
 
-import resources.Res
-import resources.welcome_create_account
-import resources.welcome_to_basebeta
+import app.strings.Res
+import app.strings.welcome_create_account
+import app.strings.welcome_to_basebeta
 
 import unnamed.AppColorSchemes
 

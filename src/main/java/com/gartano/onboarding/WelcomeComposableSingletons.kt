@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
 
-import generated.Res
-import generated.welcomeButtonLabel
+import app.strings.Res
+import app.strings.welcomeButtonLabel
 
 import org.jetbrains.compose.resources.stringResource
 

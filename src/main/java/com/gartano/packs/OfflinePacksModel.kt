@@ -11,7 +11,7 @@ import com.gartano.kdb.ExitEntityQueries
 import com.gartano.kdb.JobEntityQueries
 import com.gartano.kdb.RegionPackEntityQueries
 import com.gartano.utility.ExitRepository2
-import com.gartano.utility.io.filesDirPath
+import com.gartano.utility.io.getFilesDirPath
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -24,9 +24,9 @@ import okio.FileSystem
 import okio.Path.Companion.toPath
 
 class OfflinePacksModel(
-    private val exitDao: ExitEntityQueries = AppHolder.getAppWrapper().getDatabaseHolder().getDbRef().exitEntityQueries,
-    private val packDao: RegionPackEntityQueries = AppHolder.getAppWrapper().getDatabaseHolder().getDbRef().regionPackEntityQueries,
-    private val jobDao: JobEntityQueries = AppHolder.getAppWrapper().getDatabaseHolder().getDbRef().jobEntityQueries,
+    private val exitDao: ExitEntityQueries = AppHolder.getAppWrapper().getDatabaseHolder().dbRef.exitEntityQueries,
+    private val packDao: RegionPackEntityQueries = AppHolder.getAppWrapper().getDatabaseHolder().dbRef.regionPackEntityQueries,
+    private val jobDao: JobEntityQueries = AppHolder.getAppWrapper().getDatabaseHolder().dbRef.jobEntityQueries,
     private val analytics: AnalyticsTracker = AppHolder.getAppWrapper().getAnalytics(),
     private val packWorkManager: PackDao = AppHolder.getAppWrapper().getPackWorkManager(),
     private val mapboxHelper: ExitRepository2 = AppHolder.getAppWrapper().getMapboxHelperProvider().invoke(),
@@ -50,13 +50,13 @@ class OfflinePacksModel(
                 val searchString = withContext(Dispatchers.Main) { query.value.trim() }
                 // Wrapping the query in % makes LIKE match it anywhere in the text, so "alp"
                 // becomes "%alp%"; a blank query becomes "%%", which matches every non-null value.
-                val newPacks = exitDao.searchRegions("%$searchString%").awaitAsList()
-                    .groupBy { it.regionGroup }
+                val newPacks = exitDao.searchAllRegions("%$searchString%").awaitAsList()
+                    .groupBy { it.country }
                     .toSortedMap()
                     .mapValues { (_, exitRegions) ->
                         exitRegions.sortedBy { it.region }.map { exitRegion ->
                             RegionPack(
-                                region = exitRegion.region,
+                                name = exitRegion.region,
                                 state =
                                     packDao.getPack(exitRegion.region).awaitAsOneOrNull()?.state
                                         ?: PackState.INITIAL
@@ -85,7 +85,7 @@ class OfflinePacksModel(
         scope.launch(Dispatchers.Default) {
             AppHolder.getAppWrapper().getPackWorkManager().deletePackById(packName)
             AppHolder.getAppWrapper().getPackWorkManager().getPack(packName)
-            AppHolder.getAppWrapper().getDatabaseHolder().getDbRef().regionPackEntityQueries
+            AppHolder.getAppWrapper().getDatabaseHolder().dbRef.regionPackEntityQueries
                 .updateState(PackState.CANCELLED, packName)
             PackEventFlows.events.emit(1)
         }
@@ -96,11 +96,11 @@ class OfflinePacksModel(
             AppHolder.getAppWrapper().getImageLoader().diskCache?.clear()
             // With okio's default mustExist = false, a directory that is already gone does not
             // fail the sweep.
-            FileSystem.SYSTEM.deleteRecursively("$filesDirPath/chunks".toPath())
-            FileSystem.SYSTEM.deleteRecursively("$filesDirPath/flightVideos".toPath())
+            FileSystem.SYSTEM.deleteRecursively("${getFilesDirPath()}/chunks".toPath())
+            FileSystem.SYSTEM.deleteRecursively("${getFilesDirPath()}/flightVideos".toPath())
             AppHolder.getAppWrapper().getFlightCache().clearCache()
             mapboxHelper.clearAll()
-            AppHolder.getAppWrapper().getOfflineCache().clear()
+            AppHolder.getAppWrapper().gpsCache.clearCache()
             // Pack rows are cleared only after the cached files, so the refresh shows every pack
             // back in its INITIAL state.
             packDao.deleteAll()
@@ -111,7 +111,7 @@ class OfflinePacksModel(
     fun downloadPack(packName: String) {
         ConfigAccessor.getConfig().d { "PackDebug adding region" }
         scope.launch(Dispatchers.Default) {
-            packWorkManager.deletePack(packName)
+            packWorkManager.downloadPack(packName)
         }
     }
 

@@ -44,7 +44,7 @@ import com.gartano.tracks.tracklist.rememberScrollConnection
 import com.gartano.utility.BaseTopAppBar
 import com.gartano.utility.MySearchBox
 import com.gartano.utility.getColorScheme
-import dialogs.slideDeleteConfirmDialog
+import dialogs.SlideDeleteConfirmDialog as slideDeleteConfirmDialog
 import kotlinx.coroutines.launch
 
 @Composable
@@ -93,7 +93,7 @@ private fun OfflinePackTopAppBar(model: OfflinePacksModel, backNavigate: () -> U
                 DropdownMenuItem(
                     text = { Text("Debug") },
                     onClick = {
-                        AppHolder.appWrapper.navigator().navigate(TrackPage.RetryPage)
+                        AppHolder.appWrapper.settingsNavigation.push(TrackPage.RetryPage)
                         menuExpanded.value = false
                     }
                 )
@@ -152,7 +152,7 @@ private fun PackList(
             stickyHeader {
                 Row(
                     Modifier
-                        .background(colorScheme.l0())
+                        .background(colorScheme.surfaceVariant)
                         .fillMaxWidth()
                         .padding(start = 5.dp)
                 ) {
@@ -186,7 +186,7 @@ private fun Item(
         // The box shows pack.isActivated() rather than local state, so a tap changes it only once
         // the packs flow emits the updated pack.
         Checkbox(
-            checked = pack.isActivated(),
+            checked = pack.isActivated,
             onCheckedChange = { onCheckedChange(pack.name, it) },
             modifier = Modifier.align(Alignment.CenterVertically),
         )

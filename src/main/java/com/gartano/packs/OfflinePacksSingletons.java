@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import icons.IconKeysHolder;
 
@@ -17,7 +17,7 @@ import org.jetbrains.compose.resources.ImageResourcesKt;
 import app.strings.DrawableKeys;
 import app.strings.IconsKt;
 
-import vectors.IconPainters;
+import iconpainters.IconPainters;
 import vectors.MenuIconPainters;
 
 /**
@@ -32,17 +32,17 @@ public final class OfflinePacksSingletons {
      * call, including negative ones such as -418941937. Change them together or trace events no
      * longer line up with their group.
      */
-    public static TwoArgFunction backIcon = ComposableLambdaKt.composableLambdaInstance(187748992, false,
-            (TwoArgFunction) (obj, obj2) -> OfflinePacksSingletons.backIconContent((Composer) obj, (Integer) obj2));
+    public static Function2 backIcon = ComposableLambdaKt.composableLambdaInstance(187748992, false,
+            (Function2) (obj, obj2) -> OfflinePacksSingletons.backIconContent((Composer) obj, (Integer) obj2));
 
-    public static TwoArgFunction deleteIcon = ComposableLambdaKt.composableLambdaInstance(-418941937, false,
-            (TwoArgFunction) (obj, obj2) -> OfflinePacksSingletons.deleteIconContent((Composer) obj, (Integer) obj2));
+    public static Function2 deleteIcon = ComposableLambdaKt.composableLambdaInstance(-418941937, false,
+            (Function2) (obj, obj2) -> OfflinePacksSingletons.deleteIconContent((Composer) obj, (Integer) obj2));
 
-    public static TwoArgFunction menuIcon = ComposableLambdaKt.composableLambdaInstance(-1405302600, false,
-            (TwoArgFunction) (obj, obj2) -> OfflinePacksSingletons.menuIconContent((Composer) obj, (Integer) obj2));
+    public static Function2 menuIcon = ComposableLambdaKt.composableLambdaInstance(-1405302600, false,
+            (Function2) (obj, obj2) -> OfflinePacksSingletons.menuIconContent((Composer) obj, (Integer) obj2));
 
-    public static TwoArgFunction debugText = ComposableLambdaKt.composableLambdaInstance(1564449047, false,
-            (TwoArgFunction) (obj, obj2) -> OfflinePacksSingletons.debugTextContent((Composer) obj, (Integer) obj2));
+    public static Function2 debugText = ComposableLambdaKt.composableLambdaInstance(1564449047, false,
+            (Function2) (obj, obj2) -> OfflinePacksSingletons.debugTextContent((Composer) obj, (Integer) obj2));
 
     /**
      * Skips and keeps the earlier output when the low two bits of changed are 2 and the composer
@@ -122,19 +122,19 @@ public final class OfflinePacksSingletons {
     /**
      * Every getter returns the shared static instance, so all callers get the same lambda.
      */
-    public final TwoArgFunction getBackIcon() {
+    public final Function2 getBackIcon() {
         return backIcon;
     }
 
-    public final TwoArgFunction getDeleteIcon() {
+    public final Function2 getDeleteIcon() {
         return deleteIcon;
     }
 
-    public final TwoArgFunction getMenuIcon() {
+    public final Function2 getMenuIcon() {
         return menuIcon;
     }
 
-    public final TwoArgFunction getDebugText() {
+    public final Function2 getDebugText() {
         return debugText;
     }
 }

@@ -7,7 +7,7 @@ import com.gartano.kdb.JobEntityQueries
 import com.gartano.kdb.RegionPackEntityQueries
 import com.gartano.utility.io.getFilesDirPath
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.a0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -32,7 +32,7 @@ class PackDebugModel(
 
     init {
         // Publishes the job list and storage usage, refreshing every 5 seconds
-        scope.launch(a0_2.a()) {
+        scope.launch(Dispatchers.Default) {
             // The job list is emitted before the first storage scan, so it appears without waiting
             // for the sizes.
             _packs.emit(jobDao.getAll().awaitAsList())
@@ -44,16 +44,16 @@ class PackDebugModel(
                 val flightCacheSize = "${getFilesDirPath()}/flightCache".toPath()
                 // The map figure combines the .mapbox folder with the total pack size, not the
                 // folder alone.
-                val currentCached = FileSizes.sizeInGb(mapboxStorage) + PackSizeUtils.calculateTotalPackSize()
+                val currentCached = sizeInGb(mapboxStorage) + PackSizeUtils.calculateTotalPackSize()
                 // copy keeps any StorageAmounts fields not refreshed here.
                 val currentValues = _stats.value
                 _stats.emit(
                     currentValues.copy(
-                        videoStorageGb = FileSizes.sizeInGb(videoStorage),
+                        videoStorageGb = sizeInGb(videoStorage),
                         mapboxStorageGb = currentCached,
-                        imageStorageGb = FileSizes.sizeInGb(imagesStorage),
-                        referenceFlightGb = FileSizes.sizeInGb(flightCacheSize),
-                        gpxStorageGb = FileSizes.sizeInGb(gpxStorage)
+                        imageStorageGb = sizeInGb(imagesStorage),
+                        referenceFlightGb = sizeInGb(flightCacheSize),
+                        gpxStorageGb = sizeInGb(gpxStorage)
                     )
                 )
                 delay(5000L)

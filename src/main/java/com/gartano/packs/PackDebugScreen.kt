@@ -32,7 +32,7 @@ private fun JobItem(job: JobEntity) {
     Spacer(modifier = Modifier.height(8.dp))
     Text("type: " + job.type)
     Spacer(modifier = Modifier.height(8.dp))
-    Text("active: " + job.inProgress)
+    Text("active: " + job.isInProgress)
     Spacer(modifier = Modifier.height(8.dp))
     Text("attempts: " + job.attempts)
     Spacer(modifier = Modifier.height(8.dp))

@@ -1,5 +1,6 @@
 package com.gartano.packs;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
@@ -7,9 +8,9 @@ public abstract class PackEventFlows {
     /**
      * With a replay of 1, a new collector gets the most recent event at once.
      */
-    public static final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow$default(1, 0, null, 6, null);
+    public static final MutableSharedFlow<Integer> events = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
 
-    public static final MutableSharedFlow getEvents() {
+    public static final MutableSharedFlow<Integer> getEvents() {
         return events;
     }
 }

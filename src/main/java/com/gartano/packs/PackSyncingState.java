@@ -1,16 +1,16 @@
 package com.gartano.packs;
 
-import atomics.AtomicFlag;
-import atomics.AtomicFlags;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class PackSyncingState {
     /**
      * Starts false; schedulePackSync reads it so that WorkerService is not started while a sync is
      * running.
      */
-    public static AtomicFlag syncing = AtomicFlags.create(false);
+    public static MutableStateFlow<Boolean> syncing = StateFlowKt.MutableStateFlow(false);
 
-    public static final AtomicFlag getSyncing() {
+    public static final MutableStateFlow<Boolean> getSyncing() {
         return syncing;
     }
 }

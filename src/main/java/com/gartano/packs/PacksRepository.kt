@@ -4,6 +4,8 @@ import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 import com.gartano.AppHolder
 import com.gartano.db.Exit
 import com.gartano.db.GpsTrack
+import com.gartano.db.GuideMedia
+import com.gartano.db.HostedVideo
 import com.gartano.db.ReferenceFlight
 import com.gartano.kdb.RegionPackEntity
 import com.gartano.packs.jobmanager.JobSignals
@@ -49,7 +51,7 @@ class PacksRepository {
                         regionPackQueries.updateState(PackState.DOWNLOAD_COMPLETE, regionEntityId)
                         // The event is emitted after the state update, so listeners read the
                         // completed state.
-                        packEventsFlow.emit(0)
+                        PackEventFlows.events.emit(0)
                     }
                 }
             }

@@ -1,6 +1,8 @@
 package com.gartano.packs
 
 import com.gartano.db.GpsTrack
+import com.gartano.db.GuideMedia
+import com.gartano.db.HostedVideo
 import com.gartano.db.ReferenceFlight
 
 /**

@@ -28,7 +28,7 @@ class WorkerService : Service() {
         super.onCreate()
 
         // The flag is cleared in onDestroy and also when startForeground fails.
-        syncing.setSyncing(true)
+        PackSyncingState.syncing.value = true
 
         createNotificationChannel()
         // The channel must exist before a notification is posted to it.
@@ -36,7 +36,7 @@ class WorkerService : Service() {
 
         // The job count is read on the IO dispatcher. With no jobs queued, the service stops
         // straight away.
-        AppScopes.appScope.launch(Dispatchers.IO) {
+        AppScopes.getAppScope().launch(Dispatchers.IO) {
             val numJobs =
                 AppHolder.appWrapper.jobManager.numJobs()
             if (numJobs == 0) {
@@ -49,7 +49,7 @@ class WorkerService : Service() {
     override fun onDestroy() {
         super.onDestroy()
 
-        syncing.setSyncing(false)
+        PackSyncingState.syncing.value = false
     }
 
     private fun createNotificationChannel() {
@@ -77,14 +77,14 @@ class WorkerService : Service() {
         } catch (iex: Exception) {
             // If startForeground() fails, we stop trying to fire up the
             // foreground service.
-            val isCellularVideoDownloadEnabled = AppHolder.appWrapper.appSettings.isCellularVideoDownloadEnabled()
+            val isCellularVideoDownloadEnabled = AppHolder.appWrapper.userRepository.isNonWifiVideoDownloadEnabled()
             val isCellularConnection = AppHolder.appWrapper.connectivityHelper.isCellularConnection()
-            ConfigAccessor.config.e(iex) {
+            ConfigAccessor.getConfig().e(iex) {
                 "Error starting foreground WorkerService: " +
                         "isCellularVideoDownloadEnabled=" + isCellularVideoDownloadEnabled + " " +
                         "isCellularConnection=" + isCellularConnection
             }
-            syncing.setSyncing(false)
+            PackSyncingState.syncing.value = false
             stopSelf()
 
             return

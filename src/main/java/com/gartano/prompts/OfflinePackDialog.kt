@@ -30,13 +30,13 @@ import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.stringResource
 
-import resources.Res
-import resources.allow_cellular
-import resources.download_offline_pack
-import resources.download_pack
-import resources.download_started
-import resources.i_ll_download_later
-import resources.this_could_take_a_long_time_and_use_a_lot_of_space_on_your_device
+import app.strings.Res
+import app.strings.allow_cellular
+import app.strings.download_offline_pack
+import app.strings.download_pack
+import app.strings.download_started
+import app.strings.i_ll_download_later
+import app.strings.this_could_take_a_long_time_and_use_a_lot_of_space_on_your_device
 
 @Composable
 fun OfflinePackDialog(analytics: AnalyticsTracker = AppHolder.wrapper.analyticsTracker()) {

@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.offline_pack_button
-import resources.offline_pack_text
+import app.strings.Res
+import app.strings.offline_pack_button
+import app.strings.offline_pack_text
 
 /**
  * Each lambda is created once here, so every caller gets the same instance.

@@ -3,7 +3,7 @@ package com.gartano.prompts
 import com.gartano.AppHolder
 import com.gartano.user.UserRepository
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.a0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ class PromptManager(
 
     init {
         // Only the first eligible prompt is emitted; nothing when there is no user.
-        authedScope.launch(a0_2.a()) {
+        authedScope.launch(Dispatchers.Default) {
             val prompt = determineEligiblePrompts().firstOrNull()
 
             if (prompt != null) {

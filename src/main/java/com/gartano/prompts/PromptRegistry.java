@@ -6,7 +6,7 @@ import com.gartano.prompts.myprompts.UpdateGartanoPromptKt;
 
 import java.util.List;
 
-import kotlin.collections.v_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PromptRegistry {
     public static final List<Prompt> prompts;
@@ -14,7 +14,7 @@ public abstract class PromptRegistry {
     static {
         // Built once when the class loads, and each prompt getter is called at that point. The
         // list order is terms, update, then offline packs.
-        prompts = v_2.r(new Prompt[]{TermsPromptKt.getTermsPrompt(), UpdateGartanoPromptKt.getUpdateGartanoPrompt(),
+        prompts = CollectionsKt.listOf(new Prompt[]{TermsPromptKt.getTermsPrompt(), UpdateGartanoPromptKt.getUpdateGartanoPrompt(),
                 OfflinePacksPromptKt.getOfflinePacksPrompt()});
     }
 

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.terms_button
+import app.strings.Res
+import app.strings.terms_button
 
 object TermsDialogSingletons {
     /**

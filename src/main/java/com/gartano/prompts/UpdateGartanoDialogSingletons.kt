@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.update_basebeta_button
-import resources.update_basebeta_text
+import app.strings.Res
+import app.strings.update_basebeta_button
+import app.strings.update_basebeta_text
 
 object UpdateGartanoDialogSingletons {
     /**

@@ -7,8 +7,8 @@ import androidx.compose.runtime.ComposerKt
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import icons.IconKeysHolder
 import org.jetbrains.compose.resources.StringResourcesKt
-import painters.IconPainters
-import strings.ResourceScope
+import iconpainters.IconPainters
+import app.strings.ResourceScope
 import app.strings.StringResources2
 
 /**
@@ -89,7 +89,7 @@ internal object `ComposableSingletons$RankingsScreenKt` {
 
                 // "ArrowBack" is the content description that accessibility services read out.
                 IconKt.d(
-                    IconPainters.arrowBack(IconKeysHolder.INSTANCE.getKeys()),
+                    IconPainters.arrowBack(IconKeysHolder.keys),
                     "ArrowBack",
                     null,
                     0L,

@@ -32,7 +32,7 @@ fun Float.round(decimals: Int): Float {
  * imperial units (feet and miles per hour).
  */
 fun RankingsResponse.formatForMetricPreference(prefersMetric: Boolean): RankingsResponse {
-    // Only unit and formattedValue are replaced and numericResult passes through unchanged. Source
+    // Only unit and numericResultStr are replaced and numericResult passes through unchanged. Source
     // units are distance in feet, flare in meters, speed in mph and start in meters, so calling
     // this again still converts correctly. Empty lists stay empty.
     if (prefersMetric) {
@@ -43,7 +43,7 @@ fun RankingsResponse.formatForMetricPreference(prefersMetric: Boolean): Rankings
                     val meters = feetToMeters(item.numericResult).round(1)
                     item.copy(
                         unit = "m",
-                        formattedValue = formatWithSeparators(meters),
+                        numericResultStr = formatWithSeparators(meters),
                     )
                 },
             flare =
@@ -52,7 +52,7 @@ fun RankingsResponse.formatForMetricPreference(prefersMetric: Boolean): Rankings
                     val meters = item.numericResult.round(1)
                     item.copy(
                         unit = "m",
-                        formattedValue = formatWithSeparators(meters),
+                        numericResultStr = formatWithSeparators(meters),
                     )
                 },
             speed =
@@ -60,7 +60,7 @@ fun RankingsResponse.formatForMetricPreference(prefersMetric: Boolean): Rankings
                     val kmh = milesToKm(item.numericResult).round(1)
                     item.copy(
                         unit = "kph",
-                        formattedValue = formatWithSeparators(kmh),
+                        numericResultStr = formatWithSeparators(kmh),
                     )
                 },
             start =
@@ -68,7 +68,7 @@ fun RankingsResponse.formatForMetricPreference(prefersMetric: Boolean): Rankings
                     val meters = item.numericResult.round(0).toInt()
                     item.copy(
                         unit = "m",
-                        formattedValue = "${meters}m/-${meters}m",
+                        numericResultStr = "${meters}m/-${meters}m",
                     )
                 },
         )
@@ -80,7 +80,7 @@ fun RankingsResponse.formatForMetricPreference(prefersMetric: Boolean): Rankings
                     val feet = item.numericResult.round(0)
                     item.copy(
                         unit = "ft",
-                        formattedValue = formatWithSeparators(feet),
+                        numericResultStr = formatWithSeparators(feet),
                     )
                 },
             flare =
@@ -88,7 +88,7 @@ fun RankingsResponse.formatForMetricPreference(prefersMetric: Boolean): Rankings
                     val feet = metersToFeet(item.numericResult).round(1)
                     item.copy(
                         unit = "ft",
-                        formattedValue = formatWithSeparators(feet),
+                        numericResultStr = formatWithSeparators(feet),
                     )
                 },
             speed =
@@ -96,7 +96,7 @@ fun RankingsResponse.formatForMetricPreference(prefersMetric: Boolean): Rankings
                     val mph = item.numericResult
                     item.copy(
                         unit = "mph",
-                        formattedValue = formatWithSeparators(mph),
+                        numericResultStr = formatWithSeparators(mph),
                     )
                 },
             start =
@@ -104,7 +104,7 @@ fun RankingsResponse.formatForMetricPreference(prefersMetric: Boolean): Rankings
                     val feet = metersToFeet(item.numericResult).round(0).toInt()
                     item.copy(
                         unit = "ft",
-                        formattedValue = "${feet}ft/-${feet}ft",
+                        numericResultStr = "${feet}ft/-${feet}ft",
                     )
                 },
         )

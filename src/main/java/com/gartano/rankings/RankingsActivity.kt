@@ -10,7 +10,7 @@ import com.gartano.App
 import com.gartano.R
 import com.gartano.analytics.Analytics
 import com.google.android.material.snackbar.Snackbar
-import extensions.setThrottledClickListener
+import extensions.setDebouncedClickListener as setThrottledClickListener
 import kotlinx.android.synthetic.main.rankings.*
 import kotlinx.coroutines.launch
 import unnamed.ToastHelper

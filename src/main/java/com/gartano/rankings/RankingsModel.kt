@@ -5,12 +5,12 @@ import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 import co.touchlab.kermit.Logger
 import com.gartano.AppHolder
 import com.gartano.analytics.AnalyticsTracker
-import com.gartano.appLogger
+import com.gartano.logger as appLogger
 import com.gartano.kdb.KdbDatabase
 import com.gartano.kdb.UserEntityQueries
 import com.gartano.utility.PreferenceKeys
 import com.russhwolf.settings.Settings
-import dispatch.appDispatcher
+import dispatchers.backgroundDispatcher as appDispatcher
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.request.header
@@ -135,7 +135,7 @@ private val rankMapperAction: (RankingTrack) -> RankingTrack = run {
     { rank ->
         rank.copy(
             suit = rank.suit.split("--").first().trim(),
-            name = rank.location?.name ?: "Unknown exit",
+            exitName = rank.location?.name ?: "Unknown exit",
         )
     }
 }

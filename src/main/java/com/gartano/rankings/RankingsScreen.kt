@@ -54,11 +54,11 @@ import app.settings.TrackPage
 
 import org.jetbrains.compose.resources.stringResource
 
-import resources.Res
-import resources.explore_ranking
-import resources.most_climb
-import resources.most_distance
-import resources.most_flare
+import app.strings.Res
+import app.strings.explore_ranking
+import app.strings.most_climb
+import app.strings.most_distance
+import app.strings.most_flare
 
 /**
  * Shows four ranking sections, each read from the model's state map by key. Pulling down asks the

@@ -3,7 +3,7 @@ package com.gartano.recentlyactive
 import com.gartano.AppHolder
 import com.gartano.ConfigAccessor
 import com.gartano.user.UserRepository
-import concurrency.AppDispatchers
+import dispatchers.DispatcherProvider as AppDispatchers
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get

@@ -12,9 +12,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.saved_exits
-import resources.trash
+import app.strings.Res
+import app.strings.saved_exits
+import app.strings.trash
 
 /**
  * Held as vals so callers pass the same lambda instance on every recomposition.

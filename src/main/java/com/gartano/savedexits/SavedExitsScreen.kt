@@ -49,9 +49,9 @@ import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
-import resources.Res
-import resources.saved_exits_empty_image
-import resources.saved_exits_empty_message
+import app.strings.Res
+import app.strings.saved_exits_empty_image
+import app.strings.saved_exits_empty_message
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

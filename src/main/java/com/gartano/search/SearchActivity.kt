@@ -1,5 +1,6 @@
 package com.gartano.search
 
+import co.touchlab.kermit.Logger
 import adapter.SearchResultsAdapter
 import android.app.Activity
 import android.content.Intent
@@ -30,7 +31,7 @@ import com.gartano.search.filter.FilterView
 import com.gartano.utility.views.iconview.IconView
 import extensions.exhaustive
 import extensions.hideKeyboard
-import extensions.onThrottledClick
+import extensions.setDebouncedClickListener as onThrottledClick
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import listener.RecyclerItemClickListener
@@ -55,7 +56,7 @@ class SearchActivity : GartaNoActivity() {
     }
 
     private fun render(state: SearchState) {
-        s9.a_2.a.f("rendering: $state")
+        Logger.d("rendering: $state")
         // Only one of the list and the instructions panel is visible: empty results show the
         // instructions.
         filterView.visibility = if (state.isFilterVisible()) View.VISIBLE else View.GONE

@@ -5,7 +5,7 @@ import androidx.compose.runtime.i_2;
 import androidx.compose.runtime.k_2;
 import androidx.compose.ui.graphics.G_2;
 
-import functions.CursorRowMapper;
+import kotlin.jvm.functions.Function2;
 
 import icons.IconKeysHolder;
 
@@ -27,14 +27,14 @@ public final class SubscribeComposableSingletons {
      * The key -1964690641 is repeated in the trace call in renderIcon; change both together or
      * they stop matching.
      */
-    public static CursorRowMapper lambda =
+    public static Function2 lambda =
             androidx.compose.runtime.internal.b_2.c(
                     -1964690641,
                     false,
-                    (CursorRowMapper) (composer, changed) -> renderIcon((i_2) composer, (Integer) changed)
+                    (Function2) (composer, changed) -> renderIcon((i_2) composer, (Integer) changed)
             );
 
-    public final CursorRowMapper getSubscribeScreenLambda() {
+    public final Function2 getSubscribeScreenLambda() {
         return lambda;
     }
 

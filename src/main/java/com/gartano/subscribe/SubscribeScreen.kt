@@ -47,10 +47,10 @@ import com.gartano.onboarding.AnimatedBg
 import com.gartano.utility.AppColors
 import com.gartano.utility.bottomBar
 import kotlinx.coroutines.flow.U
-import resources.Res
-import resources.subscribe_button
-import resources.subscribe_price
-import resources.subscribe_title
+import app.strings.Res
+import app.strings.subscribe_button
+import app.strings.subscribe_price
+import app.strings.subscribe_title
 import org.jetbrains.compose.resources.stringResource
 
 /**

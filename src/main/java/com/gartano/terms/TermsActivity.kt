@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 
-import b2.onDebouncedClick
+import extensions.setDebouncedClickListener as onDebouncedClick
 
 import com.gartano.App
 import com.gartano.R

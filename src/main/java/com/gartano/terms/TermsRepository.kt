@@ -1,5 +1,7 @@
 package com.gartano.terms
 
+import kotlinx.serialization.json.Json
+import com.russhwolf.settings.Settings
 import com.gartano.AppHolder
 import com.gartano.packs.jobmanager.JobManager
 import com.gartano.packs.jobs.NetworkCallJob
@@ -19,14 +21,14 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.a0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class TermsRepository(
     private val client: HttpClient = AppHolder.getAppWrapper().getHttpClient(),
     private val userRepository: UserRepository = AppHolder.getAppWrapper().getUserRepository(),
-    private val settings: D5.a_2 = AppHolder.getAppWrapper().getSettings(),
-    private val json: E7.a_2 = AppHolder.getAppWrapper().getJson(),
+    private val settings: Settings = AppHolder.getAppWrapper().getSettings(),
+    private val json: Json = AppHolder.getAppWrapper().getJson(),
     private val jobManager: JobManager = AppHolder.getAppWrapper().getJobManager()
 ) {
     companion object {
@@ -68,7 +70,7 @@ By tapping "I Agree" below you are acknowledging that you understand that this w
     fun getTerms(): TermsHolder {
         // The request is not awaited. The lines below run at once, so this call never waits on the
         // network and returns without its result.
-        scope.launch(a0_2.a()) {
+        scope.launch(Dispatchers.Default) {
             ignoreExceptions {
                 val token = userRepository.getStoredToken()
                 val url = AppHolder.getAppWrapper().getApiBaseUrl() + "/terms"
@@ -97,7 +99,7 @@ By tapping "I Agree" below you are acknowledging that you understand that this w
     }
 
     fun persistTermsAgreement(termsHolder: TermsHolder) {
-        scope.launch(a0_2.a()) {
+        scope.launch(Dispatchers.Default) {
             // Any exception, including one thrown before the request is sent, such as while
             // getting the token, takes the queueing path below.
             try {

@@ -26,7 +26,7 @@ actual fun browsePelvobex(
             try {
                 // A null uri (picker dismissed) throws here and lands in the catch, so nothing is
                 // imported or reported.
-                val (fileName, filePath) = copyUriToDirectory(uri!!, TracksRepository.TRACKS_FOLDER_PATH)
+                val (fileName, filePath) = copyUriToDirectory(uri!!, TracksRepository.getTracksFolderPath())
                 importLocalTrack(fileName, filePath)
                 // Reached only after both copy and import succeed; any failure skips
                 // onFileImported.

@@ -22,22 +22,22 @@ import java.text.SimpleDateFormat
 import java.util.Collections
 import kotlin.math.abs
 import logging.DebugLog
-import mathutil.magnitude
+import kotlin.math.abs as magnitude
 import okio.buffer
 import okio.sink
 import okio.source
 import trackdata.TrackCsvRow
 import trackdata.TrackDataPoint
 import units.date
-import units.degreesToRadians
-import units.feetToMeters
-import units.fromImperialSpeed
-import units.fromMetricSpeed
-import units.metersToFeet
+import com.gartano.utility.toRadians as degreesToRadians
+import com.gartano.utility.feetToMeters
+import com.gartano.utility.mphToFeetPerSec as fromImperialSpeed
+import com.gartano.utility.kmhToMs as fromMetricSpeed
+import com.gartano.utility.metersToFeet
 import units.metricToImperialSpeed
-import units.radiansToDegrees
-import units.toImperialSpeed
-import units.toMetricSpeed
+import com.gartano.utility.radToDeg as radiansToDegrees
+import com.gartano.utility.feetPerSecToMph as toImperialSpeed
+import com.gartano.utility.msToKmh as toMetricSpeed
 
 class ChartHelper {
     companion object {

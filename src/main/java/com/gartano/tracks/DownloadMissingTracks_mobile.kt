@@ -1,5 +1,6 @@
 package com.gartano.tracks
 
+import com.bugsnag.android.Bugsnag
 import com.gartano.AppHolder
 import com.gartano.db.Track
 import com.gartano.logger
@@ -85,7 +86,7 @@ suspend fun downloadTrack(fileLocation: String) {
   if (httpResponse.status.value != 200) {
     val errorMessage = "Failed to download file: $httpResponse"
     logger.e { errorMessage }
-    h2.c_2.b(IllegalStateException(errorMessage))
+    Bugsnag.notify(IllegalStateException(errorMessage))
   }
 
   val fileLoc = fileLocation.replace(".*(/)".toRegex(), "")

@@ -1,20 +1,21 @@
 package com.gartano.tracks
 
 import android.content.Intent
-import com.gartano.AppWrapper
+import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
+import com.gartano.appWrapper
 import com.gartano.NavItem
-import com.gartano.appScope
 import com.gartano.approachlist.importLocalApproach
 import com.gartano.exit.ExitScreen
 import com.gartano.utility.io.copyUriToDirectory
+import kotlinx.coroutines.runBlocking
 import com.gartano.utility.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.getString
-import resources.Res
-import resources.approach_end_time
-import resources.tracklist_importing_progress
+import app.strings.Res
+import app.strings.approach_end_time
+import app.strings.tracklist_importing_progress
 
 /**
  * Routes a shared file by MIME type. CSV goes to the track import, and the geo and octet-stream
@@ -25,20 +26,20 @@ fun importIntent(intent: Intent) {
     if (intent.type?.contains("text/comma-separated-values") == true ||
         intent.type?.contains("text/csv") == true
     ) {
-        if (AppWrapper.dbHolder.dbRef.userStore.getUserFlow().value == null) {
+        if (runBlocking { appWrapper.database.dbRef.userEntityQueries.token().awaitAsOneOrNull() } == null) {
             showToast("Cannot import data before being logged in")
         } else {
-            AppWrapper.scope.launch(Dispatchers.Main) {
-                AppWrapper.messages.emit(getString(Res.string.tracklist_importing_progress))
+            appWrapper.appScope.launch(Dispatchers.Main) {
+                appWrapper.snackbarFlow.emit(getString(Res.string.tracklist_importing_progress))
             }
 
             val uri = intent.data
-            appScope.launch(Dispatchers.IO) {
+            appWrapper.appScope.launch(Dispatchers.IO) {
                 // The file is first copied into the tracks folder, and the import then reads that
                 // copy by its relative path.
-                val (relativeFilePath, fileName) = uri!!.copyUriToDirectory(TracksRepository.TRACKS_FOLDER_PATH)
+                val (relativeFilePath, fileName) = copyUriToDirectory(uri!!, TracksRepository.getTracksFolderPath())
                 importLocalTrack(relativeFilePath, fileName)
-                AppWrapper.navState.value = NavItem.Tracks
+                appWrapper.selectedNavItem.value = NavItem.Tracks
             }
         }
     }
@@ -48,22 +49,22 @@ fun importIntent(intent: Intent) {
         intent.type.equals("geojson", ignoreCase = true) ||
         intent.type.equals("application/octet-stream", ignoreCase = true)
     ) {
-        if (AppWrapper.dbHolder.dbRef.userStore.getUserFlow().value == null) {
+        if (runBlocking { appWrapper.database.dbRef.userEntityQueries.token().awaitAsOneOrNull() } == null) {
             showToast("Cannot import data before being logged in")
         } else {
-            AppWrapper.scope.launch(Dispatchers.Main) {
-                AppWrapper.messages.emit(getString(Res.string.approach_end_time))
+            appWrapper.appScope.launch(Dispatchers.Main) {
+                appWrapper.snackbarFlow.emit(getString(Res.string.approach_end_time))
             }
 
-            appScope.launch(Dispatchers.IO) {
-                val (relativeTmpFilePath, fileName) = intent.data!!.copyUriToDirectory("tmp")
+            appWrapper.appScope.launch(Dispatchers.IO) {
+                val (relativeTmpFilePath, fileName) = copyUriToDirectory(intent.data!!, "tmp")
                 val approachId = importLocalApproach(relativeTmpFilePath, fileName, true)
                 // ExitDefault is posted before ViewApproach, on the main thread, with the id
                 // returned by the import.
                 withContext(Dispatchers.Main) {
-                    AppWrapper.navState.value = NavItem.Map
-                    AppWrapper.approachEvents.post(ExitScreen.ExitDefault)
-                    AppWrapper.approachEvents.post(ExitScreen.ViewApproach(approachId))
+                    appWrapper.selectedNavItem.value = NavItem.Map
+                    appWrapper.navigationStack.push(ExitScreen.ExitDefault)
+                    appWrapper.navigationStack.push(ExitScreen.ViewApproach(approachId))
                 }
             }
         }

@@ -29,9 +29,9 @@ import okio.buffer
 import okio.use
 import org.jetbrains.compose.resources.getString
 import reporting.ErrorReporter
-import resources.Res
-import resources.failed_to_find_track
-import resources.failed_to_parse_track
+import app.strings.Res
+import app.strings.failed_to_find_track
+import app.strings.failed_to_parse_track
 import track.IdGenerator
 
 /** Parse a track and add the details to the database **/

@@ -10,20 +10,20 @@ import com.gartano.tracks.tracklist.TrackListModel
 import com.gartano.tracks.tracklist.TrackListScreen
 import com.gartano.tracks.trackpage.TrackModel
 import com.gartano.tracks.trackpage.TrackScreen
-import com.gartano.utility.backHandler
+import com.gartano.utility.BackHandler
 
 @Composable
-fun TrackDomain(navigationStack: NavigationStack<TrackPage>){
+fun TrackDomain(navigationStack: NavigationStack){
 
     // Back handling is active only with more than one page stacked, respecting the top page's
     // back-swipe setting.
-    backHandler(
+    BackHandler(
         navigationStack.stack.size > 1,
-        navigationStack.top.peek().isBackSwipeEnabled(),
+        (navigationStack.top.value as TrackPage).isBackSwipeEnabled,
         { navigationStack.back() },
     )
 
-    NavigationHandler(
+    NavigationHandler<TrackPage>(
         navigationStack = navigationStack
     ) { page ->
 
@@ -40,14 +40,14 @@ fun TrackDomain(navigationStack: NavigationStack<TrackPage>){
 
                 TrackListScreen(
                     trackModel,
-                    { trackId -> navigationStack.push(TrackPage.ViewTrack(trackId)) },
+                    { track -> navigationStack.push(TrackPage.ViewTrack(track.trackId)) },
                 )
             }
 
             is TrackPage.ViewTrack -> {
                 // A cached model is reused only for the same track id. Otherwise it is replaced,
                 // so opening a different track never shows the previous track's model.
-                if (AppHolder.appWrapper.trackModel == null || AppHolder.appWrapper.trackModel!!.uuid != page.trackId
+                if (AppHolder.appWrapper.trackModel == null || AppHolder.appWrapper.trackModel!!.trackId != page.trackId
                 ) {
                     AppHolder.appWrapper.trackModel = TrackModel(page.trackId)
                 }
@@ -60,8 +60,8 @@ fun TrackDomain(navigationStack: NavigationStack<TrackPage>){
                     trackModel,
                     { navigationStack.back() },
                     { logBookEntity ->
-                        AppHolder.appWrapper.logbookHandler
-                            .handle(LogBookPage.LogbookEntryOpened(logBookEntity))
+                        AppHolder.appWrapper.pageState
+                            .push(LogBookPage.ViewLogEntry(logBookEntity))
                         // The entry is handed to the logbook handler before switching tabs.
                         AppHolder.appWrapper.selectedNavItem.value = NavItem.Logbook
                     }

@@ -6,7 +6,7 @@ import com.gartano.tracks.tracklist.TrackItemInfo
 import com.gartano.utility.metersToFeet
 import com.gartano.utility.roundToHundred
 import pelvobex.track.kphToMph
-import rounding.roundToWhole
+import kotlin.math.roundToInt as roundToWhole
 
 // Builds a row mapper that formats the stored track values for display in the chosen unit system.
 fun trackItemMapper(

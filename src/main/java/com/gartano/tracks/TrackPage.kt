@@ -5,9 +5,7 @@ import com.gartano.BackSwipeSettings
 /**
  * Back swipe defaults to enabled, and both pages use that default.
  */
-sealed class TrackPage(private val backSwipeEnabled: Boolean = true) : BackSwipeSettings {
+sealed class TrackPage(override val isBackSwipeEnabled: Boolean = true) : BackSwipeSettings {
     object ListPage : TrackPage()
     data class ViewTrack(val trackId: String) : TrackPage()
-
-    override fun isBackSwipeEnabled() = backSwipeEnabled
 }

@@ -3,7 +3,7 @@ package com.gartano.tracks
 import app.cash.sqldelight.async.coroutines.awaitAsOne
 import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 import com.gartano.AppHolder
-import com.gartano.Log
+import com.gartano.Logger as Log
 import com.gartano.db.Track
 import com.gartano.kdb.TrackEntityQueries
 import com.gartano.kdb.UserEntityQueries
@@ -12,8 +12,8 @@ import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.a0_2
-import kotlinx.coroutines.c
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
 
 class TracksRepository(
     private val client: HttpClient = AppHolder.getAppWrapper().client,
-    private val trackDao: TrackEntityQueries = AppHolder.getAppWrapper().database.dbRef.trackQueries,
-    private val userDao: UserEntityQueries = AppHolder.getAppWrapper().database.dbRef.userQueries,
+    private val trackDao: TrackEntityQueries = AppHolder.getAppWrapper().database.dbRef.trackEntityQueries,
+    private val userDao: UserEntityQueries = AppHolder.getAppWrapper().database.dbRef.userEntityQueries,
     private val appScope: CoroutineScope = AppHolder.getAppWrapper().appScope,
     private val bgClient: HttpClient = AppHolder.getAppWrapper().bgClient
 ) {
@@ -59,7 +59,7 @@ class TracksRepository(
     private suspend fun fetchTrackListFromNetwork(): List<Track> {
         // awaitAsOne throws when no row exists. Callers check for a token with awaitAsOneOrNull
         // first, and any throw here ends up in the flow's catch.
-        val accessToken = userDao.getAccessToken().awaitAsOne()
+        val accessToken = userDao.token().awaitAsOne()
 
         val r =
             client.get("${AppHolder.getAppWrapper().apiBaseUrl}/tracks") {
@@ -78,7 +78,7 @@ class TracksRepository(
             Log.d("fetchTracksFromNetwork")
             val r =
                 client.get("${AppHolder.getAppWrapper().apiBaseUrl}/tracks") {
-                    header("Authorization", "Bearer ${userDao.getAccessToken().awaitAsOne()}")
+                    header("Authorization", "Bearer ${userDao.token().awaitAsOne()}")
                 }.body<List<Track>>()
 
             // tracks without a suit get a blank one
@@ -87,7 +87,7 @@ class TracksRepository(
             }
             Log.d("success parsing tracks")
 
-            c(20_000L) {
+            withTimeout(20_000L) {
                 // The whole batch is written in one transaction, so a failure partway leaves none
                 // of this batch's rows changed.
                 trackDao.transaction {
@@ -134,7 +134,7 @@ class TracksRepository(
                                 exitId = track.exitId,
                                 fileLocation = track.fileLocation,
                                 hmsl = track.hmsl,
-                                suit = track.suit,
+                                isSuit = track.suit,
                                 wasExitInShade = track.wasExitInShade,
                                 sortAreaAboveCurve = track.sortAreaAboveCurve,
                                 peakHSpeed = track.peakHSpeed,
@@ -147,22 +147,22 @@ class TracksRepository(
                                 hash = track.hash,
                                 dropzoneId = track.dropzoneId,
                                 isSkydive = track.isSkydive,
-                                elevationChange = ele,
+                                computedOffset = ele,
                                 openingDeceleration = track.openingDeceleration,
                                 latitude = track.latitude,
                                 longitude = track.longitude,
                                 pushDirection = track.pushDirection?.toLong(),
-                                groundDirection = track.elevationChange.toLong(),
+                                elevationChange = track.elevationChange.toLong(),
                                 deploymentLatitude = track.deploymentLatitude,
                                 deploymentLongitude = track.deploymentLongitude,
-                                id = track._id
+                                _id = track._id
                             )
                         } else {
                             // New rows start with an elevation change of 0.0, whatever the server
                             // sent.
                             ele = 0.0
                             trackDao.upsert(
-                                id = track._id,
+                                _id = track._id,
                                 date = track.date,
                                 localDate = track.localDate,
                                 localTimezone = track.localTimezone,
@@ -184,12 +184,12 @@ class TracksRepository(
                                 hash = track.hash,
                                 dropzoneId = track.dropzoneId,
                                 isSkydive = track.isSkydive,
-                                elevationChange = ele,
+                                computedOffset = ele,
                                 openingDeceleration = track.openingDeceleration,
                                 latitude = track.latitude,
                                 longitude = track.longitude,
                                 pushDirection = track.pushDirection?.toLong(),
-                                groundDirection = track.elevationChange.toLong(),
+                                elevationChange = track.elevationChange.toLong(),
                                 deploymentLatitude = track.deploymentLatitude,
                                 deploymentLongitude = track.deploymentLongitude
                             )
@@ -206,7 +206,7 @@ class TracksRepository(
                 // finishes before the next one starts.
                 deleteDeadTracks(it) // delete dead tracks
             }
-                .flowOn(a0_2.a())
+                .flowOn(Dispatchers.Default)
                 .catch { t: Throwable -> Log.e("error refreshing the tracks repository from the network", t) }
                 .collect(
                     object : FlowCollector<List<Track>> {
@@ -227,8 +227,8 @@ class TracksRepository(
         }
         // The token is read off the caller's thread. With no stored token, nothing is fetched and
         // networkFetched stays false.
-        appScope.launch(a0_2.a()) {
-            val accessToken = userDao.getAccessToken().awaitAsOneOrNull()
+        appScope.launch(Dispatchers.Default) {
+            val accessToken = userDao.token().awaitAsOneOrNull()
 
             if (accessToken == null) {
                 return@launch
@@ -256,7 +256,7 @@ class TracksRepository(
                 exitId = track.exitId,
                 fileLocation = track.fileLocation,
                 hmsl = track.hmsl,
-                suit = track.suit,
+                isSuit = track.suit,
                 wasExitInShade = track.wasExitInShade,
                 sortAreaAboveCurve = track.sortAreaAboveCurve,
                 peakHSpeed = track.peakHSpeed,
@@ -269,20 +269,20 @@ class TracksRepository(
                 hash = track.hash,
                 dropzoneId = track.dropzoneId,
                 isSkydive = track.isSkydive,
-                elevationChange = ele,
+                computedOffset = ele,
                 openingDeceleration = track.openingDeceleration,
                 latitude = track.latitude,
                 longitude = track.longitude,
                 pushDirection = track.pushDirection?.toLong(),
-                groundDirection = track.elevationChange.toLong(),
+                elevationChange = track.elevationChange.toLong(),
                 deploymentLatitude = track.deploymentLatitude,
                 deploymentLongitude = track.deploymentLongitude,
-                id = track._id
+                _id = track._id
             )
         } else {
             ele = 0.0
             trackDao.upsert(
-                id = track._id,
+                _id = track._id,
                 date = track.date,
                 localDate = track.localDate,
                 localTimezone = track.localTimezone,
@@ -304,12 +304,12 @@ class TracksRepository(
                 hash = track.hash,
                 dropzoneId = track.dropzoneId,
                 isSkydive = track.isSkydive,
-                elevationChange = ele,
+                computedOffset = ele,
                 openingDeceleration = track.openingDeceleration,
                 latitude = track.latitude,
                 longitude = track.longitude,
                 pushDirection = track.pushDirection?.toLong(),
-                groundDirection = track.elevationChange.toLong(),
+                elevationChange = track.elevationChange.toLong(),
                 deploymentLatitude = track.deploymentLatitude,
                 deploymentLongitude = track.deploymentLongitude
             )
@@ -323,8 +323,8 @@ class TracksRepository(
     fun start() {
         Log.d("TracksRepo initializer")
 
-        appScope.launch(a0_2.a()) {
-            userDao.getAccessToken().awaitAsOneOrNull().let {
+        appScope.launch(Dispatchers.Default) {
+            userDao.token().awaitAsOneOrNull().let {
                 it ?: return@launch
                 initNetworkFetch()
             }

@@ -6,7 +6,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.gartano.App
 import com.gartano.utility.network.NetworkUtils
-import dispatchers.AppDispatchers
+import dispatchers.DispatcherProvider as AppDispatchers
 import java.io.File
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

@@ -34,7 +34,7 @@ class TranslationManager {
                 // A translation slower than five seconds throws a timeout, which the catch below
                 // handles like any other failure.
                 withTimeout(5.seconds) {
-                    translator.translate(text, languageCode, TranslationContext())
+                    translator.translate(text, languageCode, TranslationContext()) as String
                 }
             } catch (e: Exception) {
                 logger.e(throwable = e, tag = "TranslationManager") { "Translation failed" }

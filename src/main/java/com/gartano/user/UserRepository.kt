@@ -1,12 +1,13 @@
 package com.gartano.user
 
+import com.russhwolf.settings.Settings
 import app.cash.sqldelight.async.coroutines.awaitAsOne
 import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 
 import com.gartano.AppHolder
-import com.gartano.AppLogger
+import com.gartano.ConfigAccessor as AppLogger
 import com.gartano.AppScopes
-import com.gartano.LocaleSetter
+import com.gartano.setLocale
 import com.gartano.db.SimpleUser
 import com.gartano.exit.ExitRepository
 import com.gartano.kdb.KdbDatabase
@@ -57,16 +58,16 @@ import kotlinx.serialization.json.Json
  * most one user row, and most reads treat a missing row as signed out.
  */
 class UserRepository(
-    private val db: KdbDatabase = AppHolder.getAppWrapper().getDatabaseHolder().getDbRef(),
+    private val db: KdbDatabase = AppHolder.getAppWrapper().getDatabaseHolder().dbRef,
     private val exitRepository: ExitRepository = AppHolder.getAppWrapper().getExitRepository(),
     private val tracksRepository: TracksRepository = AppHolder.getAppWrapper().getTracksRepository(),
     private val packsRepository: PacksRepository = AppHolder.getAppWrapper().getPacksRepository(),
-    private val userDao: UserEntityQueries = AppHolder.getAppWrapper().getDatabaseHolder().getDbRef().userEntityQueries,
+    private val userDao: UserEntityQueries = AppHolder.getAppWrapper().getDatabaseHolder().dbRef.userEntityQueries,
     private val client: HttpClient = AppHolder.getAppWrapper().getHttpClient(),
     private val userQueries: UserEntityQueries = db.userEntityQueries,
-    private val settings: D5.a_2 = AppHolder.getAppWrapper().getSettings(),
+    private val settings: Settings = AppHolder.getAppWrapper().getSettings(),
     private val json: Json = AppHolder.getAppWrapper().getJson(),
-    private val logBookDao: LogBookEntityQueries = AppHolder.getAppWrapper().getDatabaseHolder().getDbRef().logBookEntityQueries
+    private val logBookDao: LogBookEntityQueries = AppHolder.getAppWrapper().getDatabaseHolder().dbRef.logBookEntityQueries
 ) {
     private val userState: MutableStateFlow<SimpleUser?> = MutableStateFlow<SimpleUser?>(null)
     private val appColorSchemeState: MutableStateFlow<AppColorScheme> = MutableStateFlow(AppColorScheme.DARK)
@@ -74,7 +75,7 @@ class UserRepository(
     init {
         // Restore the saved color scheme by its ordinal
         AppHolder.getAppWrapper().getApplicationScope().launch(Dispatchers.Default) {
-            val savedScheme: Int = settings.f("appColorScheme", 1)
+            val savedScheme: Int = settings.getInt("appColorScheme", 1)
             // The stored number is used as an index into AppColorScheme.entries, so it must stay
             // below the entry count. Reordering the enum changes which scheme a saved number
             // selects.
@@ -86,26 +87,26 @@ class UserRepository(
     fun onAppStartup() {
         AppLogger.getConfig().i { "onAppStartup" }
 
-        AppScopes.defaultDispatcher.launch(Dispatchers.Default) {
+        AppScopes.getAppScope().launch(Dispatchers.Default) {
             AppHolder.getAppWrapper().refreshSession()
 
             val simpleUser: SimpleUser? = getSimpleUser()
             // Only a verified user with a non-blank token triggers the exit refresh and the user
             // fetch. Otherwise startup does no more than refresh the session.
             if (simpleUser != null && !simpleUser.token.isBlank() && simpleUser.isVerified) {
-                exitRepository.refresh()
+                exitRepository.updateFromNetwork()
                 fetchUserFromNetwork(simpleUser.token)
             }
         }
     }
 
     fun clearExitRepository() {
-        exitRepository.refresh()
+        exitRepository.updateFromNetwork()
     }
 
     fun onPurchase(
         paymentSource: String, orderId: String, purchaseToken: String, sku: String, iosOriginalTxId: String
-    ): Flow<SubscribeResponse?> = flow {
+    ): Flow<SubscribeResponse> = flow {
         val user: SimpleUser? = getSimpleUser()
         // Reads the stored user before the request. The token is taken from this user when the
         // header is built.
@@ -127,17 +128,17 @@ class UserRepository(
         }.body()
         // Local subscription state changes only after the server body decodes. The response must
         // carry an expireDate.
-        userDao.updateSubscription(
-            convertedResponse.subscribed,
+        userDao.userPurchase(
+            convertedResponse.isSubscribed,
             convertedResponse.expireDate!!
         )
         emit(convertedResponse)
     }
 
     suspend fun loadUserRecord() =
-        userDao.selectUserRecord().awaitAsOne()
+        userDao.prefersMetric().awaitAsOne()
 
-    fun requestPasswordToken(email: String): Flow<RequestPasswordTokenResponse?> = flow {
+    fun requestPasswordToken(email: String): Flow<RequestPasswordTokenResponse> = flow {
         val convertedResponse: RequestPasswordTokenResponse = client.submitFormWithBinaryData(
             formData = formData {
                 append("email", email)
@@ -151,7 +152,7 @@ class UserRepository(
         emit(convertedResponse)
     }
 
-    fun resendCode(): Flow<SignInResponse?> = flow {
+    fun resendCode(): Flow<SignInResponse> = flow {
         val simpleUser: SimpleUser? = getSimpleUser()
         val convertedResponse: SignInResponse = client.submitFormWithBinaryData(
             url = "${AppHolder.getAppWrapper().getBaseUrl()}/mobile-verification/resend",
@@ -165,26 +166,26 @@ class UserRepository(
     fun setAppColorScheme(appColorScheme: AppColorScheme) {
         appColorSchemeState.value = appColorScheme
         // Stores the ordinal under the same key the init block reads back as an index.
-        settings.i("appColorScheme", appColorScheme.ordinal)
+        settings.putInt("appColorScheme", appColorScheme.ordinal)
     }
 
     fun setNonWifiVideoDownloadEnabled(isEnabled: Boolean) {
-        settings.h("isNonWifiVideoDownloadEnabled", isEnabled)
+        settings.putBoolean("isNonWifiVideoDownloadEnabled", isEnabled)
     }
 
     fun setLanguage(language: Language) {
         // The flow is updated before the value is persisted and the locale is applied, so
         // observers see the new language first.
         AppHolder.getAppWrapper().getLanguageFlow().value = language
-        settings.a("language", language.isoFormat)
-        LocaleSetter.setLocale(language.isoFormat)
+        settings.putString("language", language.isoFormat)
+        setLocale(language.isoFormat)
     }
 
     fun setMapStyle(styleName: String) {
-        settings.a(PreferenceKeys.getMapStyleKey(), styleName)
+        settings.putString(PreferenceKeys.lastSelectedStyleKey, styleName)
     }
 
-    fun setNewPassword(password: String, resetCode: String): Flow<SignInResponse?> = flow {
+    fun setNewPassword(password: String, resetCode: String): Flow<SignInResponse> = flow {
         val signInResponse: SignInResponse = client.submitFormWithBinaryData(
             formData = formData {
                 append("code", resetCode)
@@ -234,7 +235,7 @@ class UserRepository(
     ) {
         withContext(Dispatchers.Default) {
             // awaitAsOne fails when no user row exists, so this requires a signed-in user.
-            val storedToken: String = userDao.selectToken().awaitAsOne()
+            val storedToken: String = userDao.token().awaitAsOne()
             val body: SubscribeResponse = client.submitFormWithBinaryData(
                 formData = formData {
                     append("paymentSource", "android")
@@ -251,7 +252,7 @@ class UserRepository(
             }.body()
             // Records subscribed as true whatever the body reports. Only the expire date comes
             // from the response.
-            userDao.updateSubscription(
+            userDao.userPurchase(
                 true,
                 body.expireDate!!
             )
@@ -266,7 +267,7 @@ class UserRepository(
         AppLogger.getConfig().d { "syncIosEntitlement" }
 
         val storedToken: String = userDao
-            .selectToken()
+            .token()
             .awaitAsOne()
 
         // The response is not read, and local subscription state is left unchanged here.
@@ -290,7 +291,7 @@ class UserRepository(
                     append("prefersMetric", prefersMetric.toString())
                 }
             ) {
-                header("Authorization", "Bearer ${userDao.selectToken().awaitAsOne()}")
+                header("Authorization", "Bearer ${userDao.token().awaitAsOne()}")
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -301,8 +302,13 @@ class UserRepository(
         userDao.updateToken(token)
     }
 
+    /** Stores the profile photo URL that an upload answered with. */
+    suspend fun saveImageUrl(imageUrl: String) {
+        userDao.updateImage(imageUrl)
+    }
+
     suspend fun saveCount(count: Int) {
-        userDao.updateCount(count)
+        userDao.updateTermsVersion(count.toLong())
     }
 
     suspend fun updateUserFromNetwork(token: String) {
@@ -345,36 +351,36 @@ class UserRepository(
 
         // Insert and sync run in one transaction, so either both apply or neither does.
         userDao.transaction {
-            userDao.insertUser(
+            userDao.upsertUser(
                 signInResponse._id,
                 newToken,
                 signInResponse.firstName,
                 signInResponse.lastName,
                 signInResponse.isVerified,
-                signInResponse.isModerator,
+                signInResponse.isWhitelisted,
                 signInResponse.email,
                 signInResponse.imageUrl,
-                signInResponse.subscription?.subscribed ?: false,
+                signInResponse.subscription?.isSubscribed ?: false,
                 // Placeholder date when the response carries no expire date
                 signInResponse.subscription?.expireDate ?: "0000-00-00T00:00:00.208Z",
                 signInResponse.prefersMetric,
                 signInResponse.isAdmin,
-                signInResponse.count.toLong(),
+                signInResponse.termsVersion.toLong(),
                 statsJson,
-                signInResponse.subscription?.hasAcceptedEula == true,
+                signInResponse.subscription?.isAutoRenewing == true,
                 signInResponse.subscription?.paymentSource,
-                signInResponse.onboardingComplete
+                signInResponse.isSkygod
             )
 
-            userDao.syncUserById(signInResponse._id)
+            userDao.deleteOldUser(signInResponse._id)
         }
 
         // Logged for diagnostics only; the count is not checked against an expected value.
-        val userCount: Long? = userDao.countUsers().awaitAsOneOrNull()
+        val userCount: Long? = userDao.userCount().awaitAsOneOrNull()
         AppLogger.getConfig().i { "userCount after user object update: $userCount" }
     }
 
-    fun verifyEmail(code: String): Flow<Pair<SignInResponse?, SimpleUser?>> = flow {
+    fun verifyEmail(code: String): Flow<Pair<SignInResponse, SimpleUser?>> = flow {
         val user: SimpleUser? = getSimpleUser()
 
         val convertedResponse: SignInResponse = client.submitFormWithBinaryData(
@@ -394,13 +400,13 @@ class UserRepository(
             clearExitRepository()
             // The verified flag is set on the stored row by the id of the user read before the
             // request.
-            userDao.updateIsVerified(true, user!!._id)
+            userDao.verifyUser(true, user!!._id)
         }
         // Emits the user read before verification, so its isVerified still holds the old value.
-        emit(Pair<SignInResponse?, SimpleUser?>(convertedResponse, user!!))
+        emit(Pair<SignInResponse, SimpleUser?>(convertedResponse, user!!))
     }
 
-    fun verifyResetToken(code: String): Flow<RequestPasswordTokenResponse?> = flow {
+    fun verifyResetToken(code: String): Flow<RequestPasswordTokenResponse> = flow {
         val convertedResponse: RequestPasswordTokenResponse = client.submitFormWithBinaryData(
             formData = formData {
                 append("code", code)
@@ -423,7 +429,7 @@ class UserRepository(
 
     fun createAccount(
         firstName: String, lastName: String, email: String, password: String
-    ): Flow<SignInResponse?> = flow {
+    ): Flow<SignInResponse> = flow {
 
         val signUpResponse: SignInResponse = client.submitFormWithBinaryData(
             formData = formData {
@@ -457,7 +463,7 @@ class UserRepository(
                 url("${AppHolder.getAppWrapper().getBaseUrl()}/deleteAccount")
 
                 // Add Authorization header
-                header("Authorization", "Bearer ${userQueries.selectToken().awaitAsOne()}")
+                header("Authorization", "Bearer ${userQueries.token().awaitAsOne()}")
             }
 
             return true
@@ -468,7 +474,7 @@ class UserRepository(
         }
     }
 
-    fun emailExists(email: String): Flow<EmailExistsResponse?> = flow {
+    fun emailExists(email: String): Flow<EmailExistsResponse> = flow {
         val convertedResponse: EmailExistsResponse = client.submitFormWithBinaryData(
             formData = formData {
                 append("email", email)
@@ -484,7 +490,7 @@ class UserRepository(
 
     fun fetchUserFromNetwork(token: String) {
         // Fire-and-forget: the caller is not told when the refresh ends or whether it failed.
-        AppScopes.defaultDispatcher.launch(Dispatchers.Default) {
+        AppScopes.getAppScope().launch(Dispatchers.Default) {
             ignoreExceptions {
                 updateUserFromNetwork(token)
             }
@@ -499,30 +505,30 @@ class UserRepository(
     }
 
     suspend fun loadCurrentUser(): String? =
-        userDao.selectToken().awaitAsOneOrNull()
+        userDao.token().awaitAsOneOrNull()
 
     suspend fun getSimpleUser(): SimpleUser? {
         val user: SimpleUser? = userDao
-            .selectSimpleUser { _id, token, firstName, lastName, isVerified, isModerator, email, imageUrl,
-                                isSubscribed, expireDate, prefersMetric, isAdmin, count, hasAcceptedEula,
-                                paymentSource, onboardingComplete ->
+            .currentUser { _id, token, firstName, lastName, isVerified, isWhitelisted, email, imageUrl,
+                                isSubscribed, expireDate, prefersMetric, isAdmin, termsVersion, isSubscriptionAutorenewing,
+                                paymentSource, isSkygod ->
                 SimpleUser(
                     _id,
                     token,
                     firstName,
                     lastName,
                     isVerified,
-                    isModerator,
+                    isWhitelisted,
                     email,
                     imageUrl,
                     isSubscribed,
-                    hasAcceptedEula ?: false,
+                    isSubscriptionAutorenewing ?: false,
                     expireDate,
                     paymentSource ?: "",
                     prefersMetric,
                     isAdmin ?: false,
-                    count.toInt(),
-                    onboardingComplete ?: false
+                    termsVersion.toInt(),
+                    isSkygod ?: false
                 )
             }
             .awaitAsOneOrNull()
@@ -536,13 +542,13 @@ class UserRepository(
      * Unlike loadCurrentUser, this fails instead of returning null when no user row exists.
      */
     suspend fun getStoredToken() =
-        userDao.selectToken().awaitAsOne()
+        userDao.token().awaitAsOne()
 
     /***
      * @return true if the 3D map should be disabled on low-memory devices; false by default.
      */
     fun is3dMapDisabledOnLowMemory(): Boolean {
-        return settings.c(
+        return settings.getBoolean(
             "is3dMapDisabledOnLowMemory",
             false
         )
@@ -552,33 +558,33 @@ class UserRepository(
      * @return whether video downloads over non-Wi-Fi networks are enabled; true by default.
      */
     fun isNonWifiVideoDownloadEnabled(): Boolean {
-        return settings.c("isNonWifiVideoDownloadEnabled", true)
+        return settings.getBoolean("isNonWifiVideoDownloadEnabled", true)
     }
 
     suspend fun isSubscribed(): Boolean {
         // With no user row this reports false rather than failing.
-        return userDao.selectIsSubscribed().awaitAsOneOrNull() ?: false
+        return userDao.isSubscribed().awaitAsOneOrNull() ?: false
     }
 
     suspend fun isVerified(): Boolean {
-        return userDao.selectIsVerified().awaitAsOneOrNull() ?: false
+        return userDao.isVerified().awaitAsOneOrNull() ?: false
     }
 
     fun getStyleName(): String {
-        val mapStylePrefKey = PreferenceKeys.getMapStyleKey()
-        return settings.e(mapStylePrefKey)
+        val mapStylePrefKey = PreferenceKeys.lastSelectedStyleKey
+        return settings.getString(mapStylePrefKey, "")
     }
 
     suspend fun logout() {
         // Logout is local only: no server call is made. The user row is removed before the cached
         // repositories, pack store and log book are cleared.
-        userDao.deleteAll()
+        userDao.deleteUser()
 
-        exitRepository.clear()
-        tracksRepository.clear()
-        packsRepository.clear()
-        AppHolder.getAppWrapper().getPackStore().clear()
-        logBookDao.deleteAll()
+        exitRepository.deleteAll()
+        tracksRepository.deleteAllTracks()
+        packsRepository.refreshRegionPacks()
+        AppHolder.getAppWrapper().getMapboxHelperProvider().invoke().clearAll()
+        logBookDao.clearTable()
     }
 
 }

@@ -1,7 +1,7 @@
 package com.gartano.userlookup
 
 import com.gartano.AppHolder
-import com.gartano.appLogger
+import com.gartano.logger as appLogger
 import com.gartano.user.UserRepository
 import com.gartano.utility.TimestampFormatter
 import dispatchers.ioDispatcher

@@ -2,7 +2,7 @@ package com.gartano.userlookup
 
 import androidx.compose.runtime.mutableStateOf
 import com.gartano.AppHolder
-import com.gartano.getConfig
+import com.gartano.ConfigAccessor.getConfig
 import com.gartano.flightanalysis.TrackAttribute
 import com.gartano.rankings.round
 import com.gartano.tracks.tracklist.ComputeMode
@@ -11,9 +11,9 @@ import com.gartano.tracks.tracklist.deriveFromInput
 import com.gartano.user.UserRepository
 import com.gartano.utility.IntSetting
 import com.gartano.utility.PreferenceKeys
-import concurrency.ioDispatcher
-import generated.Res
-import generated.loading_tracks
+import dispatchers.ioDispatcher
+import app.strings.Res
+import app.strings.loading_tracks
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.header
@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.take
 import org.jetbrains.compose.resources.getString
-import preferences.SettingsStore
+import com.russhwolf.settings.Settings as SettingsStore
 import pelvobex.track.SpeedConverter
 
 class ForeignTrackListModel(
@@ -288,14 +288,15 @@ class ForeignTrackListModel(
 		}
 	}
 
-	override fun getState(): StateFlow<List<TrackItemInfo>> {
-		return trackItemsState
-	}
+	override val state: StateFlow<List<TrackItemInfo>>
+		get() = trackItemsState
 
 	fun setVerticalOffset(v: Double) { verticalOffset = v }
 	fun setHorizontalOffset(w: Double) { horizontalOffset = w }
 
-	override suspend fun refreshTracks() {
+	override suspend fun loadUsers() = refreshTracks()
+
+	suspend fun refreshTracks() {
 		isLoadingFlow.value = true
 		withContext(ioDispatcher()) {
 			AppHolder.getAppWrapper().userMessages().emit(
@@ -306,7 +307,9 @@ class ForeignTrackListModel(
 		isLoadingFlow.value = false
 	}
 
-	override fun onDeriveHorizontalOffset(inputY: Double) {
+	override fun setSliderStart(start: Double) = onDeriveHorizontalOffset(start)
+
+	fun onDeriveHorizontalOffset(inputY: Double) {
 		isLoadingFlow.value = true
 		scope.launch(ioDispatcher()) {
 			onDeriveHorizontalOffsetInternal(inputY)
@@ -320,7 +323,9 @@ class ForeignTrackListModel(
 		}
 	}
 
-	override fun onDeriveVerticalOffset(inputX: Double) {
+	override fun setSliderEnd(end: Double) = onDeriveVerticalOffset(end)
+
+	fun onDeriveVerticalOffset(inputX: Double) {
 		isLoadingFlow.value = true
 		scope.launch(ioDispatcher()) {
 			onDeriveVerticalOffsetInternal(inputX)
@@ -347,16 +352,16 @@ class ForeignTrackListModel(
 		isLoadingFlow.value = false
 	}
 
-	override fun getUserList() = hasOffsetsFlow
-	override fun getErrors() = defaultOffsetFlow
-	override fun getMessages() = computeModeFlow
-	override fun getRefreshEvents() = offsetEvents
-	override fun getUsers() = sortAttributeFlow
-	override fun getLoading() = isLoadingState
-	override fun getEvents() = crossoverFlow
-	override fun getSelectedUser() = searchActiveFlow
-	override fun getQuery() = filterText
-	override fun getFilteredUsers() = isEmptyFlow
+	override val userList get() = hasOffsetsFlow
+	override val errors get() = defaultOffsetFlow
+	override val messages get() = computeModeFlow
+	override val refreshEvents get() = offsetEvents
+	override val users get() = sortAttributeFlow
+	override val loading get() = isLoadingState
+	override val events get() = crossoverFlow
+	override val selectedUser get() = searchActiveFlow
+	override val query get() = filterText
+	override val filteredUsers get() = isEmptyFlow
 	/**
 	 * setIndex/getIndex are backed by rowCount, and setValue2/getValue2 by index.
 	 */

@@ -1,6 +1,6 @@
 package com.gartano.userlookup
 
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
@@ -9,5 +9,5 @@ import androidx.compose.runtime.Composable
  */
 internal object ForeignTrackListSingletons {
     // Content shown by the track list when there are no tracks
-    val emptyStateContent: @Composable f_2.() -> Unit = { Text("No tracks yet") }
+    val emptyStateContent: @Composable BoxScope.() -> Unit = { Text("No tracks yet") }
 }

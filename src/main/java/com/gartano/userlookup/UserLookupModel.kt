@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.gartano.AppHolder
 import com.gartano.ConfigAccessor
 import com.gartano.user.UserRepository
-import dispatch.AppDispatchers
+import dispatchers.DispatcherProvider as AppDispatchers
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get

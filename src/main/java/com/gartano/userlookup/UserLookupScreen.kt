@@ -57,9 +57,9 @@ import navigation.Screen
 
 import org.jetbrains.compose.resources.painterResource
 
-import resources.Res
-import resources.back_icon
-import resources.verified
+import app.strings.Res
+import app.strings.back_icon
+import app.strings.verified
 
 @Composable
 fun UserCard(

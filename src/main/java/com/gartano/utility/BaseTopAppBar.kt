@@ -2,7 +2,7 @@ package com.gartano.utility
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Surface
@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The Surface paints getTopAppBarBgColor() and the 4 dp shadow, and the bar's own container uses
- * Color.h.
+ * Color.Transparent.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -34,25 +34,25 @@ fun BaseTopAppBar(
         if (navigationIcon != null) {
             TopAppBar(
                 title = title,
-                modifier = modifier.windowInsetsPadding(WindowInsets.f),
+                modifier = modifier.windowInsetsPadding(WindowInsets.statusBars),
                 navigationIcon = navigationIcon,
                 actions = actions,
-                colors = TopAppBarDefaults.o(
-                    containerColor = Color.h,
-                    titleContentColor = if (isAppInDarkMode()) Color.j else Color.a,
-                    navigationIconContentColor = if (isAppInDarkMode()) Color.j else Color.a,
-                    actionIconContentColor = if (isAppInDarkMode()) Color.j else Color.a,
+                colors = TopAppBarDefaults.topAppBarColors(
+                    containerColor = Color.Transparent,
+                    titleContentColor = if (isAppInDarkMode()) Color.White else Color.Black,
+                    navigationIconContentColor = if (isAppInDarkMode()) Color.White else Color.Black,
+                    actionIconContentColor = if (isAppInDarkMode()) Color.White else Color.Black,
                 ),
             )
         } else {
             TopAppBar(
                 title = title,
-                modifier = modifier.windowInsetsPadding(WindowInsets.f),
+                modifier = modifier.windowInsetsPadding(WindowInsets.statusBars),
                 actions = actions,
-                colors = TopAppBarDefaults.o(
-                    containerColor = Color.h,
-                    titleContentColor = if (isAppInDarkMode()) Color.j else Color.a,
-                    actionIconContentColor = if (isAppInDarkMode()) Color.j else Color.a,
+                colors = TopAppBarDefaults.topAppBarColors(
+                    containerColor = Color.Transparent,
+                    titleContentColor = if (isAppInDarkMode()) Color.White else Color.Black,
+                    actionIconContentColor = if (isAppInDarkMode()) Color.White else Color.Black,
                 ),
             )
         }

@@ -5,7 +5,7 @@ import com.gartano.appInstance
 import com.gartano.appWrapper
 import com.gartano.db.LatLng
 import com.google.android.gms.location.FusedLocationProviderClient
-import location.api2.LocationServices
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.gms.tasks.Task

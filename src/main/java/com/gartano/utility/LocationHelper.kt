@@ -6,10 +6,10 @@ import com.gartano.AppHolder
 import com.gartano.L
 import com.gartano.appInstance
 import com.gartano.db.LatLng
-import location.api2.LocationCallback
+import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
-import location.api2.LocationServices
+import com.google.android.gms.location.LocationServices
 import kotlinx.coroutines.launch
 
 /**

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.sp
 import com.gartano.logger
 import org.jetbrains.compose.resources.painterResource
 import app.strings.DrawableKeys
-import resources.QUESTION_MARK
+import app.strings.QUESTION_MARK
 import unnamed.DarkColors
 import unnamed.LightColors
 

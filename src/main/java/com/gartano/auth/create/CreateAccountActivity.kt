@@ -16,7 +16,7 @@ import com.gartano.utility.views.AnimUtils
 import com.gartano.utility.views.iconview.IconView
 import com.google.android.material.snackbar.Snackbar
 import extensions.exhaustive
-import extensions.onClickDebounced
+import extensions.setDebouncedClickListener as onClickDebounced
 import kotlinx.coroutines.launch
 
 /**

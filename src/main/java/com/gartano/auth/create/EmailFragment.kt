@@ -7,8 +7,8 @@ import com.gartano.R
 import com.gartano.ViewIds
 import com.gartano.utility.base.GartaNoFragment
 import extensions.exhaustive
-import extensions.onClickDebounced
-import extensions.showMessage
+import extensions.setDebouncedClickListener as onClickDebounced
+import extensions.showToast as showMessage
 
 class EmailFragment :
   GartaNoFragment<EmailState, EmailContract.Effect, EmailViewModel>() {

@@ -8,7 +8,7 @@ import com.gartano.R
 import com.gartano.ViewIds
 import com.gartano.utility.base.GartaNoFragment
 import extensions.exhaustive
-import extensions.setDebouncedClick
+import extensions.setDebouncedClickListener as setDebouncedClick
 
 class NameFragment : GartaNoFragment<NameState, NameContract.Effect, NameViewModel>() {
 

@@ -6,7 +6,7 @@ import com.gartano.auth.VerifyEmailFragment
 import com.gartano.auth.create.PasswordContract.Effect
 import com.gartano.utility.base.GartaNoFragment
 import extensions.setDebouncedClickListener
-import extensions.showMessage
+import extensions.showToast as showMessage
 import kotlinx.android.synthetic.main.sign_up_password.*
 import kotlinx.android.synthetic.main.sign_up_password.view.*
 

@@ -5,7 +5,7 @@ import com.gartano.R
 import com.gartano.map.MapActivity
 import com.gartano.utility.base.GartaNoFragment
 import extensions.exhaustive
-import extensions.setOnDebouncedClickListener
+import extensions.setDebouncedClickListener as setOnDebouncedClickListener
 import kotlinx.android.synthetic.main.subscribe.view.skip_btn
 import kotlinx.android.synthetic.main.subscribe.view.subscribe_btn
 

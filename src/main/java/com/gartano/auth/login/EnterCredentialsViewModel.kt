@@ -1,6 +1,6 @@
 package com.gartano.auth.login
 
-import dispatcher.DispatcherProvider
+import dispatchers.DispatcherProvider
 import com.gartano.ServiceLocator
 import com.gartano.analytics.Analytics
 import com.gartano.auth.EmailValidator

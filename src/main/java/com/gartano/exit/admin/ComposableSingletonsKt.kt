@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import strings.ResourceScope
+import app.strings.ResourceScope
 import app.strings.StringResources3
 import org.jetbrains.compose.resources.stringResource
-import iconkeys.IconKeysHolder
+import icons.IconKeysHolder
 import iconpainters.IconPainters
 
 // Top bar and button contents of ExitAdminHome; the numbers are the source lines they belong to.

@@ -4,9 +4,9 @@ import com.gartano.AppHolder
 import com.gartano.db.Exit
 import com.gartano.exit.ExitFetcher
 import com.gartano.exit.ExitRepository
-import com.gartano.kermitLogger
+import com.gartano.logger as kermitLogger
 import com.gartano.user.UserRepository
-import concurrency.backgroundDispatcher
+import dispatchers.backgroundDispatcher
 import io.ktor.client.HttpClient
 import io.ktor.client.request.delete
 import io.ktor.client.request.header
@@ -18,8 +18,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import org.jetbrains.compose.resources.getString
-import resources.Res
-import resources.gps_track_save_failed
+import app.strings.Res
+import app.strings.gps_track_save_failed
 
 /**
  * Loads the exit once on creation and exposes it through exitState. Each admin action reports its

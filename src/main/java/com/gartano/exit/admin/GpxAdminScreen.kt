@@ -59,24 +59,24 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.browseFileTitle
-import resources.cancel
-import resources.create
-import resources.error
-import resources.gps_track
-import resources.gpx_file
-import resources.gpx_file_title
-import resources.gpx_no_track_message
-import resources.gpx_no_track_title
-import resources.gpx_removing
-import resources.gpx_saving_title
-import resources.gpx_track_title
-import resources.gpx_uploading
-import resources.material_symbols__cloud_upload
-import resources.remove
-import resources.remove_gps_track
-import resources.remove_gps_track_confirmation
+import app.strings.Res
+import app.strings.browseFileTitle
+import app.strings.cancel
+import app.strings.create
+import app.strings.error
+import app.strings.gps_track
+import app.strings.gpx_file
+import app.strings.gpx_file_title
+import app.strings.gpx_no_track_message
+import app.strings.gpx_no_track_title
+import app.strings.gpx_removing
+import app.strings.gpx_saving_title
+import app.strings.gpx_track_title
+import app.strings.gpx_uploading
+import app.strings.material_symbols__cloud_upload
+import app.strings.remove
+import app.strings.remove_gps_track
+import app.strings.remove_gps_track_confirmation
 
 /**
  * Top-level composable lambdas are single instances, so the same slot content object is passed on

@@ -20,7 +20,7 @@ import androidx.compose.runtime.k_2
 import androidx.compose.ui.ComposedModifierKt
 import androidx.compose.ui.e_2
 import androidx.compose.ui.node.ComposeUiNode
-import strings.ResourceScope
+import app.strings.ResourceScope
 import app.strings.StringResources3
 import org.jetbrains.compose.resources.StringResourcesKt
 

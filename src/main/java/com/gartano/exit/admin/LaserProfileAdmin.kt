@@ -41,9 +41,9 @@ import kotlinx.coroutines.launch
 
 import org.jetbrains.compose.resources.stringResource
 
-import resources.Res
-import resources.admin_exit_profile_guidance
-import resources.save
+import app.strings.Res
+import app.strings.admin_exit_profile_guidance
+import app.strings.save
 
 import screen.LocalScreenWidth
 

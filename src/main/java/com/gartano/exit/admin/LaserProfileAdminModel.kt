@@ -9,9 +9,9 @@ import com.gartano.exit.ExitRepository
 import com.gartano.flightanalysis.FlightDataKey
 import com.gartano.kdb.ExitEntityQueries
 import com.gartano.user.UserRepository
-import com.gartano.utility.UnitConversions
-import strings.Res
-import strings.empty_laser_table_warning
+import com.gartano.utility.feetToMeters
+import app.strings.Res
+import app.strings.empty_laser_table_warning
 import io.ktor.client.HttpClient
 import io.ktor.client.request.header
 import io.ktor.client.request.post
@@ -77,14 +77,14 @@ class LaserProfileAdminModel(
                 val parts = it.split(",")
                 DoublePoint(
                     x = if (parts[0].contains("ft")) {
-                        UnitConversions.metersToFeet(
+                        feetToMeters(
                             parts[0].replace("ft", "").trim().toDouble()
                         )
                     } else {
                         parts[0].replace("m", "").trim().toDouble()
                     },
                     y = if (parts[1].contains("ft")) {
-                        UnitConversions.metersToFeet(
+                        feetToMeters(
                             parts[1].replace("ft", "").trim().toDouble()
                         )
                     } else {
@@ -151,12 +151,12 @@ class LaserProfileAdminModel(
                     val p1 = parts[0]
                     val p2 = parts[1]
                     val feetValue1 = if (p1.contains("ft")) {
-                        UnitConversions.metersToFeet(p1.replace("ft", "").trim().toDouble())
+                        feetToMeters(p1.replace("ft", "").trim().toDouble())
                     } else {
                         p1.replace("m", "").trim().toDouble()
                     }
                     val feetValue2 = if (p2.contains("ft")) {
-                        UnitConversions.metersToFeet(p2.replace("ft", "").trim().toDouble())
+                        feetToMeters(p2.replace("ft", "").trim().toDouble())
                     } else {
                         p2.replace("m", "").trim().toDouble()
                     }

@@ -12,7 +12,7 @@ import l6.p_2;
 
 import org.jetbrains.compose.resources.StringResourcesKt;
 
-import resources.ResourceScope;
+import app.strings.ResourceScope;
 import app.strings.StringResources4;
 
 import v.a_2;

@@ -26,8 +26,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.gartano.utility.BaseTopAppBar
-import resources.Res
-import resources.exitAdminHomeUpdateGuideMedia
+import app.strings.Res
+import app.strings.exitAdminHomeUpdateGuideMedia
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 

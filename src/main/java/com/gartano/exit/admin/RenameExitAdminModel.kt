@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import strings.StringResources
-import strings.`error-unknown`
+import app.strings.StringResources
+import app.strings.`error-unknown`
 
 /**
  * Holds the editable name of one exit. Saving sends it to the server first, then copies it into

@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import strings.StringResources
-import strings.`error-unknown`
+import app.strings.StringResources
+import app.strings.`error-unknown`
 
 /**
  * Holds the editable city, region and country of one exit, and saves them to the server and the

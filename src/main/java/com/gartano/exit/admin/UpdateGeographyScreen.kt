@@ -30,9 +30,9 @@ import com.gartano.utility.BaseTopAppBar
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.arrow_back_24px
-import resources.save
+import app.strings.Res
+import app.strings.arrow_back_24px
+import app.strings.save
 
 @Composable
 fun UpdateGeographyScreen(

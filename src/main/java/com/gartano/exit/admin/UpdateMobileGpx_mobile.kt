@@ -31,7 +31,7 @@ import okio.buffer
  * The file is opened here and closed only by the streaming coroutine. The key is returned once the
  * post call completes.
  */
-actual suspend fun uploadMobileGpx(sourceDir: String, filename: String): String = withContext(Dispatchers.IO) {
+suspend fun uploadMobileGpx(sourceDir: String, filename: String): String = withContext(Dispatchers.IO) {
     val fileSystem = FileSystem.SYSTEM
     val source = fileSystem.source(sourceDir.toPath()).buffer()
     // generate a key for the track

@@ -5,7 +5,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import functions.CursorRowMapper;
+import kotlin.jvm.functions.Function2;
 
 import iconpainters.IconPainters;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import org.jetbrains.compose.resources.StringResourcesKt;
 
-import res.ResourceScope;
+import app.strings.ResourceScope;
 import app.strings.StringResources4;
 
 /** Composable lambdas of the visibility admin screen, created once and reused. */
@@ -24,8 +24,8 @@ public final class VisibilityAdminComposables {
      * Each field wraps one body under the key that body also hands to traceEventStart. This field
      * runs lambda_$lambda$1, so field names do not follow the method numbering.
      */
-    public static CursorRowMapper lambda$minus2122541787 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2122541787, false, (CursorRowMapper) (composer, changed) -> lambda_$lambda$1((Composer) composer, (Integer) changed));
-    public static CursorRowMapper lambda$1732365187 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1732365187, false, (CursorRowMapper) (composer, changed) -> lambda_$lambda$0((Composer) composer, (Integer) changed));
+    public static Function2 lambda$minus2122541787 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2122541787, false, (Function2) (composer, changed) -> lambda_$lambda$1((Composer) composer, (Integer) changed));
+    public static Function2 lambda$1732365187 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1732365187, false, (Function2) (composer, changed) -> lambda_$lambda$0((Composer) composer, (Integer) changed));
     /**
      * INSTANCE is declared after the lambda fields, so both lambdas already exist by the time
      * INSTANCE is created.
@@ -68,11 +68,11 @@ public final class VisibilityAdminComposables {
         return Unit.INSTANCE;
     }
 
-    public final CursorRowMapper getLambda$minus2122541787() {
+    public final Function2 getLambda$minus2122541787() {
         return lambda$minus2122541787;
     }
 
-    public final CursorRowMapper getLambda$1732365187() {
+    public final Function2 getLambda$1732365187() {
         return lambda$1732365187;
     }
 }

@@ -30,12 +30,12 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 import com.gartano.utility.BaseTopAppBar
-import generated.Res
-import generated.archived
-import generated.hidden
-import generated.indoor
-import generated.locked
-import generated.save
+import app.strings.Res
+import app.strings.archived
+import app.strings.hidden
+import app.strings.indoor
+import app.strings.locked
+import app.strings.save
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 

@@ -20,8 +20,8 @@ import androidx.compose.ui.node.ComposeUiNode
 import app.strings.DrawableKeys
 import app.strings.IconsKt
 
-import functions.Content3
-import functions.CursorRowMapper
+import androidx.compose.runtime.internal.ComposableLambda as Content3
+import androidx.compose.runtime.internal.ComposableLambda as CursorRowMapper
 
 import org.jetbrains.compose.resources.ImageResourcesKt
 
@@ -247,8 +247,8 @@ object TerrainMapComposables {
         }
 
         IconKt.d(
-            vectors.IconPainters.arrowBack(
-                iconsets.IconKeysHolder.instance.iconSet()),
+            iconpainters.IconPainters.arrowBack(
+                icons.IconKeysHolder.instance.iconSet()),
             "ArrowBack",
             null,
             0L,

@@ -38,10 +38,10 @@ import org.jetbrains.compose.resources.stringResource
 
 import r.j_2
 
-import resources.Copy
-import resources.Res
-import resources.errorImportingTrackResource
-import resources.exitGeopointCopied
+import app.strings.Copy
+import app.strings.Res
+import app.strings.errorImportingTrackResource
+import app.strings.exitGeopointCopied
 
 import t.b_2
 

@@ -30,4 +30,7 @@ data class ForeignTrack (
     val pushDirection: Int? = null,
     val elevationChange: Int = 0,
     val isSliderOff: Boolean = false,
-)
+) {
+    /** The key the track screens are keyed by: the track's id. */
+    val trackKey: String get() = _id
+}

@@ -16,7 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.G_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -63,7 +63,7 @@ fun ForeignTrackItem(
                 Box(
                     Modifier
                         .background(
-                            if (item.hasConsistentGPSLock) G_2.b.e() else AppColors.noLockColor(),
+                            if (item.hasConsistentGPSLock) Color.Green else AppColors.noLockColor(),
                             CircleShape
                         )
                         .width(10.dp)

@@ -3,7 +3,7 @@ package com.gartano.exit.tracks
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 
-import display.LocalAppSize
+import screen.LocalScreenWidth as LocalAppSize
 
 @Composable
 fun ForeignTrackScreen(

@@ -9,7 +9,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import org.jetbrains.compose.resources.stringResource
-import strings.ResourceScope
+import app.strings.ResourceScope
 import app.strings.StringResources3
 import t.b_2
 import v.a_2

@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.getString
-import resources.Res
-import resources.no_connection
+import app.strings.Res
+import app.strings.no_connection
 
 /**
  * Loads the exit's name and its tracks as soon as it is constructed, and exposes both through
@@ -66,11 +66,11 @@ class TracksForExitModel(val exitId: String,
     this.index = index
   }
 
-  override fun getValue(): Int {
+  override fun getValue2(): Int {
     return value
   }
 
-  override fun setValue(value: Int) {
+  override fun setValue2(value: Int) {
     this.value = value
   }
 

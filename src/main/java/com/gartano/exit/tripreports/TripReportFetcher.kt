@@ -23,7 +23,7 @@ import io.ktor.http.contentType
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
-internal class TripReportFetcher(
+class TripReportFetcher(
     private val db: KdbDatabase = AppHolder.appWrapper.databaseHolder.dbRef,
     private val json: Json = AppHolder.appWrapper.json,
     private val client: HttpClient = AppHolder.appWrapper.httpClient,
@@ -75,7 +75,7 @@ internal class TripReportFetcher(
                     // into an empty map, so no location is refreshed.
                     header(
                         "Authorization",
-                        "Bearer ${userQueries.getAccessToken().awaitAsOne()}"
+                        "Bearer ${userQueries.token().awaitAsOne()}"
                     )
                 }
 
@@ -90,7 +90,7 @@ internal class TripReportFetcher(
 
     private suspend fun fetchTripReportsById(locationIds: List<String>): List<TripReport> {
         // Without a stored access token no request is made and nothing is fetched.
-        val accessToken = userQueries.getAccessToken().awaitAsOneOrNull() ?: return emptyList()
+        val accessToken = userQueries.token().awaitAsOneOrNull() ?: return emptyList()
 
         return try {
             val url = AppHolder.appWrapper.apiBaseUrl + "/tripReportsByLocationId"
@@ -114,7 +114,7 @@ internal class TripReportFetcher(
     private suspend fun fetchTripReportsFromNetwork(): List<TripReport> {
         // Without a stored access token no request is made. Any status other than 200 also yields
         // an empty list rather than an error.
-        val accessToken = userQueries.getAccessToken().awaitAsOneOrNull() ?: return emptyList()
+        val accessToken = userQueries.token().awaitAsOneOrNull() ?: return emptyList()
         val urlString = AppHolder.appWrapper.apiBaseUrl + "/tripReports/getAll"
         val response: HttpResponse = client.get {
             url(urlString)

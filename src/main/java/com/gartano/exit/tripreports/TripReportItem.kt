@@ -4,7 +4,7 @@ package com.gartano.exit.tripreports
  * Display state for one report, kept separate from the serialized TripReport.
  */
 data class TripReportItem(
-    val _id: String,
+    val id: String,
     val authorName: String,
     val profilePicUrl: String,
     val displayDate: String,

@@ -9,7 +9,7 @@ import com.gartano.kdb.UserEntityQueries
 import com.gartano.translation.TranslationManager
 import com.gartano.utility.IntSetting
 import com.gartano.utility.Language
-import dispatchers.AppDispatchers
+import dispatchers.DispatcherProvider as AppDispatchers
 import io.ktor.client.HttpClient
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
@@ -24,10 +24,10 @@ import kotlinx.datetime.toLocalDateTime
 import kotlin.time.Instant
 
 class TripReportsModel(
-    private val tripReportsDao: TripReportEntityQueries = AppHolder.appWrapper.databaseProvider().getDbRef().tripReportEntityQueries,
-    private val tripReportsRepository: TripReportSignalHolder = AppHolder.appWrapper.tripReportsRepository(),
+    private val tripReportsDao: TripReportEntityQueries = AppHolder.appWrapper.databaseProvider().dbRef.tripReportEntityQueries,
+    private val tripReportsRepository: TripReportSignalHolder = AppHolder.appWrapper.tripReportSignalHolder,
     private val tripReportFetcher: TripReportFetcher = TripReportFetcher(),
-    private val userDao: UserEntityQueries = AppHolder.appWrapper.databaseProvider().getDbRef().userEntityQueries,
+    private val userDao: UserEntityQueries = AppHolder.appWrapper.databaseProvider().dbRef.userEntityQueries,
     private val httpClient: HttpClient = AppHolder.appWrapper.httpClient(),
     private val analytics: AnalyticsTracker = AppHolder.appWrapper.analytics(),
     private val scope: CoroutineScope = AppHolder.appWrapper.appScope(),
@@ -35,8 +35,8 @@ class TripReportsModel(
     val exitId: String,
 ) : IntSetting {
 
-    override var scrollIndex: Int = 0
-    override var scrollOffset: Int = 0
+    override var index: Int = 0
+    override var value2: Int = 0
 
     private val reportsState = MutableStateFlow<List<TripReportItem>>(emptyList())
     val reportsFlow = reportsState.asStateFlow()
@@ -83,18 +83,18 @@ class TripReportsModel(
         }
     }
 
-    fun isTranslationAvailable(): Boolean = translationManager.isAvailable()
+    fun isTranslationAvailable(): Boolean = translationManager.isAvailable
 
 
     private suspend fun loadTripReports(exitId: String) {
         // awaitAsOne expects exactly one current-user row.
         val userEntity = userDao.currentUser().awaitAsOne()
         // A null isAdmin counts as non-admin.
-        val isAdmin = userEntity.isAdmin ?: false
+        val isAdmin = userEntity.getIsAdmin() ?: false
         val currentLanguage = AppHolder.appWrapper.selectedLanguage().value
         val shouldShowTranslation = currentLanguage != null && currentLanguage != Language.English
 
-        val reports = tripReportsDao.reportsForExit(exitId).awaitAsList().map {
+        val reports = tripReportsDao.getTripReportsForExit(exitId).awaitAsList().map {
             val localDateTime =
                 Instant.fromEpochMilliseconds(it.timestamp)
                     .toLocalDateTime(TimeZone.currentSystemDefault())
@@ -105,12 +105,12 @@ class TripReportsModel(
 
             // The trash icon shows for admins and for the report's own author.
             TripReportItem(
-                id = it.reportId,
+                id = it._id,
                 authorName = it.authorName,
                 profilePicUrl = it.authorImageUrl,
                 displayDate = displayDate,
                 reviewText = it.reviewText,
-                shouldShowTrashIcon = isAdmin || userEntity.id == it.userId,
+                shouldShowTrashIcon = isAdmin || userEntity.getId() == it.userId,
                 isDeleting = false,
                 isTranslating = false,
                 translatedText = null,
@@ -145,7 +145,7 @@ class TripReportsModel(
                 }
             }
 
-            val token = userDao.selectAuthToken().awaitAsOne()
+            val token = userDao.token().awaitAsOne()
             val baseUrl = AppHolder.appWrapper.baseUrl()
 
             // Delete request

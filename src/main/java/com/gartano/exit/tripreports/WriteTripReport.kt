@@ -45,7 +45,7 @@ fun WriteTripReport(
     val model =
         remember { WriteTripReportModel(exitId = exitId, backNavigate = backNavigate) }
     // The Post button recomposes whenever isPosting changes, which toggles the spinner.
-    val isPosting = model.isPosting.collectAsState()
+    val isPosting = model.submitting.collectAsState()
     BaseWrap(model) {
         val focusManager = LocalFocusManager.current
         // Keeps the screen clear of the status and navigation bars.
@@ -71,7 +71,7 @@ fun WriteTripReport(
                         }
                     },
                     actions = {
-                        Button(onClick = { model.submitReview() }) {
+                        Button(onClick = { model.submitPost() }) {
                             if (isPosting.value) {
                                 CircularProgressIndicator(
                                     modifier = Modifier
@@ -93,8 +93,8 @@ fun WriteTripReport(
                 // The field only shows what the model stores, so each edit must go through
                 // onReviewTextChange and come back in reviewText to appear.
                 TextField(
-                    value = model.reviewText.value,
-                    onValueChange = model::onReviewTextChange,
+                    value = model.getReportText().value,
+                    onValueChange = model::setReportText,
                     modifier = Modifier
                         .fillMaxWidth()
                         .fillMaxHeight()

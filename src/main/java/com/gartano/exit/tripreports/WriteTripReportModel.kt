@@ -73,7 +73,7 @@ class WriteTripReportModel(
         // Runs in the given scope, by default the app scope, not one owned by this model.
         scope.launch(backgroundDispatcher()) {
             // awaitAsOne expects exactly one stored auth token row.
-            val token = userDao.selectAuthToken().awaitAsOne()
+            val token = userDao.token().awaitAsOne()
 
             // A failed upload is ignored; the local data is refreshed either way.
             ignoreExceptions {

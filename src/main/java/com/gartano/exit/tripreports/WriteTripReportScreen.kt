@@ -31,6 +31,9 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 import app.strings.AppStrings
 import app.strings.created
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
 import com.gartano.utility.BaseTopAppBar
 import org.jetbrains.compose.resources.stringResource
 
@@ -45,7 +48,7 @@ fun WriteTripReportScreen(
     val submitting by model.submitting.collectAsState()
     val focusManager = LocalFocusManager.current
     // Reading reportText.value inside TextField ties recomposition to the model's state holder.
-    val reportText = model.reportText
+    val reportText = model.getReportText()
 
     // The safeDrawing insets keep the app bar and field clear of system bars, cutouts and the
     // on-screen keyboard.
@@ -109,7 +112,7 @@ fun WriteTripReportScreen(
             // updated value is displayed.
             TextField(
                 value = reportText.value,
-                onValueChange = model::onReviewTextChange,
+                onValueChange = model::setReportText,
                 modifier = Modifier
                     .fillMaxWidth()
                     .fillMaxHeight()
@@ -118,4 +121,14 @@ fun WriteTripReportScreen(
                 )
         }
     }
+}
+
+private const val WriteTripReportTitleText = "Write trip report"
+
+private const val WriteTripReportsubtitleText = "Trip report"
+
+@Composable
+private fun WriteTripReportBackIcon() {
+    // "backIcon" is the content description read by accessibility services.
+    Icon(Icons.AutoMirrored.Filled.ArrowBack, "backIcon")
 }

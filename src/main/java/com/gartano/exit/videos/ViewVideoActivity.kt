@@ -15,9 +15,9 @@ import com.gartano.db.Exit
 import com.gartano.exit.views.ViewVideoPresenter
 import com.google.android.exoplayer2.ui.PlayerControlView
 import com.google.android.exoplayer2.ui.PlayerView
-import extensions.onDebouncedClick
+import extensions.setDebouncedClickListener as onDebouncedClick
 import kotlinx.android.synthetic.main.view_videos.*
-import utils.DimensionUtils
+import display.DimensionUtils
 
 class ViewVideoActivity : GartaNoActivity(), ViewVideoView {
 

@@ -9,13 +9,13 @@ import androidx.compose.ui.text.TextStyle
  * Shows the access text; reading state.value in render recomposes on change.
  */
 class AccessText(
-    private val state: State<ViewExitState>,
+    private val state: State<ExitState>,
     private val style: TextStyle,
 ) {
     @Composable
     fun render() {
         Text(
-            text = state.value.texts.access,
+            text = state.value.jumpGuide.access,
             style = style
         )
     }

@@ -9,13 +9,13 @@ import androidx.compose.ui.text.TextStyle
  * Shows the approach text; reading state.value in render recomposes on change.
  */
 class ApproachText(
-    private val state: State<ViewExitState>,
+    private val state: State<ExitState>,
     private val style: TextStyle,
 ) {
     @Composable
     fun render() {
         Text(
-            text = state.value.texts.approach,
+            text = state.value.jumpGuide.approach,
             style = style
         )
     }

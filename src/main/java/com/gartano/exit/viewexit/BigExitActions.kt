@@ -23,19 +23,19 @@ import com.gartano.utility.useSimulatorLink
 
 import org.jetbrains.compose.resources.stringResource
 
-import resources.Res
-import resources.exit_gpx_button
-import resources.exit_kml_button
+import app.strings.Res
+import app.strings.exit_gpx_button
+import app.strings.exit_kml_button
 
 /**
- * Reading state.value here makes every ViewExitState change recompose all buttons. Navigator and
+ * Reading state.value here makes every ExitState change recompose all buttons. Navigator and
  * analytics default to the app graph, and callers may pass others.
  */
 @Composable
 fun BigExitActions(
     openTracksForExit: (String) -> Unit,
     exitId: String,
-    state: State<ViewExitState>,
+    state: State<ExitState>,
     navigation: Navigator = appGraph().navigator,
     analytics: Analytics = appGraph().analytics,
     model: ViewExitModel,
@@ -109,7 +109,7 @@ fun BigExitActions(
     }
 }
 
-fun onWindyButtonTapped(state: State<ViewExitState>, analytics: Analytics) {
+fun onWindyButtonTapped(state: State<ExitState>, analytics: Analytics) {
     // Without a Windy location the tap opens nothing and tracks no event.
     if (state.value.windyLocation != null) {
         openUrl(state.value.windyUrl)
@@ -120,7 +120,7 @@ fun onWindyButtonTapped(state: State<ViewExitState>, analytics: Analytics) {
 /**
  * Roles are read from state at tap time, not from the last composition.
  */
-fun onExitSelected(navigation: Navigator, exitId: String, state: State<ViewExitState>) {
+fun onExitSelected(navigation: Navigator, exitId: String, state: State<ExitState>) {
     navigation.push(ExitScreen.ViewExitAdmin(exitId, state.value.isAdmin, state.value.isEditor))
 }
 
@@ -134,7 +134,7 @@ fun onKmlButtonTapped(model: ViewExitModel, analytics: Analytics) {
     analytics.trackEvent("exit.kml_button.tapped")
 }
 
-fun openTracksInBrowser(state: State<ViewExitState>) {
+fun openTracksInBrowser(state: State<ExitState>) {
     val latitude = state.value.location.latitude
     val longitude = state.value.location.longitude
     openUrl("https://baseline.ws/tracks/@lat${latitude}_@lon${longitude}_@alt${state.value.exitPoint.hmsl}_/simulator")

@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import org.jetbrains.compose.resources.stringResource
-import strings.Res
-import strings.first_exit_button
-import strings.next_exit_button
+import app.strings.Res
+import app.strings.first_exit_button
+import app.strings.next_exit_button
 
 /**
  * Row-scoped button labels. The next and first exit labels come from string resources, while the

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import org.jetbrains.compose.resources.stringResource
-import strings.Res
-import strings.view_exit_compare_starts
+import app.strings.Res
+import app.strings.view_exit_compare_starts
 
 /**
  * Button label for comparing starts, resolved from string resources during composition.

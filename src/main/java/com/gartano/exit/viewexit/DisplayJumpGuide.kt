@@ -1,15 +1,15 @@
 package com.gartano.exit.viewexit
 
-internal data class DisplayJumpGuide(
-    val history: GuideSection = GuideSection(),
-    val access: GuideSection = GuideSection(),
-    val approach: GuideSection = GuideSection(),
-    val ledgeAndGearUp: GuideSection = GuideSection(),
-    val gear: GuideSection = GuideSection(),
-    val terrainProfile: GuideSection = GuideSection(),
-    val landing: GuideSection = GuideSection(),
-    val returnTrip: GuideSection = GuideSection(),
-    val observations: GuideSection = GuideSection()
+data class DisplayJumpGuide(
+    val history: DisplayJumpGuideItem = DisplayJumpGuideItem(),
+    val access: DisplayJumpGuideItem = DisplayJumpGuideItem(),
+    val approach: DisplayJumpGuideItem = DisplayJumpGuideItem(),
+    val ledgeAndGearUp: DisplayJumpGuideItem = DisplayJumpGuideItem(),
+    val gear: DisplayJumpGuideItem = DisplayJumpGuideItem(),
+    val terrainProfile: DisplayJumpGuideItem = DisplayJumpGuideItem(),
+    val landing: DisplayJumpGuideItem = DisplayJumpGuideItem(),
+    val returnTrip: DisplayJumpGuideItem = DisplayJumpGuideItem(),
+    val observations: DisplayJumpGuideItem = DisplayJumpGuideItem()
 ) {
     /**
      * Reads only translatedText, never the source text. Whitespace-only text counts as empty, so

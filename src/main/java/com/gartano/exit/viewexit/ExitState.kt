@@ -5,6 +5,8 @@ import com.gartano.db.JumpGuide
 import com.gartano.db.JumpMetrics
 import com.gartano.db.JumpType
 import com.gartano.db.LatLng
+import com.gartano.flightanalysis.FlightDataKey
+import linechart.ChartPoint
 
 /**
  * Every property has a default, so ExitState() is valid before any exit loads; exit is then null
@@ -25,13 +27,13 @@ data class ExitState(
     val region: String = "",
     val city: String = "",
     val jumpGuide: JumpGuide = JumpGuide("", "", "", "", "", "", "", "", ""),
-    val jumpMetrics: JumpMetrics = JumpMetrics(),
+    val jumpMetrics: JumpMetrics = JumpMetrics(verticality = "", exitDirection = ""),
     val showGpxButton: Boolean = false,
     val showKmlButton: Boolean = false,
     val jumpType: JumpType = JumpType(),
     val isKmlLoading: Boolean = false,
     val isGpxLoading: Boolean = false,
-    val graphData: Map<Float, Float> = mapOf(),
+    val graphData: Map<FlightDataKey, List<ChartPoint>> = mapOf(),
     val isExitSaved: Boolean = false,
     val prefersMetric: Boolean = false,
     val isAdmin: Boolean = false,

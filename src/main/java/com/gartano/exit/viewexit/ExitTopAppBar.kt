@@ -30,9 +30,9 @@ import com.gartano.utility.BaseTopAppBar
 import com.gartano.utility.isBigScreen
 import com.gartano.utility.precisionTint
 import com.gartano.utility.verifiedTintDark
-import resources.Res
-import resources.precision_not_confirmed
-import resources.verified
+import app.strings.Res
+import app.strings.precision_not_confirmed
+import app.strings.verified
 
 /**
  * navStack defaults to the app-wide navigation stack; the rename screen is pushed onto whichever

@@ -9,13 +9,13 @@ import androidx.compose.ui.text.TextStyle
  * Shows the gear text; reading state.value in render recomposes on change.
  */
 class GearText(
-    private val state: State<ViewExitState>,
+    private val state: State<ExitState>,
     private val style: TextStyle,
 ) {
     @Composable
     fun render() {
         Text(
-            text = state.value.texts.gear,
+            text = state.value.jumpGuide.gear,
             style = style
         )
     }

@@ -9,13 +9,13 @@ import androidx.compose.ui.text.TextStyle
  * Shows the history text; reading state.value in render recomposes on change.
  */
 class HistoryText(
-    private val state: State<ViewExitState>,
+    private val state: State<ExitState>,
     private val style: TextStyle,
 ) {
     @Composable
     fun render() {
         Text(
-            text = state.value.texts.history,
+            text = state.value.jumpGuide.history,
             style = style
         )
     }

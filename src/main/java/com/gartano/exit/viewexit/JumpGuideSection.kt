@@ -155,7 +155,7 @@ fun ColumnScope.JumpGuideSection(
     val spacerHeight = remember { 24.dp }
 
     // Observe displayJumpGuide reactively for dynamic flow updates
-    val displayJumpGuide by model.displayJumpGuideFlow.collectAsState()
+    val displayJumpGuide by model.translationStateFlow.collectAsState()
     // Collected as state, so changing the app language recomposes the section and can show or hide
     // the toggle.
     val currentLanguage by AppHolder.getAppWrapper().currentLanguageFlow().collectAsState()

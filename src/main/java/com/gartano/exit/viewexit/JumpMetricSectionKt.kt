@@ -23,30 +23,30 @@ import com.gartano.AppHolder
 import com.gartano.db.toApproachRating
 import com.gartano.exit.ExitScreen
 import com.gartano.flightanalysis.NavigationStack
-import com.gartano.utility.currentColorScheme
+import com.gartano.utility.getColorScheme
 
 import org.jetbrains.compose.resources.stringResource
 
-import ratings.toJumpRating
+import com.gartano.exitratings.toJumpRating
 
-import resources.Res
-import resources.viewExitApproachRating
-import resources.viewExitExitDirection
-import resources.viewExitFlyableAltitude
-import resources.viewExitHeightMsl
-import resources.viewExitHikingTime
-import resources.viewExitJumpType
-import resources.viewExitVerticality
-import resources.viewExitWingsuitRating
+import app.strings.Res
+import app.strings.viewExitApproachRating
+import app.strings.viewExitExitDirection
+import app.strings.viewExitFlyableAltitude
+import app.strings.viewExitHeightMsl
+import app.strings.viewExitHikingTime
+import app.strings.viewExitJumpType
+import app.strings.viewExitVerticality
+import app.strings.viewExitWingsuitRating
 
 @Composable
 fun JumpMetricSection(
-  state: ViewExitUiState,
+  state: ExitState,
   exitId: String,
   navigationStack: NavigationStack = AppHolder.appWrapper.getNavigationStack(),
 ) {
   val defaultPadding = remember { 12.dp }
-  val isMetric = state.isMetric
+  val isMetric = state.prefersMetric
   // The unit text only changes when isMetric changes. Values are shown as stored with this suffix
   // and are not converted, so an hmsl of 1200 reads "1200 m" or "1200 ft".
   val unitText = remember(isMetric) { if (isMetric) "m" else "ft" }
@@ -61,24 +61,24 @@ fun JumpMetricSection(
     ) {
       JumpMetricItem(
         labelText = stringResource(Res.string.viewExitHikingTime),
-        valueText = state.exitInfo.hikeTime,
-        editable = state.editable,
+        valueText = state.jumpMetrics.hikeTime,
+        editable = state.isAdmin,
       ) {
         navigationStack.editHikeTime(exitId)
       }
       Spacer(modifier = Modifier.height(defaultPadding))
       JumpMetricItem(
         labelText = stringResource(Res.string.viewExitHeightMsl),
-        valueText = "${state.exitInfo.hmsl} $unitText",
-        editable = state.editable,
+        valueText = "${state.jumpMetrics.hmsl} $unitText",
+        editable = state.isAdmin,
       ) {
         navigationStack.editHmsl(exitId)
       }
       Spacer(modifier = Modifier.height(defaultPadding))
       JumpMetricItem(
         labelText = stringResource(Res.string.viewExitFlyableAltitude),
-        valueText = "${state.exitInfo.flyableAltitude} $unitText",
-        editable = state.editable,
+        valueText = "${state.jumpMetrics.flyableAltitude} $unitText",
+        editable = state.isAdmin,
       ) {
         navigationStack.editFlyableAltitude(exitId)
       }
@@ -87,10 +87,10 @@ fun JumpMetricSection(
         labelText = stringResource(Res.string.viewExitApproachRating),
         content = {
           ApproachRatingMarker(
-            approachRating = state.exit?.approachRating?.toApproachRating(),
+            rating = state.exit?.approachRating?.toApproachRating(),
           )
         },
-        editable = state.editable,
+        editable = state.isAdmin,
       ) {
         navigationStack.editApproachRating(exitId)
       }
@@ -101,24 +101,24 @@ fun JumpMetricSection(
     ) {
       JumpMetricItem(
         labelText = stringResource(Res.string.viewExitExitDirection),
-        valueText = state.exitInfo.exitDirection,
-        editable = state.editable,
+        valueText = state.jumpMetrics.exitDirection,
+        editable = state.isAdmin,
       ) {
         navigationStack.editExitDirection(exitId)
       }
       Spacer(modifier = Modifier.height(defaultPadding))
       JumpMetricItem(
         labelText = stringResource(Res.string.viewExitVerticality),
-        valueText = state.exitInfo.verticality,
-        editable = state.editable,
+        valueText = state.jumpMetrics.verticality,
+        editable = state.isAdmin,
       ) {
         navigationStack.editVerticality(exitId)
       }
       Spacer(modifier = Modifier.height(defaultPadding))
       JumpMetricItem(
         labelText = stringResource(Res.string.viewExitJumpType),
-        valueText = state.type.asFormattedString(),
-        editable = state.editable,
+        valueText = state.jumpType.asFormattedString(),
+        editable = state.isAdmin,
       ) {
         // Despite the helper's name, this opens the jump type admin screen.
         navigationStack.editDistance(exitId)
@@ -137,7 +137,7 @@ fun JumpMetricSection(
                 }
               )
             },
-            editable = state.editable,
+            editable = state.isAdmin,
           ) {
             navigationStack.editWingsuit(exitId)
           }
@@ -155,12 +155,12 @@ fun GenericJumpMetricItem(
   editable:Boolean,
   onTap: () -> Unit
 ) {
-  val colors = currentColorScheme()
+  val colors = getColorScheme()
   val labelTextStyle = remember {
     TextStyle(
       color = colors.e0(),
       fontSize = 15.sp,
-      fontWeight = FontWeight.b(),
+      fontWeight = FontWeight.Bold,
     )
   }
   Column(
@@ -193,7 +193,7 @@ fun JumpMetricItem(
   editable: Boolean,
   onTap: () -> Unit
 ) {
-  val colors = currentColorScheme()
+  val colors = getColorScheme()
   val valueTextStyle = remember {
     TextStyle(
       color = colors.U(),

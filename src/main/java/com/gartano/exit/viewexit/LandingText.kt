@@ -9,13 +9,13 @@ import androidx.compose.ui.text.TextStyle
  * Shows the landing text; reading state.value in render recomposes on change.
  */
 class LandingText(
-    private val state: State<ViewExitState>,
+    private val state: State<ExitState>,
     private val style: TextStyle,
 ) {
     @Composable
     fun render() {
         Text(
-            text = state.value.texts.landing,
+            text = state.value.jumpGuide.landing,
             style = style
         )
     }

@@ -29,7 +29,7 @@ internal class LanguageChangeCollector(
             // With no content in those three sections, this emission changes nothing.
             if (hasContent) {
                 logger.d(tag = "ViewExitModel") { "loading translations" }
-                model.translateGuideFor(language)
+                model.translateJumpGuide(language)
             }
         } else {
             // Hide translations for English or when no language is set

@@ -34,7 +34,7 @@ import org.jetbrains.compose.resources.painterResource
 
 @Composable
 fun LocationDetailSection(
-    state: ViewExitUiState,
+    state: ExitState,
     model: ViewExitModel,
     analytics: AnalyticsTracker = AppGraph.get().analytics,
     navStack: NavigationStack = AppGraph.get().navigationStack,

@@ -31,9 +31,9 @@ import com.gartano.utility.network.ConnectivityHelper
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
-import resources.Res
-import resources.map_preview_placeholder
-import resources.map_preview_unavailable
+import app.strings.Res
+import app.strings.map_preview_placeholder
+import app.strings.map_preview_unavailable
 
 /**
  * Shows a placeholder card when memory is low, the device was offline on first composition, or the
@@ -58,7 +58,7 @@ fun ColumnScope.MapPreview(
     Box(modifier = Modifier.height(150.dp).fillMaxWidth().padding(top = 10.dp).clickable {
         getConfig().d("MapPreview#openTerrainMap")
         getAppWrapper().analytics
-            .trackEventDefault("exit.terrain_map_preview.tapped")
+            .trackEvent("exit.terrain_map_preview.tapped")
 
         // Passes the state's exitBeId, not the exitId parameter.
         openTerrainMap(
@@ -119,7 +119,7 @@ fun ColumnScope.MapPreview(
                     .clickable {
                         getConfig().d("MapPreview#openTerrainMap 2")
                         getAppWrapper().analytics
-                            .trackEventDefault("exit.terrain_map_preview.tapped")
+                            .trackEvent("exit.terrain_map_preview.tapped")
                         openTerrainMap(
                             state.exitBeId
                         )

@@ -12,10 +12,10 @@ import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.stringResource
 import com.gartano.AppHolder
 import com.gartano.db.Exit
-import resources.Res
-import resources.exitMediaGuideMedia
-import resources.exitMediaVideos
-import resources.viewExitTripReports
+import app.strings.Res
+import app.strings.exitMediaGuideMedia
+import app.strings.exitMediaVideos
+import app.strings.viewExitTripReports
 
 @Composable
 fun MediaButtonSection(

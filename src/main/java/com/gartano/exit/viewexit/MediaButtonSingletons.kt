@@ -3,9 +3,9 @@ package com.gartano.exit.viewexit
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import com.gartano.generated.resources.Res
-import com.gartano.generated.resources.view_exit_images
-import com.gartano.generated.resources.view_exit_videos
+import app.strings.Res
+import app.strings.view_exit_images
+import app.strings.view_exit_videos
 import org.jetbrains.compose.resources.stringResource
 
 /**

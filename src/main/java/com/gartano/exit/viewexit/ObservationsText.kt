@@ -9,13 +9,13 @@ import androidx.compose.ui.text.TextStyle
  * Shows the observations text; reading state.value in render recomposes on change.
  */
 class ObservationsText(
-    private val state: State<ViewExitState>,
+    private val state: State<ExitState>,
     private val style: TextStyle,
 ) {
     @Composable
     fun render() {
         Text(
-            text = state.value.texts.observations,
+            text = state.value.jumpGuide.observations,
             style = style
         )
     }

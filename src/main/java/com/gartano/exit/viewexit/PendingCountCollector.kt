@@ -14,7 +14,7 @@ internal class PendingCountCollector(
     private suspend fun updateCount(value: Boolean) {
         // The emitted value is ignored. Every emission re-queries the trip report count for this
         // exit and replaces tripReportCount.
-        val count = model.tripReportQueries.countByExitId(model.exitId).awaitAsOne().toInt()
+        val count = model.tripReportQueries.getTripReportCountForExit(model.exitId).awaitAsOne().toInt()
         model.uiState.update { it.copy(tripReportCount = count) }
     }
 }

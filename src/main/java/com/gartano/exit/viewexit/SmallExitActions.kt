@@ -30,11 +30,11 @@ import com.gartano.utility.isExperimentEnabled
 
 import org.jetbrains.compose.resources.stringResource
 
-import resources.Res
-import resources.exit_menu_admin
-import resources.exit_menu_open_gpx
-import resources.exit_menu_open_kml
-import resources.open_windy
+import app.strings.Res
+import app.strings.exit_menu_admin
+import app.strings.exit_menu_open_gpx
+import app.strings.exit_menu_open_kml
+import app.strings.open_windy
 
 /**
  * Each action reads the exit through a State, so click handlers see the value current at tap time

@@ -26,11 +26,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
-import com.gartano.Screen
+import com.gartano.AppHolder
+import com.gartano.NavScreen
+import com.gartano.db.Exit
 import com.gartano.flightanalysis.FlightChart
-import com.gartano.generated.resources.Res
-import com.gartano.generated.resources.flight_analysis
-import com.gartano.instance
+import app.strings.Res
+import app.strings.flight_analysis
 import com.gartano.logger
 import org.jetbrains.compose.resources.stringResource
 
@@ -39,9 +40,9 @@ fun SmallViewExitScreen(
     exitId: String,
     backNavigate: () -> Unit,
     model: ViewExitModel,
-    openGuideMedia: (ViewExitUiState) -> Unit,
-    openViewVideos: (ViewExitUiState) -> Unit,
-    openTerrainMap: (ViewExitUiState) -> Unit,
+    openGuideMedia: (Exit) -> Unit,
+    openViewVideos: (Exit) -> Unit,
+    openTerrainMap: (String) -> Unit,
     openTripReports: () -> Unit,
     openFlightAnalysis: (FlightDataset) -> Unit,
     openTracksForExit: (String) -> Unit
@@ -53,11 +54,11 @@ fun SmallViewExitScreen(
     val redirectToSubscribe by model.saving.collectAsState()
 
     // Keyed on the flag, so the effect runs again each time it changes, and it navigates only when
-    // it turns true. setRoot replaces the root rather than pushing the subscribe screen.
+    // it turns true. The subscribe screen is pushed on the root stack, so closing it returns here.
     LaunchedEffect(redirectToSubscribe) {
         if (redirectToSubscribe) {
             logger.d { "User is not subscribed. replacing root to SubscribeScreen" }
-            instance().navigation().setRoot(Screen.SubscribeScreen(exitId))
+            AppHolder.appWrapper.filterState.push(NavScreen.SubscribeScreen(exitId))
         }
     }
 
@@ -95,7 +96,7 @@ fun SmallViewExitScreen(
                     onDispose {
                         // The scroll state lives only in composition, so its last offset is copied
                         // into the model before it is discarded.
-                        model.setPageIndex(pageState.value)
+                        model.pageIndex = pageState.value
                     }
                 }
 
@@ -104,14 +105,14 @@ fun SmallViewExitScreen(
                         .padding(start = 10.dp, end = 10.dp)
                         .verticalScroll(pageState),
                 ) {
-                    mapPreview(
+                    MapPreview(
                         openTerrainMap = openTerrainMap,
-                        uiState = uiState,
+                        state = uiState,
                         exitId = exitId
                     )
 
                     LocationDetailSection(
-                        uiState = uiState,
+                        state = uiState,
                         model = model
                     )
 
@@ -120,20 +121,20 @@ fun SmallViewExitScreen(
                         openGuideMedia = openGuideMedia,
                         openViewVideos = openViewVideos,
                         openTripReports = openTripReports,
-                        uiState = uiState,
+                        state = uiState,
                     )
 
                     Spacer(Modifier.height(20.dp))
 
                     JumpMetricSection(
-                        uiState = uiState,
+                        state = uiState,
                         exitId = exitId
                     )
 
                     Spacer(Modifier.height(20.dp))
 
                     JumpGuideSection(
-                        uiState = uiState,
+                        state = uiState,
                         exitId = exitId,
                         model = model
                     )
@@ -154,9 +155,9 @@ fun SmallViewExitScreen(
 
                         FlightChart(
                             false,
-                            graphData = uiState.graphData,
-                            onPointSelect = model::selectPoint,
-                            unit = if (uiState.prefersMetric) "m" else "ft",
+                            data = uiState.graphData,
+                            selectPoint = { key, point -> model.markInputPoint(point, key) },
+                            units = if (uiState.prefersMetric) "m" else "ft",
                             modifier = Modifier.height(400.dp).fillMaxWidth(),
                         ) { _, _ -> }
                     }
@@ -169,7 +170,7 @@ fun SmallViewExitScreen(
 }
 
 private fun selectFirstGroup(
-    holder: State<ViewExitUiState>,
+    holder: State<ExitState>,
     openFlightAnalysis: (FlightDataset) -> Unit
 ) {
     // first() throws on an empty map. It relies on graphData still being non-empty, as it was when

@@ -9,13 +9,13 @@ import androidx.compose.ui.text.TextStyle
  * Shows the terrain profile text; reading state.value in render recomposes on change.
  */
 class TerrainProfileText(
-    private val state: State<ViewExitState>,
+    private val state: State<ExitState>,
     private val style: TextStyle,
 ) {
     @Composable
     fun render() {
         Text(
-            text = state.value.texts.terrainProfile,
+            text = state.value.jumpGuide.terrainProfile,
             style = style
         )
     }

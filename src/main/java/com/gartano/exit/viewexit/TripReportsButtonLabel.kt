@@ -8,10 +8,10 @@ import androidx.compose.runtime.State
 /**
  * Label of the trip-reports button, showing the current trip report count.
  */
-class TripReportsButtonLabel(private val state: State<ViewExitState>) {
+class TripReportsButtonLabel(private val state: State<ExitState>) {
     @Composable
     fun render(buttonScope: RowScope) {
         // Reading state.value keeps the count current; a count of 3 shows "Trip Reports (3)".
-        Text(text = "Trip Reports (${state.value.tripReportCount()})")
+        Text(text = "Trip Reports (${state.value.tripReportCount})")
     }
 }

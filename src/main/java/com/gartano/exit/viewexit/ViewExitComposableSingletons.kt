@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.view_exit_compare_starts
+import app.strings.Res
+import app.strings.view_exit_compare_starts
 
 /**
  * Holding the lambda in an object gives every caller one shared instance of this button content.

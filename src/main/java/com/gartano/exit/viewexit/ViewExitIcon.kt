@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.gartano.utility.IconColors
 import org.jetbrains.compose.resources.painterResource
-import resources.Res
-import resources.ic_view
-import resources.ic_view_selected
+import app.strings.Res
+import app.strings.ic_view
+import app.strings.ic_view_selected
 
-class ViewExitIcon(private val state: State<ViewExitState>) {
+class ViewExitIcon(private val state: State<ExitState>) {
     @Composable
     fun render() {
         // Shows the selected drawable only while isSelected is true, otherwise the plain one.

@@ -7,6 +7,7 @@ import com.gartano.SuspendingStringAction
 import com.gartano.analytics.AnalyticsTracker
 import com.gartano.exit.ExitRepository
 import com.gartano.exit.GpsCache
+import com.gartano.exit.shareFile
 import com.gartano.flightanalysis.FlightDataKey
 import com.gartano.kdb.ExitEntityQueries
 import com.gartano.kdb.TripReportEntityQueries
@@ -17,7 +18,7 @@ import com.gartano.savedexits.SavedExitsRepository
 import com.gartano.translation.TranslationManager
 import com.gartano.user.UserRepository
 import com.gartano.utility.Language
-import com.gartano.utility.UnitConversions
+import com.gartano.utility.metersToFeetInt
 import app.strings.AppStrings
 import app.strings.viewExitDraftMode
 import app.strings.viewExitToastAdminOnly
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okio.Path.Companion.toPath
 import org.jetbrains.compose.resources.getString
 
 /**
@@ -46,7 +48,7 @@ class ViewExitModel(
     private val analytics: AnalyticsTracker = AppHolder.appWrapper.analytics,
     private val packWorkManager: PackDao = AppHolder.appWrapper.packWorkManager,
     private val imagePreloader: SuspendingStringAction = AppHolder.appWrapper.imagePreloader,
-    private val tripReportsDao: TripReportEntityQueries = AppHolder.appWrapper.database.dbRef.tripReportEntityQueries,
+    internal val tripReportQueries: TripReportEntityQueries = AppHolder.appWrapper.database.dbRef.tripReportEntityQueries,
     private val savedExitsRepository: SavedExitsRepository = AppHolder.appWrapper.savedExitsRepository,
     private val translationManager: TranslationManager = AppHolder.appWrapper.translationManager,
     private val userRepository: UserRepository = AppHolder.appWrapper.userRepository,
@@ -55,14 +57,14 @@ class ViewExitModel(
     /**
      * Only this class writes uiState. Observers get the read-only uiStateFlow.
      */
-    private val uiState = MutableStateFlow(ViewExitUiState())
+    internal val uiState = MutableStateFlow(ExitState())
     val uiStateFlow = uiState.asStateFlow()
 
     /**
      * Translation state is kept apart from uiState, so translation progress never rewrites the
      * exit fields.
      */
-    private val translationState = MutableStateFlow(DisplayJumpGuide())
+    internal val translationState = MutableStateFlow(DisplayJumpGuide())
     val translationStateFlow = translationState.asStateFlow()
 
     val saving = MutableStateFlow(false)
@@ -97,9 +99,9 @@ class ViewExitModel(
             if (exit.isDraft) {
                 AppHolder.appWrapper.errorMessages.emit(getString(AppStrings.viewExitDraftMode))
             }
-            analytics.sendEvent(
-                eventName = "exit.viewed",
-                params = mapOf("exitName" to (exit.name ?: ""), "exitId" to (exit._id ?: "")),
+            analytics.trackEvent(
+                name = "exit.viewed",
+                properties = mapOf("exitName" to (exit.name ?: ""), "exitId" to (exit._id ?: "")),
             )
 
             // Images are preloaded one at a time in list order. Entries without an imageUrl are
@@ -115,9 +117,9 @@ class ViewExitModel(
         scope.launch(Dispatchers.Main) {
             val simpleUser = userDao.currentUser().awaitAsOne()
             uiState.value = uiState.value.copy(
-                prefersMetric = simpleUser.prefersMetric,
-                isAdmin = simpleUser.isAdmin == true,
-                isAdminPanelAccessible = simpleUser.isAdmin == true || uiStateFlow.value.isExitCreatorAndDraft == true,
+                prefersMetric = simpleUser.getPrefersMetric(),
+                isAdmin = simpleUser.getIsAdmin() == true,
+                isAdminPanelAccessible = simpleUser.getIsAdmin() == true || uiStateFlow.value.isExitCreatorAndDraft == true,
             )
         }
 
@@ -135,13 +137,13 @@ class ViewExitModel(
         scope.launch(Dispatchers.Main) {
             // The stored count is loaded once. Changes after this point arrive through
             // PendingCountCollector.
-            val tripReportCount = tripReportsDao.getTripReportCountForExit(exitId).awaitAsOne().toInt()
+            val tripReportCount = tripReportQueries.getTripReportCountForExit(exitId).awaitAsOne().toInt()
             uiState.update { state ->
                 state.copy(
                     tripReportCount = tripReportCount,
                 )
             }
-            AppHolder.appWrapper.tripReportSync.pendingCount.collect(PendingCountCollector(this@ViewExitModel))
+            AppHolder.appWrapper.tripReportSignalHolder.signals.collect(PendingCountCollector(this@ViewExitModel))
         }
 
         scope.launch(Dispatchers.Main) {
@@ -193,25 +195,25 @@ class ViewExitModel(
         // to feet as whole numbers.
         val points = exit.jumpMetrics.laserProfile.map {
             if (prefersMetric) {
-                ChartPoint(it.x, it.y, pointSize = -1f)
+                ChartPoint(it.x, it.y, time = -1f)
             } else {
                 ChartPoint(
-                    UnitConversions.metersToFeetInt(it.x),
-                    UnitConversions.metersToFeetInt(it.y),
-                    pointSize = -1f,
+                    metersToFeetInt(it.x),
+                    metersToFeetInt(it.y),
+                    time = -1f,
                 )
             }
         }
 
         val simpleUser = userDao.currentUser().awaitAsOne()
-        val isAdmin = simpleUser.isAdmin == true
+        val isAdmin = simpleUser.getIsAdmin() == true
 
         // There is one dataset, keyed with "Exit Profile" in both fields. markInputPoint still
         // walks every key in graphData.
         val graphData = mapOf(
             FlightDataKey(
-                sex = "Exit Profile",
-                wingLoading = "Exit Profile"
+                dataId = "Exit Profile",
+                displayText = "Exit Profile"
             ) to points
         )
 
@@ -222,7 +224,7 @@ class ViewExitModel(
 
 
         // The creator is compared against the id of the user row from the database.
-        val isCreatorAndDraft = (exit.isDraft && exit.exitCreator == thisUser.id)
+        val isCreatorAndDraft = (exit.isDraft && exit.exitCreator == thisUser.getId())
 
         // A single update publishes the whole exit. showVideos is true when the exit is not gated,
         // or when the user is an admin.
@@ -255,7 +257,7 @@ class ViewExitModel(
         // A null language is treated like English, and no translation happens.
         if (currentLanguage != null && currentLanguage != Language.English) {
             // Check if we already have any translations
-            val hasAnyTranslations = translationState.value.hasAnyText()
+            val hasAnyTranslations = translationState.value.hasAnyText
 
             // The first pass translates every non-blank section. Later passes only re-show
             // translations already held.
@@ -284,7 +286,7 @@ class ViewExitModel(
 
     fun onTapGpxButton() {
         uiState.value = uiState.value.copy(isGpxLoading = true)
-        analytics.sendEvent("exit.gpx_button.tapped")
+        analytics.trackEvent("exit.gpx_button.tapped")
         scope.launch(Dispatchers.Main) {
             // Requires both the exit and its gpsTracks to exist. showGpxButton is only true when
             // gpsTracks.gpx is non-empty.
@@ -325,7 +327,7 @@ class ViewExitModel(
 
     fun onTapKmlButton() {
         uiState.value = uiState.value.copy(isKmlLoading = true)
-        analytics.sendEvent("exit.kml_button.tapped")
+        analytics.trackEvent("exit.kml_button.tapped")
         scope.launch(Dispatchers.Main) {
             val exit = exitRepository.getExit(exitId)!!
             val gpsTrack = exit.gpsTracks!!
@@ -362,9 +364,9 @@ class ViewExitModel(
         uiState.value = uiState.value.copy(isExitSaved = isSaved)
         scope.launch(Dispatchers.Main) {
             val exit = exitRepository.getExit(exitId)!!
-            analytics.sendEvent(
-                eventName = "exit.saved",
-                params = mapOf(
+            analytics.trackEvent(
+                name = "exit.saved",
+                properties = mapOf(
                     "exitId" to exitId,
                     "exitName" to exit.name,
                     "isSaved" to isSaved.toString(),
@@ -408,22 +410,22 @@ class ViewExitModel(
     ) {
         val localState = uiState.value
 
-        // mutable copy of the graph data, only the matching point stays highlighted
+        // mutable copy of the graph data, only the matching point stays visible (highlighted)
         val graphDataClone = localState.graphData.toMutableMap()
         for ((key, points) in graphDataClone) {
             val ptsClone = points.toMutableList()
             for (i in ptsClone.indices) {
-                // ChartPoint equality compares every field, including highlighted and pointSize,
+                // ChartPoint equality compares every field, including visible and time,
                 // so a tapped point only matches a stored point whose fields are all identical.
                 // Every equal point in every dataset is highlighted and all others are cleared;
                 // for example, with two identical points and one other, two end up highlighted.
                 if (inputPoint == ptsClone[i]) {
                     ptsClone[i] = ptsClone[i].copy(
-                        highlighted = true,
+                        visible = true,
                     )
                 } else {
                     ptsClone[i] = ptsClone[i].copy(
-                        highlighted = false,
+                        visible = false,
                     )
                 }
             }
@@ -438,7 +440,7 @@ class ViewExitModel(
     fun toggleSection(section: SectionGuideType) {
         val currentLanguage = AppHolder.appWrapper.languageState.value
         if (currentLanguage != null && currentLanguage != Language.English) {
-            val hasAnyText = translationState.value.hasAnyText()
+            val hasAnyText = translationState.value.hasAnyText
             if (!hasAnyText) {
                 // Start translation first, will show text when complete
                 scope.launch(Dispatchers.Main) {
@@ -525,7 +527,7 @@ class ViewExitModel(
         }
     }
 
-    private suspend fun translateJumpGuide(language: Language) {
+    internal suspend fun translateJumpGuide(language: Language) {
         println("ViewExitModel: translateJumpGuide called with language: ${language.isoFormat}")
         val jumpGuide = uiState.value.jumpGuide
 
@@ -684,8 +686,13 @@ class ViewExitModel(
         }
     }
 
+    /** Hands the cached track file to the app chooser (view, open or share). */
+    private fun openGpxFile(fileUrl: String) = shareFile(gpsCache.localPath(fileUrl).toPath())
+
+    private fun openKmlFile(fileUrl: String) = shareFile(gpsCache.localPath(fileUrl).toPath())
+
     fun isTranslationAvailable(): Boolean {
         // Delegates entirely to translationManager.
-        return translationManager.isAvailable()
+        return translationManager.isAvailable
     }
 }

@@ -2,9 +2,10 @@ package com.gartano.exit.viewexit
 
 import androidx.compose.runtime.Composable
 
+import com.gartano.db.Exit
 import com.gartano.exit.terrainmap.TerrainMapModel
 import com.gartano.getAppWrapper
-import com.gartano.utility.isBigTablet
+import com.gartano.utility.isBigScreen
 import com.gartano.utility.isPhoneLayout
 
 /**
@@ -15,11 +16,11 @@ fun ViewExitScreen(
     exitId: String,
     backNavigate: () -> Unit,
     model: ViewExitModel,
-    openGuideMedia: (guideId: String) -> Unit,
-    openViewVideos: (videoId: String) -> Unit,
-    openTerrainMap: (exitBeId: String) -> Unit,
+    openGuideMedia: (Exit) -> Unit,
+    openViewVideos: (Exit) -> Unit,
+    openTerrainMap: (exitName: String) -> Unit,
     openTripReports: () -> Unit,
-    openFlightAnalysis: (flightUid: String) -> Unit,
+    openFlightAnalysis: (FlightDataset) -> Unit,
     openTracksForExit: (exitBeid: String) -> Unit,
     createTerrainMap: (exitStringId: String) -> Unit,
 ) {
@@ -38,12 +39,12 @@ fun ViewExitScreen(
         if (getAppWrapper().terrainMapModel == null ||
             getAppWrapper().currentTerrainMapModel.exitId != exitId
         ) {
-            // isBigTablet() is read only here, so the model keeps its size flag until the exit
+            // isBigScreen() is read only here, so the model keeps its size flag until the exit
             // changes.
             getAppWrapper().updateTerrainMapModel(
                 TerrainMapModel(
                     exitId,
-                    isBigTablet()
+                    isBigScreen()
                 )
             )
         }

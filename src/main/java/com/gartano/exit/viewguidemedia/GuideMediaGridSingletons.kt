@@ -5,8 +5,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import org.jetbrains.compose.resources.stringResource
-import resources.GeneratedStringResources
-import resources.forgotPasswordEmail
+import app.strings.GeneratedStringResources
+import app.strings.forgotPasswordEmail
 import t.b_2
 import v.h_2
 import v.j_2

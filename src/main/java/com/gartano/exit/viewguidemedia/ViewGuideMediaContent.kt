@@ -47,9 +47,9 @@ import com.gartano.utility.Language
 import com.github.panpf.zoomimage.CoilZoomAsyncImage
 import com.github.panpf.zoomimage.rememberCoilZoomState
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.show_original
-import resources.translate
+import app.strings.Res
+import app.strings.show_original
+import app.strings.translate
 import unnamed.ViewGuideMediaModel
 
 /**

@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import org.jetbrains.compose.resources.painterResource
 import app.strings.DrawableKeys
-import resources.create
+import app.strings.create
 import t.b_2
 import v.a_2
 

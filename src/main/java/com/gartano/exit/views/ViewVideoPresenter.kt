@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import timber.log.Timber
+import logging.DebugLog as Timber
 import kotlin.coroutines.CoroutineContext
 
 class ViewVideoPresenter(

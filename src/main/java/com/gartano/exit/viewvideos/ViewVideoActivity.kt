@@ -21,7 +21,7 @@ import com.gartano.utility.UiUtils
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.google.android.exoplayer2.ui.StyledPlayerView
 
-import extensions.onClickDebounce
+import extensions.setDebouncedClickListener as onClickDebounce
 
 public class ViewVideoActivity : Activity(), ViewVideoView {
     private lateinit var fullscreenIcon: ImageView

@@ -4,7 +4,7 @@ import com.gartano.AppHolder
 import com.gartano.db.Exit
 import com.gartano.exit.ExitRepository
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.a0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -18,14 +18,14 @@ class ViewVideosModel(
 
     init {
         // Reload the exit whenever the repository signals a local update.
-        scope.launch(a0_2.a()) {
+        scope.launch(Dispatchers.Default) {
             exitRepository.getLocalUpdates().collect {
                 val exit = exitRepository.getExit(exitId)
                 exitState.emit(exit)
             }
         }
 
-        scope.launch(a0_2.a()) {
+        scope.launch(Dispatchers.Default) {
             val exit = exitRepository.getExit(exitId)
             exitState.emit(exit)
         }

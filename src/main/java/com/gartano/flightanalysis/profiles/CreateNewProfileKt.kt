@@ -57,14 +57,14 @@ import kotlinx.coroutines.launch
 
 import org.jetbrains.compose.resources.stringResource
 
-import resources.Res
-import resources.cancel
-import resources.clear
-import resources.connect_to_scan
-import resources.create_new_profile
-import resources.profile_name
-import resources.profile_notes
-import resources.save_profile
+import app.strings.Res
+import app.strings.cancel
+import app.strings.clear
+import app.strings.connect_to_scan
+import app.strings.create_new_profile
+import app.strings.profile_name
+import app.strings.profile_notes
+import app.strings.save_profile
 
 /**
  * Screen for entering a new profile's name and notes. Back discards the draft; Cancel and a

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 
 import app.strings.DrawableKeys
 import app.strings.IconsKt
-import resources.StringKeys
+import app.strings.StringKeys
 import app.strings.StringResources2
 import app.strings.StringResources3
 

@@ -15,10 +15,10 @@ import androidx.compose.ui.unit.dp
 import com.gartano.getAppWrapper
 import com.gartano.lasers.LaserConnectionState
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.laser_connected
-import resources.laser_connecting
-import resources.laser_disconnected
+import app.strings.Res
+import app.strings.laser_connected
+import app.strings.laser_connecting
+import app.strings.laser_disconnected
 
 @Composable
 fun ColumnScope.LaserStatus() {

@@ -51,14 +51,14 @@ import com.gartano.utility.TimestampFormatter
 
 import dialogs.showConfirmation
 
-import generated.Res
-import generated.add_location_notes
-import generated.coordinate_copied
-import generated.copy
-import generated.profile_copied
-import generated.viewWP_recorded_at
-import generated.viewprofile_data_section
-import generated.viewprofile_elevation
+import app.strings.Res
+import app.strings.add_location_notes
+import app.strings.coordinate_copied
+import app.strings.copy
+import app.strings.profile_copied
+import app.strings.viewWP_recorded_at
+import app.strings.viewprofile_data_section
+import app.strings.viewprofile_elevation
 
 import kotlinx.coroutines.launch
 

@@ -1,16 +1,16 @@
 package com.gartano.kdb.common
 
 import com.gartano.kdb.ApproachEntity.ApproachEntityAdapter
-import com.gartano.kdb.DropzoneEntity.DropzoneEntityAdapter
+import com.gartano.kdb.DropzoneEntity.Adapter as DropzoneEntityAdapter
 import com.gartano.kdb.ExitEntity.ExitEntityAdapter
-import com.gartano.kdb.JobEntity.JobEntityAdapter
+import com.gartano.kdb.JobEntity.ParamsAdapterHolder as JobEntityAdapter
 import com.gartano.kdb.KdbDatabase
-import com.gartano.kdb.MultipartUploadEntity.MultipartUploadEntityAdapter
+import com.gartano.kdb.MultipartUploadEntity.Adapter as MultipartUploadEntityAdapter
 import com.gartano.kdb.MyProfileEntity.MyProfileEntityAdapter
-import com.gartano.kdb.RecentSearchEntity.RecentSearchEntityAdapter
-import com.gartano.kdb.RegionPackEntity.RegionPackEntityAdapter
-import com.gartano.kdb.TrackEntity.TrackAdapterSet
-import com.gartano.kdb.TripReportEntity.TripReportEntityAdapter
+import com.gartano.kdb.RecentSearchEntity.RecentSearchAdapters as RecentSearchEntityAdapter
+import com.gartano.kdb.RegionPackEntity.Adapter as RegionPackEntityAdapter
+import com.gartano.kdb.TrackEntity.TrackEntityAdapter as TrackAdapterSet
+import com.gartano.kdb.TripReportEntity.AttachedImagesAdapter as TripReportEntityAdapter
 import com.gartano.kdb.WorkerEntity.WorkerEntityAdapter
 
 import app.cash.sqldelight.db.QueryResult
@@ -22,13 +22,13 @@ import kotlin.reflect.KClass
 /**
  * The schema is asynchronous, so creating or migrating it has to be awaited.
  */
-fun KClass<KExitDatabaseImpl>.schema(): SqlSchema<QueryResult.AsyncValue<Unit>> = KExitDatabaseImpl.Schema
+internal fun KClass<KdbDatabase>.schema(): SqlSchema<QueryResult.AsyncValue<Unit>> = KExitDatabaseImpl.Schema
 
 /**
  * Each adapter is passed to the constructor by position, in the constructor's order. Every adapter
  * has its own type, so a reordered argument fails to compile.
  */
-fun KClass<KExitDatabaseImpl>.newDatabase(
+internal fun KClass<KdbDatabase>.newDatabase(
   driver: SqlDriver,
   ApproachEntityAdapter: ApproachEntityAdapter,
   DropzoneEntityAdapter: DropzoneEntityAdapter,

@@ -1,20 +1,104 @@
 package com.gartano.kdb.common
 
-import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.AfterVersion
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
+import app.cash.sqldelight.SuspendingTransacterImpl
+import com.gartano.kdb.ApproachEntity
+import com.gartano.kdb.ApproachEntityQueries
+import com.gartano.kdb.DropzoneEntity
+import com.gartano.kdb.DropzoneEntityQueries
+import com.gartano.kdb.ExitEntity
+import com.gartano.kdb.ExitEntityQueries
+import com.gartano.kdb.JobEntity
+import com.gartano.kdb.JobEntityQueries
+import com.gartano.kdb.KdbDatabase
+import com.gartano.kdb.LogBookEntityQueries
+import com.gartano.kdb.MultipartUploadEntity
+import com.gartano.kdb.MultipartUploadEntityQueries
+import com.gartano.kdb.MyProfileEntity
+import com.gartano.kdb.MyProfileEntityQueries
+import com.gartano.kdb.PromptPackQueries
+import com.gartano.kdb.RecentSearchEntity
+import com.gartano.kdb.RecentSearchEntityQueries
+import com.gartano.kdb.RegionPackEntity
+import com.gartano.kdb.RegionPackEntityQueries
+import com.gartano.kdb.SavedExitEntityQueries
+import com.gartano.kdb.TrackEntity
+import com.gartano.kdb.TrackEntityQueries
+import com.gartano.kdb.TripReportEntity
+import com.gartano.kdb.TripReportEntityQueries
+import com.gartano.kdb.UserEntityQueries
+import com.gartano.kdb.WorkerEntity
+import com.gartano.kdb.WorkerEntityQueries
 
 /**
- * Exposes the private implementation's schema through the KExitDatabase companion, so callers can
+ * Exposes the implementation's schema through the KdbDatabase companion, so callers can
  * create the database without seeing KExitDatabaseImpl.
  */
-internal val KExitDatabase.Companion.Schema: SqlSchema<QueryResult.AsyncValue<Unit>>
+internal val KdbDatabase.Factory.Schema: SqlSchema<QueryResult.AsyncValue<Unit>>
   get() = KExitDatabaseImpl.Schema
-private class KExitDatabaseImpl(
-  driver: SqlDriver
-) : TransacterImpl(driver), KExitDatabase {
+/**
+ * Every query object shares the one driver, so they all run inside this transacter's transactions.
+ */
+internal class KExitDatabaseImpl(
+  driver: SqlDriver,
+  ApproachEntityAdapter: ApproachEntity.ApproachEntityAdapter,
+  DropzoneEntityAdapter: DropzoneEntity.Adapter,
+  ExitEntityAdapter: ExitEntity.ExitEntityAdapter,
+  JobEntityAdapter: JobEntity.ParamsAdapterHolder,
+  MultipartUploadEntityAdapter: MultipartUploadEntity.Adapter,
+  MyProfileEntityAdapter: MyProfileEntity.MyProfileEntityAdapter,
+  RecentSearchEntityAdapter: RecentSearchEntity.RecentSearchAdapters,
+  RegionPackEntityAdapter: RegionPackEntity.Adapter,
+  TrackEntityAdapter: TrackEntity.TrackEntityAdapter,
+  TripReportEntityAdapter: TripReportEntity.AttachedImagesAdapter,
+  WorkerEntityAdapter: WorkerEntity.WorkerEntityAdapter,
+) : SuspendingTransacterImpl(driver), KdbDatabase {
+  public override val approachEntityQueries: ApproachEntityQueries = ApproachEntityQueries(driver,
+      ApproachEntityAdapter)
+
+  public override val dropzoneEntityQueries: DropzoneEntityQueries = DropzoneEntityQueries(driver,
+      DropzoneEntityAdapter)
+
+  public override val exitEntityQueries: ExitEntityQueries = ExitEntityQueries(driver, ExitEntityAdapter)
+
+  public override val jobEntityQueries: JobEntityQueries = JobEntityQueries(driver, JobEntityAdapter)
+
+  public override val logBookEntityQueries: LogBookEntityQueries = LogBookEntityQueries(driver)
+
+  public override val multipartUploadEntityQueries: MultipartUploadEntityQueries =
+      MultipartUploadEntityQueries(driver, MultipartUploadEntityAdapter)
+
+  public override val myProfileEntityQueries: MyProfileEntityQueries =
+      MyProfileEntityQueries(driver, MyProfileEntityAdapter)
+
+  public override val promptPackQueries: PromptPackQueries = PromptPackQueries(driver)
+
+  public override val recentSearchEntityQueries: RecentSearchEntityQueries =
+      RecentSearchEntityQueries(driver, RecentSearchEntityAdapter)
+
+  public override val regionPackEntityQueries: RegionPackEntityQueries =
+      RegionPackEntityQueries(driver, RegionPackEntityAdapter)
+
+  public override val savedExitEntityQueries: SavedExitEntityQueries = SavedExitEntityQueries(driver)
+
+  /**
+   * Track queries also take the exit adapter, so exit column mapping applies to their results as
+   * well.
+   */
+  public override val trackEntityQueries: TrackEntityQueries = TrackEntityQueries(driver, TrackEntityAdapter,
+      ExitEntityAdapter)
+
+  public override val tripReportEntityQueries: TripReportEntityQueries =
+      TripReportEntityQueries(driver, TripReportEntityAdapter)
+
+  public override val userEntityQueries: UserEntityQueries = UserEntityQueries(driver)
+
+  public override val workerEntityQueries: WorkerEntityQueries = WorkerEntityQueries(driver,
+      WorkerEntityAdapter)
+
   /**
    * Builds every table and index in one pass. No statement declares a foreign key, so ids such as
    * exitId, dropzoneId or userId are not checked against any other table. Deleting a row never
@@ -24,15 +108,11 @@ private class KExitDatabaseImpl(
     /**
      * The driver records this number as the schema version once create has run.
      */
+    // This is the version migrate targets as newVersion. Any schema change needs a higher value
+    // here, or migrate will not be reached.
     override val version: Long
-      get() = 1
+      get() = 93
 
-    /**
-     * Each statement is awaited before the next one starts, which keeps the order fixed: every
-     * table exists before the CREATE INDEX statements at the end refer to it. A null identifier
-     * tells the driver not to cache a prepared statement, and 0 means no bound parameters.
-     * trimMargin strips each line's leading whitespace up to and including the '|'.
-     */
     override fun create(driver: SqlDriver): QueryResult.AsyncValue<Unit> = QueryResult.AsyncValue {
       // SQLite has no boolean type, so the is* columns hold 0 or 1 as INTEGER. The nullable
       // coordinate columns stay NULL when an insert does not supply them.
@@ -375,12 +455,43 @@ private class KExitDatabaseImpl(
       driver.execute(null, "CREATE INDEX TrackEntity_hmsl_index ON TrackEntity (hmsl)", 0).await()
     }
 
-    override fun migrate(
+    private fun migrateInternal(
       driver: SqlDriver,
       oldVersion: Long,
       newVersion: Long,
-      vararg callbacks: AfterVersion
     ): QueryResult.AsyncValue<Unit> = QueryResult.AsyncValue {
+    }
+
+    // Runs the steps from oldVersion up to newVersion, stopping after each due callback's version
+    // so that callback sees the schema it was written for. When oldVersion equals newVersion,
+    // nothing runs.
+    public override fun migrate(
+      driver: SqlDriver,
+      oldVersion: Long,
+      newVersion: Long,
+      vararg callbacks: AfterVersion,
+    ): QueryResult.AsyncValue<Unit> = QueryResult.AsyncValue {
+      var lastVersion = oldVersion
+
+      // Migrate up to each callback's version in order, then run that callback
+      val dueCallbacks = callbacks.filter { it.afterVersion in oldVersion until newVersion }
+          .sortedBy { it.afterVersion }
+      // Example: old 90, new 93, one callback at 91. This migrates 90→92, runs the callback, then
+      // migrates 92→93. Callbacks at 89 or 93 fall outside the range and never run.
+      for (callback in dueCallbacks) {
+        // Awaited before the callback so the callback never runs against a half-applied step.
+        migrateInternal(driver, lastVersion, callback.afterVersion + 1).await()
+        callback.block(driver)
+        // Callbacks sharing an afterVersion keep their given order, because sortedBy is stable.
+        // The second one gets an empty 92→92 step.
+        lastVersion = callback.afterVersion + 1
+      }
+
+      // Skipped when the last callback sat at newVersion - 1, since its step already reached
+      // newVersion.
+      if (lastVersion < newVersion) {
+        migrateInternal(driver, lastVersion, newVersion).await()
+      }
     }
   }
 }

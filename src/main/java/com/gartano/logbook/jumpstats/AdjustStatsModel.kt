@@ -5,7 +5,7 @@ import com.gartano.AppHolder
 import com.gartano.kdb.UserEntityQueries
 import com.gartano.packs.jobmanager.JobManager
 import com.gartano.packs.jobs.NetworkCallJob
-import concurrency.backgroundDispatcher
+import dispatchers.backgroundDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
 import org.jetbrains.compose.resources.getString
-import resources.Res
-import resources.stats_enter_valid
+import app.strings.Res
+import app.strings.stats_enter_valid
 
 class AdjustStatsModel(
     private val userDao: UserEntityQueries = AppHolder.appWrapper.databaseProvider().dbRef.userEntityQueries,

@@ -30,10 +30,10 @@ import org.jetbrains.compose.resources.stringResource
 import com.gartano.AppHolder
 import com.gartano.analytics.AnalyticsTracker
 import com.gartano.utility.BaseTopAppBar
-import resources.Res
-import resources.adjustStatsInstruction
-import resources.adjustStatsScreenTitle
-import resources.saveButtonTitle
+import app.strings.Res
+import app.strings.adjustStatsInstruction
+import app.strings.adjustStatsScreenTitle
+import app.strings.saveButtonTitle
 import state.AdjustStatsState
 
 /**

@@ -7,9 +7,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.adjust_stats_title
-import resources.button_ok
+import app.strings.Res
+import app.strings.adjust_stats_title
+import app.strings.button_ok
 
 /**
  * Each slot is a composable lambda kept in a val, so callers pass the same instance on every

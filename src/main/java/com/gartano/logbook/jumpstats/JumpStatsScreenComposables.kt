@@ -17,10 +17,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.jumpstats_adjust_stats_title
-import resources.jumpstats_card_icon
-import resources.jumpstats_screen_title
+import app.strings.Res
+import app.strings.jumpstats_adjust_stats_title
+import app.strings.jumpstats_card_icon
+import app.strings.jumpstats_screen_title
 
 /**
  * Same slot layout as the adjust screen, with a card body added.

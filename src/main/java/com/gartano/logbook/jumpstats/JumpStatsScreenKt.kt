@@ -26,17 +26,17 @@ import com.gartano.analytics.AnalyticsTracker
 import com.gartano.logbook.loglist.StatCard
 import com.gartano.logbook.loglist.StatItem
 import com.gartano.utility.BaseTopAppBar
-import resources.DrawableResources
-import resources.StringResources
-import resources.getAirplane
-import resources.getBaseNumber
-import resources.getBaseNumberWingsuit
-import resources.getBat
-import resources.getGlobe
-import resources.getJumpCountryStat
-import resources.getProfile
-import resources.getSkydiveStat
-import resources.getWingsuitStat
+import app.strings.DrawableResources
+import app.strings.StringResources
+import app.strings.getAirplane
+import app.strings.getBaseNumber
+import app.strings.getBaseNumberWingsuit
+import app.strings.getBat
+import app.strings.getGlobe
+import app.strings.getJumpCountryStat
+import app.strings.getProfile
+import app.strings.getSkydiveStat
+import app.strings.getWingsuitStat
 
 @Composable
 internal fun AdjustJumpStatsCard(onClick: () -> Unit) {

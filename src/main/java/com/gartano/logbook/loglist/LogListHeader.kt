@@ -22,16 +22,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import app.strings.Icons
-import resources.StringResources
-import resources.airplane
-import resources.bat
-import resources.coutnries
-import resources.globe
-import resources.profile
-import resources.skydives
-import resources.totalBASE
-import resources.wingsuitBASE
-import resources.wingsuitSkydives
+import app.strings.StringResources
+import app.strings.airplane
+import app.strings.bat
+import app.strings.coutnries
+import app.strings.globe
+import app.strings.profile
+import app.strings.skydives
+import app.strings.totalBASE
+import app.strings.wingsuitBASE
+import app.strings.wingsuitSkydives
 
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource

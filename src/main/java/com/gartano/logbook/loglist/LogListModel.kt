@@ -13,7 +13,7 @@ import com.gartano.logbook.LogBookFetcher
 import com.gartano.logbook.formatLocalDate
 import com.gartano.logbook.save.LogbookEntrySaver
 import com.gartano.utility.network.response.PriorJumpStats
-import dispatchers.AppDispatchers
+import dispatchers.DispatcherProvider as AppDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -39,11 +39,11 @@ import kotlin.time.Instant
  */
 @OptIn(ExperimentalTime::class)
 class LogListModel(
-    private val logBookQueries: LogBookEntityQueries = AppHolder.instance.databaseHolder().dbRef.logBookEntityQueries,
-    private val userQueries : UserEntityQueries = AppHolder.instance.databaseHolder().dbRef.userEntityQueries,
+    private val logBookQueries: LogBookEntityQueries = AppHolder.instance.databaseHolder.dbRef.logBookEntityQueries,
+    private val userQueries : UserEntityQueries = AppHolder.instance.databaseHolder.dbRef.userEntityQueries,
     private val logBookFetcher: LogBookFetcher = AppHolder.instance.logBookFetcher(),
     private val json: Json = AppHolder.instance.json(),
-    private val trackQueries: TrackEntityQueries = AppHolder.instance.databaseHolder().dbRef.trackEntityQueries,
+    private val trackQueries: TrackEntityQueries = AppHolder.instance.databaseHolder.dbRef.trackEntityQueries,
     private val logListRepository: LogListEvents = AppHolder.instance.logListRepository(),
     private val scope: CoroutineScope = AppHolder.instance.applicationScope()
 ) {
@@ -59,6 +59,10 @@ class LogListModel(
     var filteredCount = 0
 
     val searchQuery = mutableStateOf("")
+
+    /** The list's scroll position, kept while the screen is away. */
+    var firstVisibleItemIndex = 0
+    var firstVisibleItemScrollOffset = 0
 
     /**
      * Both calls only launch coroutines and return at once, so their emissions to listFlow may

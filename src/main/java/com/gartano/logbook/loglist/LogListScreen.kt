@@ -44,25 +44,26 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import com.gartano.analytics.Analytics
-import com.gartano.appGraph
+import com.gartano.AppHolder
+import com.gartano.analytics.AnalyticsTracker
+import com.gartano.kdb.LogBookEntity
 import com.gartano.tracks.tracklist.rememberScrollConnection
 import com.gartano.utility.BaseTopAppBar
-import com.gartano.utility.SearchField
+import com.gartano.utility.MySearchBox
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.add
-import resources.clouds
-import resources.no_jumps
+import app.strings.Res
+import app.strings.add
+import app.strings.clouds
+import app.strings.no_jumps
 
 @Composable
 fun LogListScreen(
     openCreateLogEntry: () -> Unit,
-    openViewLogScreen: (LogEntry) -> Unit,
+    openViewLogScreen: (LogBookEntity) -> Unit,
     openJumpStats: () -> Unit,
-    model: LogListModel = appGraph().logListModel,
-    analytics: Analytics = appGraph().analytics
+    model: LogListModel = AppHolder.appWrapper.logListModel!!,
+    analytics: AnalyticsTracker = AppHolder.appWrapper.analytics
 ) {
     // Keyed on Unit, so the event is logged once each time the screen enters composition, not on
     // every recomposition.
@@ -79,9 +80,9 @@ fun LogListScreen(
             openCreateLogEntry = openCreateLogEntry,
             model = model
         )
-        val entries by model.entries.collectAsState()
+        val entries by model.listFlow.collectAsState()
 
-        val entrySummaries by model.summary.collectAsState()
+        val entrySummaries by model.statsFlow.collectAsState()
 
         if (entries.isEmpty()) {
             LogListHeader(entrySummaries, openJumpStats)
@@ -98,7 +99,7 @@ fun LogListScreen(
                 LogListEmptyState()
             }
         } else {
-            LogList(model.entries.collectAsState().value, openViewLogScreen, model, openJumpStats)
+            LogList(model.listFlow.collectAsState().value, openViewLogScreen, model, openJumpStats)
         }
     }
 }
@@ -111,12 +112,12 @@ fun LogListTopAppBar(
     // The query is stored in the model before search() runs, so the search uses the new text.
     BaseTopAppBar(
         title = {
-            SearchField(
-                query = model.searchQuery,
-                onClear = {},
-                onSearch = { query ->
+            MySearchBox(
+                searchText = model.searchQuery,
+                onSizeChanged = {},
+                onValueChanged = { query ->
                     model.searchQuery.value = query
-                    model.search()
+                    model.updateList()
                 },
                 modifier = Modifier.padding(end = 20.dp)
             )
@@ -161,8 +162,8 @@ private fun BoxScope.LogListEmptyState() {
 
 @Composable
 private fun LogList(
-    entries: List<LogListItem>,
-    openViewLogScreen: (LogEntry) -> Unit,
+    entries: List<LogBookEntryWithStat>,
+    openViewLogScreen: (LogBookEntity) -> Unit,
     model: LogListModel,
     openJumpStats: () -> Unit,
 ) {
@@ -180,7 +181,7 @@ private fun LogList(
             model.firstVisibleItemScrollOffset = listState.firstVisibleItemScrollOffset
         }
     }
-    val entrySummaries by model.summary.collectAsState()
+    val entrySummaries by model.statsFlow.collectAsState()
     // Scrolling or pressing anywhere in the list clears focus, which takes it away from the search
     // field in the top bar.
     LazyColumn(
@@ -200,7 +201,7 @@ private fun LogList(
         // when the list changes. Ids must be unique, because LazyColumn rejects duplicate keys.
         items(
             entries,
-            key = { entry -> entry.logEntry.id },
+            key = { entry -> entry.entry._id },
         ) { entry ->
             Item(entry, openViewLogScreen)
             HorizontalDivider()
@@ -210,19 +211,19 @@ private fun LogList(
 
 @Composable
 private fun Item(
-    entry: LogListItem,
-    openViewLogScreen: (LogEntry) -> Unit
+    entry: LogBookEntryWithStat,
+    openViewLogScreen: (LogBookEntity) -> Unit
 ) {
     Row(
         modifier = Modifier.fillMaxWidth()
             .padding(10.dp)
             .clickable {
-                openViewLogScreen(entry.logEntry)
+                openViewLogScreen(entry.entry)
             },
     ) {
         Column {
             Row {
-                val niDiff = entry.logEntry.objectName
+                val niDiff: String? = entry.entry.country
 
                 // Keeps only the text before the first "--", trimmed and wrapped in parentheses
                 // after two spaces, so "Tower -- North" becomes "  (Tower)". Without "--" the
@@ -236,7 +237,7 @@ private fun Item(
 
                 val formattedLocation = buildAnnotatedString {
                     withStyle(SpanStyle(fontWeight = FontWeight.ExtraBold)) {
-                        append(entry.logEntry.location)
+                        append(entry.entry.exitName)
                     }
                     append(formattedNiDiff)
                 }
@@ -250,21 +251,21 @@ private fun Item(
             }
             Spacer(modifier = Modifier.height(5.dp))
             Text(
-                entry.logEntry.date,
+                entry.entry.localDate,
             )
         }
         // Takes the free width so the counters sit at the right edge.
         Spacer(modifier = Modifier.weight(1f))
         Column {
             // Each counter shows only when present. With all three null the column is empty.
-            if (entry.baseJumpNumber != null) {
-                Text("BASE #${entry.baseJumpNumber}")
+            if (entry.nthBase != null) {
+                Text("BASE #${entry.nthBase}")
             }
-            if (entry.skydiveNumber != null) {
-                Text("Sky #${entry.skydiveNumber}")
+            if (entry.nthSky != null) {
+                Text("Sky #${entry.nthSky}")
             }
-            if (entry.wingsuitNumber != null) {
-                Text("WS #${entry.wingsuitNumber}")
+            if (entry.nthWingsuit != null) {
+                Text("WS #${entry.nthWingsuit}")
             }
         }
     }

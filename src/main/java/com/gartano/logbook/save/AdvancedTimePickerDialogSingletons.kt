@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 
 import org.jetbrains.compose.resources.stringResource
 
-import resources.Res
-import resources.cancel
-import resources.forgot_password_email
+import app.strings.Res
+import app.strings.cancel
+import app.strings.forgot_password_email
 
 /**
  * Kept in an object so each label lambda is created once and the same instance is passed on every

@@ -147,10 +147,10 @@ class CreateLogModel(
                 val exitNameAndCountry = withContext(backgroundDispatcher) {
                     trackDao.getTrackSummary(logBookId).awaitAsOne()
                 }
-                locationNameState.value = exitNameAndCountry.Name.orEmpty()
+                locationNameState.value = exitNameAndCountry.name.orEmpty()
                 exitTypeState.emit("BASE")
                 flightTypeState.emit("Wingsuit")
-                locationCountry.emit(exitNameAndCountry.Country.orEmpty())
+                locationCountry.emit(exitNameAndCountry.country.orEmpty())
             }
         } else {
             // For a new log, country and types come from the current location and the latest

@@ -45,12 +45,12 @@ import kotlin.time.ExperimentalTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.base_location_label
-import resources.date_label
-import resources.location_label
-import resources.select_time_title
-import resources.time_label
+import app.strings.Res
+import app.strings.base_location_label
+import app.strings.date_label
+import app.strings.location_label
+import app.strings.select_time_title
+import app.strings.time_label
 
 @Composable
 fun CreateLogScreen(
@@ -63,7 +63,7 @@ fun CreateLogScreen(
     // Keyed on Unit, so the view event is sent once each time the screen enters composition, not
     // on every recomposition.
     LaunchedEffect(Unit) {
-        analytics.trackEventDefault("logbook.create_entry.viewed")
+        analytics.trackEvent("logbook.create_entry.viewed")
     }
 
     Box(modifier = Modifier) {

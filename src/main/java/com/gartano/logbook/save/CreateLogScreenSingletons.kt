@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composable
 
 import org.jetbrains.compose.resources.stringResource
 
-import resources.Res
-import resources.cancel
-import resources.create_log_title
-import resources.forgot_password_email
+import app.strings.Res
+import app.strings.cancel
+import app.strings.create_log_title
+import app.strings.forgot_password_email
 
 /**
  * Created once and reused as the same instances. Cancel is the first button here, the reverse of

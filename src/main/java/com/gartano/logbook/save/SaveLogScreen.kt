@@ -47,13 +47,13 @@ import com.gartano.AppHolder
 
 import org.jetbrains.compose.resources.stringResource
 
-import resources.Res
-import resources.date_label
-import resources.location_label
-import resources.location_label_base
-import resources.save_log_title
-import resources.time_label
-import resources.time_picker_title
+import app.strings.Res
+import app.strings.date_label
+import app.strings.location_label
+import app.strings.location_label_base
+import app.strings.save_log_title
+import app.strings.time_label
+import app.strings.time_picker_title
 
 import kotlinx.coroutines.launch
 

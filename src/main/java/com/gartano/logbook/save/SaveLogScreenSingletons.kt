@@ -3,9 +3,9 @@ package com.gartano.logbook.save
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import lbnav.shared.generated.resources.add_log
-import lbnav.shared.generated.resources.cancel
-import lbnav.shared.generated.resources.confirm
+import app.strings.add_log
+import app.strings.cancel
+import app.strings.confirm
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -14,14 +14,14 @@ import org.jetbrains.compose.resources.stringResource
  */
 private object SaveLogScreenSingletons {
     val title: @Composable () -> Unit = {
-        Text(stringResource(lbnav.shared.generated.resources.Res.string.add_log))
+        Text(stringResource(app.strings.Res.string.add_log))
     }
 
     val dismissButton: @Composable RowScope.() -> Unit = {
-        Text(stringResource(lbnav.shared.generated.resources.Res.string.cancel))
+        Text(stringResource(app.strings.Res.string.cancel))
     }
 
     val confirmButton: @Composable RowScope.() -> Unit = {
-        Text(stringResource(lbnav.shared.generated.resources.Res.string.confirm))
+        Text(stringResource(app.strings.Res.string.confirm))
     }
 }

@@ -26,10 +26,10 @@ import kotlinx.coroutines.flow.StateFlow
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
-import resources.Res
-import resources.create_log
-import resources.post
-import resources.save
+import app.strings.Res
+import app.strings.create_log
+import app.strings.post
+import app.strings.save
 
 /**
  * Top app bar for the log form. The "save" button opens the track picker, and the "post" button

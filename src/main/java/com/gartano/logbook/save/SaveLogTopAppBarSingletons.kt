@@ -6,7 +6,7 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import lbnav.shared.generated.resources.save
+import app.strings.save
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -18,6 +18,6 @@ private object SaveLogTopAppBarSingletons {
         Icon(Icons.Default.ArrowBack, contentDescription = "ArrowBack")
     }
     val saveButton: @Composable RowScope.() -> Unit = {
-        Text(stringResource(lbnav.shared.generated.resources.Res.string.save))
+        Text(stringResource(app.strings.Res.string.save))
     }
 }

@@ -8,7 +8,7 @@ import app.strings.GeneratedStrings
 import app.strings.ResourceScope
 import icons.IconKeysHolder
 import org.jetbrains.compose.resources.stringResource
-import vectors.IconPainters
+import iconpainters.IconPainters
 import vectors.NavIconVectors
 import vectors.TrailingIconVectors
 

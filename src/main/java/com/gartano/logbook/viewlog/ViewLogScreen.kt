@@ -42,15 +42,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.continue_with_this_rodline
-import resources.delete_flight_path
-import resources.entrance
-import resources.life
-import resources.life_delta
-import resources.notes
-import resources.time
-import v.c_2
+import app.strings.Res
+import app.strings.continue_with_this_rodline
+import app.strings.delete_flight_path
+import app.strings.entrance
+import app.strings.life
+import app.strings.life_delta
+import app.strings.notes
+import app.strings.time
+import androidx.compose.material.icons.filled.ArrowForward
 
 @Composable
 fun ViewLogScreen(
@@ -103,7 +103,7 @@ fun ViewLogScreen(
                 )
                 // The icon appears only when a tap on the row will actually navigate.
                 if (logBookState.value.getExitLogId() != null) {
-                    val navIcon = c_2.a(Icons.Default)
+                    val navIcon = Icons.Default.ArrowForward
                     Icon(
                         imageVector = navIcon,
                         contentDescription = null,

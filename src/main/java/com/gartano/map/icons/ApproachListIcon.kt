@@ -1,6 +1,6 @@
 package com.gartano.map.icons
 
-import androidx.compose.animation.core.C_2
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
@@ -25,8 +25,8 @@ import com.gartano.flightanalysis.NavigationHost
 
 import org.jetbrains.compose.resources.painterResource
 
-import resources.Res
-import resources.format_list_bulleted
+import app.strings.Res
+import app.strings.format_list_bulleted
 
 /**
  * Defaults to the app-wide host; callers may pass another to redirect navigation.
@@ -45,7 +45,7 @@ fun BoxScope.ApproachListIcon(
         animationSpec =
             tween(
                 durationMillis = 300,
-                easing = C_2.d(),
+                easing = FastOutSlowInEasing,
             ),
     )
 

@@ -16,7 +16,7 @@ import org.jetbrains.compose.resources.painterResource
 import r.j_2
 
 import app.strings.DrawableKeys
-import resources.myLocationButton
+import app.strings.myLocationButton
 
 /**
  * A single object field gives every caller the same lambda instance, so its identity never changes

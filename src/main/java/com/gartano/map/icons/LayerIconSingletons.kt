@@ -15,7 +15,7 @@ import org.jetbrains.compose.resources.painterResource
 import r.j_2
 
 import app.strings.DrawableKeys
-import resources.layers
+import app.strings.layers
 
 /**
  * Same layout as the find-my-location button; size(40.dp) sets width and height together.

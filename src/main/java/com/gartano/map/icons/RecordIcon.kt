@@ -1,6 +1,6 @@
 package com.gartano.map.icons
 
-import androidx.compose.animation.core.C_2
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
@@ -44,7 +44,7 @@ fun BoxScope.RecordIcon(mapModel: MapModel, isVisible: Boolean) {
         animationSpec =
             tween(
                 durationMillis = 300,
-                easing = C_2.d(),
+                easing = FastOutSlowInEasing,
             ),
     )
 

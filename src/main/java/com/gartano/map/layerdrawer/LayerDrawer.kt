@@ -33,12 +33,12 @@ import com.gartano.utility.ExperimentFlags
 import com.gartano.utility.PreferenceKeys
 import com.gartano.utility.isBigScreen
 
-import resources.Res
-import resources.checkbox_show_dropzones
-import resources.checkbox_show_exits
-import resources.checkbox_show_skydivers
-import resources.drawer_map_data
-import resources.drawer_map_layer
+import app.strings.Res
+import app.strings.checkbox_show_dropzones
+import app.strings.checkbox_show_exits
+import app.strings.checkbox_show_skydivers
+import app.strings.drawer_map_data
+import app.strings.drawer_map_layer
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -72,7 +72,7 @@ fun LayerDrawer(
                 Checkbox(checked = checkedState, onCheckedChange = {
                     model.showDropzonesFlow.value = it
                     scope.launch(Dispatchers.IO) {
-                        AppHolder.getAppWrapper().preferences
+                        AppHolder.getAppWrapper().settings
                             .putBoolean(PreferenceKeys.shouldShowDropzonesKey, it)
                     }
                 })
@@ -85,7 +85,7 @@ fun LayerDrawer(
                 Checkbox(checked = checkedState, onCheckedChange = {
                     model.showExitsFlow.value = it
                     scope.launch(Dispatchers.IO) {
-                        AppHolder.getAppWrapper().preferences
+                        AppHolder.getAppWrapper().settings
                             .putBoolean(PreferenceKeys.shouldShowExitsKey, it)
                     }
                 })
@@ -94,13 +94,13 @@ fun LayerDrawer(
                 )
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
-                // This checkbox drives cameraStateFlow and is stored under shouldShowProfilesKey,
-                // shown with the skydivers label.
-                val checkedState by model.cameraStateFlow.collectAsState()
+                // This checkbox drives showApproachesFlow (the profiles layer) and is stored under
+                // shouldShowProfilesKey, shown with the skydivers label.
+                val checkedState by model.showApproachesFlow.collectAsState()
                 Checkbox(checked = checkedState, onCheckedChange = {
-                    model.cameraStateFlow.value = it
+                    model.showApproachesFlow.value = it
                     scope.launch(Dispatchers.IO) {
-                        AppHolder.getAppWrapper().preferences
+                        AppHolder.getAppWrapper().settings
                             .putBoolean(PreferenceKeys.shouldShowProfilesKey, it)
                     }
                 })
@@ -133,13 +133,13 @@ fun LayerDrawer(
                 content = {
                     items(filteredStyles) { style ->
                         MapStyleCard(styleName = stringResource(style.styleName),
-                            isSelected = item == style,
+                            selected = item == style,
                             onClick = {
                                 analytics.trackEvent(
                                     "map.layer.selected",
                                     mapOf("mapStyle" to item.styleName)
                                 )
-                                AppHolder.getAppWrapper().mapSettings.saveMapStyle(style.name)
+                                AppHolder.getAppWrapper().userRepository.setMapStyle(style.name)
                                 model.mapStyleFlow.value = style
                             })
                     }

@@ -9,10 +9,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
-import androidx.compose.material3.x_2
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.e_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 
 import com.gartano.utility.getColorScheme
@@ -24,15 +24,15 @@ public val mapStyles: List<MapStyle> = MapStyle.values().toList()
 
 @Composable
 public fun MapStyleCard(
-  title: String,
+  styleName: String,
   selected: Boolean,
-  onSelected: () -> Unit,
+  onClick: () -> Unit,
 ) {
-  val colorScheme: x_2 = getColorScheme()
+  val colorScheme: ColorScheme = getColorScheme()
   // the selected card gets a different container color and a higher elevation
   val containerColor =
-      if (selected) colorScheme.x0()
-      else colorScheme.Z()
+      if (selected) colorScheme.primaryContainer
+      else colorScheme.surfaceVariant
   val elevation = if (selected) 8.dp else 4.dp
   // Padding comes after the 125dp size, so the visible and clickable card is 117dp square (125 - 2
   // * 4).
@@ -41,17 +41,17 @@ public fun MapStyleCard(
           .width(125.dp)
           .height(125.dp)
           .padding(4.dp)
-          .clickable(onClick = onSelected),
+          .clickable(onClick = onClick),
       colors = CardDefaults.cardColors(containerColor = containerColor),
       elevation = CardDefaults.cardElevation(defaultElevation = elevation),
   ) {
       Box(
           modifier = Modifier.fillMaxSize(),
-          contentAlignment = e_2.a.e(),
+          contentAlignment = Alignment.Center,
       ) {
           Text(
-              text = title,
-              color = colorScheme.e0(),
+              text = styleName,
+              color = colorScheme.onSurface,
           )
       }
   }

@@ -29,9 +29,9 @@ import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 
 import app.strings.DrawableKeys
-import resources.LandscapeUnfilled
-import resources.Map
-import resources.PlaceUnfilled
+import app.strings.LandscapeUnfilled
+import app.strings.Map
+import app.strings.PlaceUnfilled
 
 @Composable
 fun RoundedRectangleWithIcon(

@@ -23,11 +23,11 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import strings.ResourceScope
+import app.strings.ResourceScope
 import app.strings.StringResources2
 import com.gartano.AppHolder
 import com.gartano.utility.getColorScheme
-import iconkeys.IconKeysHolder
+import icons.IconKeysHolder
 import iconpainters.IconPainters
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

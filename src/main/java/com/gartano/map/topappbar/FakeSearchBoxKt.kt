@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.gartano.utility.currentColorScheme
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.search
+import app.strings.Res
+import app.strings.search
 
 /**
  * Looks like a search field but takes no input; it only reports taps through onClick.

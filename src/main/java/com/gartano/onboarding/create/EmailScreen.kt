@@ -19,7 +19,7 @@ import com.gartano.appWrapper
 import com.gartano.analytics.AnalyticsTracker
 import com.gartano.onboarding.CreateAccountModel
 import com.gartano.onboarding.OnboardingWrap
-import com.gartano.onboarding.PrimaryButton
+import com.gartano.onboarding.AuthButton
 
 import app.strings.Res
 import app.strings.emailScreenButton
@@ -69,7 +69,7 @@ internal fun EmailScreen(
             Spacer(modifier = Modifier.height(40.dp))
 
             val focusManager = LocalFocusManager.current
-            PrimaryButton(
+            AuthButton(
                 stringResource(Res.string.emailScreenButton),
                 model.loading.value,
             ) {

@@ -21,7 +21,7 @@ import com.gartano.appWrapper
 import com.gartano.analytics.AnalyticsTracker
 import com.gartano.onboarding.CreateAccountModel
 import com.gartano.onboarding.OnboardingWrap
-import com.gartano.onboarding.PrimaryButton
+import com.gartano.onboarding.AuthButton
 
 import app.strings.Res
 import app.strings.nameScreenButton
@@ -84,7 +84,7 @@ internal fun NameScreen(
             val focusManager = LocalFocusManager.current
             // Reading model.loading.value here makes the button recompose whenever the model's
             // loading state changes.
-            PrimaryButton(
+            AuthButton(
                 stringResource(Res.string.nameScreenButton),
                 model.loading.value,
             ) {

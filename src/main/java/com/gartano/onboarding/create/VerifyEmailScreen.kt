@@ -22,14 +22,14 @@ import com.gartano.AppHolder
 import com.gartano.analytics.AnalyticsTracker
 import com.gartano.onboarding.CreateAccountModel
 import com.gartano.onboarding.OnboardingWrap
-import com.gartano.onboarding.authButton
+import com.gartano.onboarding.AuthButton
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.resend_email_button_title
-import resources.submit_verification_code_button_title
-import resources.verification_code_label
-import resources.verification_header
-import resources.verification_sub_header
+import app.strings.Res
+import app.strings.resend_email_button_title
+import app.strings.submit_verification_code_button_title
+import app.strings.verification_code_label
+import app.strings.verification_header
+import app.strings.verification_sub_header
 
 @Composable
 fun VerifyEmailScreen(
@@ -37,7 +37,7 @@ fun VerifyEmailScreen(
     nextScreen: () -> Unit,
     model: CreateAccountModel,
     analytics: AnalyticsTracker =
-        AppHolder.appWrapper().analytics(),
+        AppHolder.appWrapper.analytics(),
 ) {
     // The Unit key makes this run once each time the screen enters composition, not on every
     // recomposition. It fires again if the screen leaves composition and comes back.
@@ -81,7 +81,7 @@ fun VerifyEmailScreen(
                 onValueChange = {
                     model.verificationCode.value = it
                 },
-                colors = onboardingTextFieldColors(),
+                colors = authTextFieldColors(),
                 keyboardOptions =
                     KeyboardOptions(
                         keyboardType = KeyboardType.Email,
@@ -100,10 +100,10 @@ fun VerifyEmailScreen(
             // scope. The onClick lambda below is not composable and could not read it.
             val focus = LocalFocusManager.current
 
-            authButton(
+            AuthButton(
                 text = stringResource(Res.string.submit_verification_code_button_title),
-                active = model.loading.value,
-                onClick = {
+                enabled = model.loading.value,
+                action = {
                     focus.clearFocus(true)
                     model.onSubmitVerificationCode()
                 },

@@ -185,7 +185,7 @@ class AuthModel(
 
             userRepository.setNewPassword(
                 newPassword.value,
-                confirmationCode = verificationCode.value
+                resetCode = verificationCode.value
             )
                 .flowOn(Dispatchers.IO)
                 .catch {
@@ -223,26 +223,26 @@ class AuthModel(
             userRepository.signIn(email, password.value)
                 .flowOn(Dispatchers.IO)
                 .collect { response ->
-                    when (response.isSuccess) {
+                    when (response.success) {
                         true -> {
                             analytics.trackEvent(
-                                eventName = response.analyticsEvent,
-                                params = mapOf("email" to response.email)
+                                name = "onboarding.sign_in.succeeded",
+                                properties = mapOf("email" to response.email)
                             )
                             loading.value = false
                             // Credentials are cleared only on success. After a failure they stay
                             // in place for a retry.
                             username.value = ""
                             password.value = ""
-                            if (response.requiresVerification) {
+                            if (!response.isVerified) {
                                 // Navigation runs on Main whichever branch is taken.
                                 withContext(Dispatchers.Main) {
-                                    launchHome.invoke()
+                                    launchConfirmToken.invoke()
                                 }
 
                             } else {
                                 withContext(Dispatchers.Main) {
-                                    launchConfirmToken.invoke()
+                                    launchHome.invoke()
                                 }
                             }
                         }

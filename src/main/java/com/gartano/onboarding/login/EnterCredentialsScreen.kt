@@ -27,16 +27,16 @@ import androidx.compose.ui.unit.sp
 import com.gartano.analytics.AnalyticsTracker
 import com.gartano.AppHolder
 import com.gartano.onboarding.OnboardingWrap
-import com.gartano.onboarding.authButton
+import com.gartano.onboarding.AuthButton
 import com.gartano.onboarding.create.authTextFieldColors
-import resources.Res
-import resources.email
-import resources.eye_closed
-import resources.eye_open
-import resources.forgotPassword
-import resources.password
-import resources.signIn
-import resources.signInEmail
+import app.strings.Res
+import app.strings.email
+import app.strings.eye_closed
+import app.strings.eye_open
+import app.strings.forgotPassword
+import app.strings.password
+import app.strings.signIn
+import app.strings.signInEmail
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -58,7 +58,7 @@ internal fun EnterCredentialScreen(
     }
 
     OnboardingWrap(
-        backNavigation = backNavigate,
+        backNavigate = backNavigate,
         nextScreen = nextScreen,
         model = model
     ) {
@@ -116,10 +116,10 @@ internal fun EnterCredentialScreen(
             val focusManager = LocalFocusManager.current
             // Focus is cleared before sign-in so the keyboard closes; force = true clears it even
             // if the focused field would not give it up.
-            authButton(
-                buttonText = stringResource(Res.string.signIn),
+            AuthButton(
+                text = stringResource(Res.string.signIn),
                 enabled = model.loading.value,
-                onClick = {
+                action = {
                     focusManager.clearFocus(force = true)
                     model.onSignInTapped()
                 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
 import com.gartano.analytics.AnalyticsTracker
 import com.gartano.AppHolder
 import com.gartano.onboarding.OnboardingWrap
-import com.gartano.onboarding.authButton
+import com.gartano.onboarding.AuthButton
 import com.gartano.onboarding.create.authTextFieldColors
 import app.strings.StringResources
 import app.strings.exitAdminHomeJumpGuideObservations
@@ -82,10 +82,10 @@ fun ForgotPasswordScreen(
                 val focusManager = LocalFocusManager.current
                 // The button's loading state comes from model.loading, so the model decides when
                 // it shows as busy.
-                authButton(
+                AuthButton(
                     text = stringResource(StringResources.exitAdminHomeJumpGuideObservations()),
-                    loading = model.loading.value,
-                    onClick = {
+                    enabled = model.loading.value,
+                    action = {
                         focusManager.clearFocus(true)
                         model.onForgotPasswordNextTapped()
                     }

@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import org.jetbrains.compose.resources.StringResourcesKt;
 
-import resources.ResourceScope;
+import app.strings.ResourceScope;
 import app.strings.StringResources3;
 
 /**
@@ -24,10 +24,10 @@ public final class ForgotPasswordSingletons {
     /**
      * Key 567611668 is repeated in the traceEventStart call below; change both together.
      */
-    public static TwoArgFunction forgotPasswordTitle = ComposableLambdaKt.composableLambdaInstance(567611668, false,
-            (TwoArgFunction) (obj, obj2) -> ForgotPasswordSingletons.forgotPasswordTitleContent((Composer) obj, (Integer) obj2));
+    public static Function2 forgotPasswordTitle = ComposableLambdaKt.composableLambdaInstance(567611668, false,
+            (Function2) (obj, obj2) -> ForgotPasswordSingletons.forgotPasswordTitleContent((Composer) obj, (Integer) obj2));
 
-    public final TwoArgFunction getForgotPasswordTitle() {
+    public final Function2 getForgotPasswordTitle() {
         return forgotPasswordTitle;
     }
 

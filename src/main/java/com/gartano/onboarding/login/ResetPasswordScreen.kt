@@ -27,18 +27,18 @@ import com.gartano.AppHolder
 import com.gartano.analytics.AnalyticsTracker
 import com.gartano.onboarding.AuthButton
 import com.gartano.onboarding.OnboardingWrap
-import com.gartano.onboarding.create.onboardingTextFieldColors
+import com.gartano.onboarding.create.authTextFieldColors
 
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
-import resources.Res
-import resources.confirm_password
-import resources.new_password
-import resources.reset_password_title
-import resources.set_new_password
-import resources.visibility
-import resources.visibility_off
+import app.strings.Res
+import app.strings.confirm_password
+import app.strings.new_password
+import app.strings.reset_password_title
+import app.strings.set_new_password
+import app.strings.visibility
+import app.strings.visibility_off
 
 /**
  * Both password values are stored in model, not in this screen. The only local state is whether
@@ -126,7 +126,7 @@ fun ResetPasswordScreen(
                         // Masking changes only what is drawn. The value in model stays plain text.
                         PasswordVisualTransformation()
                     },
-                colors = onboardingTextFieldColors(),
+                colors = authTextFieldColors(),
             )
 
             Spacer(modifier = Modifier.height(40.dp))
@@ -170,7 +170,7 @@ fun ResetPasswordScreen(
                     } else {
                         PasswordVisualTransformation()
                     },
-                colors = onboardingTextFieldColors(),
+                colors = authTextFieldColors(),
             )
 
             Spacer(modifier = Modifier.height(40.dp))
@@ -181,9 +181,9 @@ fun ResetPasswordScreen(
             val submitLabel = stringResource(Res.string.set_new_password)
 
             AuthButton(
-                buttonName = submitLabel,
-                isLoading = model.loading.value,
-                onClick = {
+                text = submitLabel,
+                enabled = model.loading.value,
+                action = {
                     // Dismiss the keyboard before submitting.
                     focusManager.clearFocus(
                         force = true,

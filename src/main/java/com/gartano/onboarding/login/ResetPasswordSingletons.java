@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import org.jetbrains.compose.resources.StringResourcesKt;
 
-import resources.ResourceScope;
+import app.strings.ResourceScope;
 import app.strings.StringResources2;
 
 /**
@@ -25,21 +25,21 @@ public final class ResetPasswordSingletons {
      * Key 1918722940 also appears in the traceEventStart call of resetPasswordTitleContent; change
      * both together.
      */
-    public static TwoArgFunction resetPasswordTitle = ComposableLambdaKt.composableLambdaInstance(1918722940, false,
-            (TwoArgFunction) (obj, obj2) -> ResetPasswordSingletons.resetPasswordTitleContent((Composer) obj, (Integer) obj2));
+    public static Function2 resetPasswordTitle = ComposableLambdaKt.composableLambdaInstance(1918722940, false,
+            (Function2) (obj, obj2) -> ResetPasswordSingletons.resetPasswordTitleContent((Composer) obj, (Integer) obj2));
 
     /**
      * Same pairing rule: key 1699384101 must match the trace call in
      * resetPasswordSubmitLabelContent.
      */
-    public static TwoArgFunction resetPasswordSubmitLabel = ComposableLambdaKt.composableLambdaInstance(1699384101, false,
-            (TwoArgFunction) (obj, obj2) -> ResetPasswordSingletons.resetPasswordSubmitLabelContent((Composer) obj, (Integer) obj2));
+    public static Function2 resetPasswordSubmitLabel = ComposableLambdaKt.composableLambdaInstance(1699384101, false,
+            (Function2) (obj, obj2) -> ResetPasswordSingletons.resetPasswordSubmitLabelContent((Composer) obj, (Integer) obj2));
 
-    public final TwoArgFunction getResetPasswordTitle() {
+    public final Function2 getResetPasswordTitle() {
         return resetPasswordTitle;
     }
 
-    public final TwoArgFunction getResetPasswordSubmitLabel() {
+    public final Function2 getResetPasswordSubmitLabel() {
         return resetPasswordSubmitLabel;
     }
 

@@ -20,8 +20,8 @@ import androidx.compose.ui.unit.sp
 import com.gartano.AppHolder
 import com.gartano.analytics.AnalyticsTracker
 import com.gartano.onboarding.OnboardingWrap
-import com.gartano.onboarding.authButton
-import com.gartano.onboarding.create.nameTextFieldColors
+import com.gartano.onboarding.AuthButton
+import com.gartano.onboarding.create.authTextFieldColors
 import app.strings.ResourceScope
 import app.strings.sign_up_email_screen_button
 import app.strings.sign_up_email_screen_label
@@ -41,7 +41,7 @@ fun ValidateEmailScreen(
 ) {
     // Keyed on Unit, so the view event fires once each time this screen enters composition, not on
     // every recomposition.
-    LaunchedEffect(Unit) { analytics.trackEventDefault("signup.email_screen.viewed") }
+    LaunchedEffect(Unit) { analytics.trackEvent("signup.email_screen.viewed") }
     OnboardingWrap(backNavigate, nextScreen, model, {
         Column(
             modifier = Modifier.padding(
@@ -73,17 +73,17 @@ fun ValidateEmailScreen(
             // lives in the model and outlives this composable's recompositions.
             TextField(
                 modifier = Modifier.fillMaxWidth(),
-                value = model.getVerificationCode().value,
-                onValueChange = { model.getVerificationCode().value = it },
+                value = model.verificationCode.value,
+                onValueChange = { model.verificationCode.value = it },
                 label = ValidateEmailSingletons.labelContent,
                 singleLine = true,
-                colors = nameTextFieldColors(),
+                colors = authTextFieldColors(),
 
                 )
 
             Spacer(modifier = Modifier.height(40.dp))
 
-            authButton(text = stringResource(ResourceScope.sign_up_email_screen_button()), loading = model.getLoading().value) {
+            AuthButton(text = stringResource(ResourceScope.sign_up_email_screen_button()), enabled = model.loading.value) {
                 model.onSubmitVerificationCode()
             }
 

@@ -11,9 +11,9 @@ import com.gartano.kdb.KdbDatabase
 import com.gartano.logger
 import com.gartano.packs.KResult
 import com.gartano.utility.network.ConnectivityHelper
-import dispatchers.AppDispatchers
+import dispatchers.DispatcherProvider as AppDispatchers
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.a0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ class JobManager(
     private val database: KdbDatabase = AppHolder.appWrapper.dbHolder().dbRef,
     private val jobDao: JobEntityQueries = database.jobEntityQueries,
     private val jobCreator: JobFactory = JobFactory(),
-    private val scope: CoroutineScope = AppScopes.appScope,
+    private val scope: CoroutineScope = AppScopes.getAppScope(),
     private val connectivityHelper: ConnectivityHelper = AppHolder.appWrapper.connectivityHelper()
 ) {
     private val queueLimit = 5
@@ -62,7 +62,7 @@ class JobManager(
         val nextJob = jobDao.getNextJob(timeCutoff).awaitAsOneOrNull() ?: return
         // the permit is held only while the job is being launched
         semaphore.withPermit {
-            scope.launch(a0_2.a()) {
+            scope.launch(Dispatchers.Default) {
                 runJob(nextJob)
             }
         }
@@ -73,14 +73,14 @@ class JobManager(
      * upsert finishes.
      */
     fun enqueueJob(job: JobEntity) {
-        scope.launch(a0_2.a()) {
+        scope.launch(Dispatchers.Default) {
             jobDao.upsert(
                 id = job.id,
-                inProgress = job.inProgress,
+                isInProgress = job.isInProgress,
                 attempts = job.attempts,
-                timeStamp = job.timeStamp,
-                jobType = job.jobType,
-                jobData = job.jobData,
+                createdTimestamp = job.createdTimestamp,
+                type_ = job.type,
+                params_ = job.params as Map<String, Any>,
                 primaryTag = job.primaryTag,
                 secondaryTag = job.secondaryTag,
                 tertiaryTag = job.tertiaryTag
@@ -99,7 +99,7 @@ class JobManager(
     }
 
     private suspend fun runJob(job: JobEntity) {
-        val action = jobCreator.createJob(job.jobType, job.jobData)
+        val action = jobCreator.createJob(job.type, job.params as Map<String, Any?>)
         jobDao.setJobIsInProgress(true, job.id)
         // Any Exception is treated as a terminal failure, so the job is deleted rather than
         // retried.
@@ -112,7 +112,7 @@ class JobManager(
         }
         when (success) {
             KResult.Success -> {
-                Logger.d { "job(${job.jobData}) was successful. removing from queue" }
+                Logger.d { "job(${job.params}) was successful. removing from queue" }
                 jobDao.deleteJobById(job.id)
                 // primaryTag must be non-null here; the row is already deleted when this check
                 // runs.
@@ -120,19 +120,19 @@ class JobManager(
             }
 
             KResult.Failure -> {
-                Logger.d { "job(${job.jobData} was a terminal failure. removing from queue" }
+                Logger.d { "job(${job.params} was a terminal failure. removing from queue" }
                 jobDao.deleteJobById(job.id)
                 JobSignals.signalFlow.emit(job.primaryTag!!)
             }
 
             KResult.Retry -> {
-                Logger.d { "job(${job.jobData} was not successful. wait 30s to try again" }
+                Logger.d { "job(${job.params} was not successful. wait 30s to try again" }
                 // Retry clears inProgress, adds one attempt and stamps the current time for the
                 // next cutoff comparison.
                 jobDao.updateJobById(
-                    inProgress = false,
+                    isInProgress = false,
                     attempts = job.attempts + 1L,
-                    timeStamp = Clock.System.now().toEpochMilliseconds(),
+                    lastAttemptTimestamp = Clock.System.now().toEpochMilliseconds(),
                     id = job.id
                 )
             }

@@ -2,12 +2,14 @@ package com.gartano.packs.jobmanager
 
 import com.gartano.kdb.JobEntity
 import kotlin.time.Clock
+import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 
 /**
  * New records start unfinished with repeatTimestamp 0. Tags default to empty strings and priority
  * to 0.
  */
+@OptIn(ExperimentalUuidApi::class)
 fun createRecord(type: JobType,
                  params: Map<String, Any?>,
                  primaryTag: String = "",
@@ -17,15 +19,15 @@ fun createRecord(type: JobType,
                  ): JobEntity {
     return JobEntity(
         id = Uuid.random().toString(),
-        finished = false,
-        repeatTimestamp = 0,
+        isInProgress = false,
+        attempts = 0,
         type = type.name,
         params = params,
-        createdAt = Clock.System.now().toEpochMilliseconds(),
+        createdTimestamp = Clock.System.now().toEpochMilliseconds(),
         lastAttemptTimestamp =  Clock.System.now().toEpochMilliseconds(),
         primaryTag = primaryTag,
         secondaryTag = secondaryTag,
         tertiaryTag = tertiaryTag,
-        priority = priority
+        priority = priority.toLong()
     )
 }

@@ -1,8 +1,8 @@
 package com.gartano.packs.jobmanager;
 
-import flags.BooleanFlag;
-import flags.BooleanFlags;
+import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
@@ -14,14 +14,14 @@ public abstract class JobSignals {
      * Starts false. It is not final, so reassigning it leaves earlier holders of the getter's
      * result on the old flag.
      */
-    public static BooleanFlag runningState = BooleanFlags.create(false);
-    public static final MutableSharedFlow signalFlow = SharedFlowKt.b(0, 0, null, 6, null);
+    public static AtomicBoolean runningState = new AtomicBoolean(false);
+    public static final MutableSharedFlow<String> signalFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
-    public static final MutableSharedFlow getSignalFlow() {
+    public static final MutableSharedFlow<String> getSignalFlow() {
         return signalFlow;
     }
 
-    public static final BooleanFlag getRunningState() {
+    public static final AtomicBoolean getRunningState() {
         return runningState;
     }
 }

@@ -5,14 +5,13 @@ import app.cash.sqldelight.async.coroutines.awaitAsOne
 import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 import co.touchlab.kermit.Logger
 import com.gartano.db.Exit
-import com.gartano.exit.exitMapper
 import com.gartano.getAppWrapper
 import com.gartano.kdb.WorkerEntity
 import com.gartano.logger
 import com.gartano.packs.KResult
 import com.gartano.packs.VideoWorkerState
 import com.gartano.utility.io.getFilesDirPath
-import com.gartano.utility.io.toSource
+import com.gartano.utility.io.asSource
 import com.gartano.utility.isMainThread
 import io.ktor.client.plugins.HttpRequestTimeoutException
 import io.ktor.client.request.header
@@ -78,7 +77,7 @@ class DownloadVideoHelper {
 
     private val json = getAppWrapper().json
 
-    private val downloadClient = getAppWrapper().downloadClient
+    private val downloadClient = getAppWrapper().bgClient
 
     private var workerState = MutableStateFlow(
         VideoWorkerState.GENERATING_CHUNK_LIST
@@ -86,7 +85,7 @@ class DownloadVideoHelper {
 
     private val userRepository = getAppWrapper().userRepository
 
-    private val networkStatus = getAppWrapper().networkStatus
+    private val networkStatus = getAppWrapper().connectivityHelper
 
     suspend fun resumeDownload(
         workerId: String,
@@ -100,14 +99,14 @@ class DownloadVideoHelper {
 
             // Retry rather than Failure, so the job can run again once the device is on a
             // non-cellular network.
-            if (!enableNonWifiVideoDownloading && networkStatus.isCellular()) {
+            if (!enableNonWifiVideoDownloading && networkStatus.isOnCellular()) {
                 logger.i("user has cellular connection and cellular video downloads are not enabled. will not download video")
                 return KResult.Retry
             }
 
             Logger.d("resuming download: $videoUrl -- isMainThread=${isMainThread()}")
 
-            exit = exitQueries.selectById(exitId, exitMapper).awaitAsOneOrNull()
+            exit = exitRepository.getExit(exitId)
                 ?: throw NullPointerException("exit is null for exitId $exitId")
 
             // a hosted video that is already stored locally needs no download
@@ -117,13 +116,13 @@ class DownloadVideoHelper {
             val videoFileHasContent = hasContent(videoFile)
             // All three checks must hold, so an empty or absent file is downloaded again.
             if (isHostedVideo && videoFileExists && videoFileHasContent) {
-                exitRepository.markVideoDownloaded(exit._id, videoFileName)
+                exitRepository.videoDownloadComplete(exit._id, videoFileName)
                 println("$videoFileName already exists. returning success!")
                 return KResult.Success
             }
 
             // With no stored row, the state keeps its initial GENERATING_CHUNK_LIST value.
-            val workers = workerQueries.selectById(workerId).awaitAsList()
+            val workers = workerQueries.getWorker(workerId).awaitAsList()
             if (workers.isNotEmpty()) {
                 worker = workers[0]
                 workerState.value = worker.state
@@ -144,7 +143,7 @@ class DownloadVideoHelper {
                 val extraData = json.encodeToString(ListSerializer(ChunkItem.serializer()), chunkItems)
                 // The chunk list is stored before any download starts, so a later run resumes at
                 // DOWNLOADING_CHUNKS instead of regenerating it.
-                workerQueries.insert(workerId, workerState.value, pack, extraData)
+                workerQueries.upsertWorker(workerId, workerState.value, pack, extraData)
                 worker = WorkerEntity(workerId, workerState.value, pack, extraData)
             }
 
@@ -152,7 +151,7 @@ class DownloadVideoHelper {
                 Logger.d("start downloading chunks")
                 // The row is read again rather than reusing the local list, so chunks already
                 // flagged as downloaded are skipped.
-                val currentWorker = workerQueries.selectById(workerId).awaitAsOne()
+                val currentWorker = workerQueries.getWorker(workerId).awaitAsOne()
                 val chunkItems = json.decodeFromString(ListSerializer(ChunkItem.serializer()), currentWorker.extraData)
 
                 val downloadSuccess = downloadChunks(chunkItems, videoUrl)
@@ -163,7 +162,7 @@ class DownloadVideoHelper {
 
                 // The state changes in memory so that combining runs in this same call.
                 workerState.value = VideoWorkerState.COMBINING_CHUNKS
-                workerQueries.updateStateAndExtraData(
+                workerQueries.updateWorker(
                     currentWorker.state,
                     currentWorker.extraData,
                     currentWorker.id
@@ -171,11 +170,11 @@ class DownloadVideoHelper {
             }
 
             if (workerState.value == VideoWorkerState.COMBINING_CHUNKS) {
-                val currentWorker = workerQueries.selectById(workerId).awaitAsOne()
+                val currentWorker = workerQueries.getWorker(workerId).awaitAsOne()
                 val chunkItems = json.decodeFromString(ListSerializer(ChunkItem.serializer()), currentWorker.extraData)
                 val result = combineChunks(exitId, chunkItems.map { it.chunkPath }.toTypedArray(), videoFileName, workerId, worker)
                 // The worker row is removed whatever the combine result is.
-                workerQueries.deleteById(currentWorker.id)
+                workerQueries.deleteWorker(currentWorker.id)
 
                 return result
             }
@@ -185,7 +184,7 @@ class DownloadVideoHelper {
         } catch (e: Exception) {
             e.printStackTrace()
             Logger.d("error in DownloadVideoHelper: exitId=$exitId")
-            workerQueries.deleteById(workerId)
+            workerQueries.deleteWorker(workerId)
 
             return KResult.Retry
         }
@@ -261,7 +260,7 @@ class DownloadVideoHelper {
         val sink = FileSystem.SYSTEM.sink("${getFilesDirPath()}/$chunkPath".toPath()).buffer()
 
         // Write the response body to the chunk file
-        sink.writeAll(response.bodyAsChannel().toSource())
+        sink.writeAll(response.bodyAsChannel().asSource())
         sink.close()
 
 
@@ -357,7 +356,7 @@ class DownloadVideoHelper {
                 )
 
                 fileNotFoundException.printStackTrace()
-                workerQueries.deleteById(worker.id)
+                workerQueries.deleteWorker(worker.id)
                 return KResult.Retry
             }
         }
@@ -365,13 +364,13 @@ class DownloadVideoHelper {
 
         // An empty combined file counts as a failed attempt.
         if (!hasContent(videoFile)) {
-            workerQueries.deleteById(worker.id)
+            workerQueries.deleteWorker(worker.id)
             return KResult.Retry
         }
 
         // The video is marked downloaded before the chunks are deleted, so the chunks are only
         // removed once the combined file is recorded.
-        exitRepository.markVideoDownloaded(exitId, videoFileName)
+        exitRepository.videoDownloadComplete(exitId, videoFileName)
 
         // delete chunks
         for (chunkName in chunksNames) {
@@ -385,7 +384,7 @@ class DownloadVideoHelper {
         // Up to two chunks finish at once and both rewrite the same JSON row, so the read, replace
         // and write must happen in one transaction or one flag can be lost.
         workerQueries.transaction {
-            val workerEntity = workerQueries.selectById(worker.id).awaitAsOne()
+            val workerEntity = workerQueries.getWorker(worker.id).awaitAsOne()
 
             val chunkItems = json.decodeFromString(ListSerializer(ChunkItem.serializer()), workerEntity.extraData)
                 .filter { it.chunkPath != newChunkItem.chunkPath }
@@ -395,7 +394,7 @@ class DownloadVideoHelper {
 
             val newExtraData = json.encodeToString(ListSerializer(ChunkItem.serializer()), chunkItems)
 
-            workerQueries.updateStateAndExtraData(
+            workerQueries.updateWorker(
                 VideoWorkerState.DOWNLOADING_CHUNKS,
                 newExtraData,
                 worker.id

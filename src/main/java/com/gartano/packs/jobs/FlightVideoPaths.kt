@@ -1,10 +1,10 @@
 package com.gartano.packs.jobs
 
-import j7.b_2
+import kotlinx.atomicfu.atomic
 
 abstract class FlightVideoPaths {
     companion object {
-        val counter = b_2.c(0)
+        val counter = atomic(0)
 
         /**
          * Keeps only the text after the last slash: "a/b/c.mp4" gives "flightVideos/c.mp4".

@@ -1,10 +1,10 @@
 package com.gartano.packs.jobs
 
 import com.gartano.AppHolder
-import com.gartano.Bark
+import com.gartano.log as Bark
 import com.gartano.kdb.JobEntity
 import com.gartano.packs.KResult
-import com.gartano.packs.jobmanager.JobRecordFactory
+import com.gartano.packs.jobmanager.createRecord
 import com.gartano.packs.jobmanager.JobType
 import com.gartano.packs.jobmanager.SuspendAction
 import com.gartano.packs.jobmanager.getParam
@@ -12,21 +12,26 @@ import com.gartano.user.UserRepository
 
 import io.ktor.client.HttpClient
 import io.ktor.client.request.delete
+import io.ktor.client.request.forms.MultiPartFormDataContent
+import io.ktor.client.request.forms.formData
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.patch
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
+import io.ktor.http.Headers
+import io.ktor.http.HttpHeaders
 import io.ktor.http.contentType
 
 import kotlinx.serialization.json.Json
+import java.io.File
 
 /*
  * Action for any network method execution.
  */
 class NetworkCallJob(
-    private val params: Map<String, Any>,
+    private val params: Map<String, Any?>,
     private val json: Json = AppHolder.getAppWrapper().getJson(),
     private val bgClient: HttpClient = AppHolder.getAppWrapper().getBgClient(),
     private val userRepository: UserRepository = AppHolder.getAppWrapper().getUserRepository()
@@ -72,8 +77,8 @@ class NetworkCallJob(
                     // gives base + "/users/7", so a path with a leading slash would yield "//".
                     bgClient.patch(AppHolder.getAppWrapper().getBaseUrl() + "/" + path) {
                         header("Authorization", "Bearer $token")
-                        for (param in queryParameters.parameters) {
-                            parameter(param.name, param.value)
+                        for (param in queryParameters.paramList) {
+                            parameter(param.key, param.value)
                         }
                         // With no jsonBody, neither a content type nor a body is set.
                         if (jsonBody != null) {
@@ -85,8 +90,8 @@ class NetworkCallJob(
                 "delete" -> {
                     bgClient.delete(AppHolder.getAppWrapper().getBaseUrl() + "/" + path) {
                         header("Authorization", "Bearer $token")
-                        for (param in queryParameters.parameters) {
-                            parameter(param.name, param.value)
+                        for (param in queryParameters.paramList) {
+                            parameter(param.key, param.value)
                         }
                         if (jsonBody != null) {
                             contentType(ContentType.Application.Json)
@@ -101,6 +106,42 @@ class NetworkCallJob(
             return KResult.Retry
         }
         return KResult.Success
+    }
+
+    /**
+     * Posts to base + "/" + path. A file alone is sent as the raw body; with form parameters it
+     * goes inside a multipart body under "file", named by the part after the last '/'.
+     */
+    private suspend fun post(queryParameters: NetworkParams, token: String?, path: String, jsonBody: String?, filePath: String?, formParams: NetworkParams) {
+        bgClient.post(AppHolder.getAppWrapper().getBaseUrl() + "/" + path) {
+            header("Authorization", "Bearer $token")
+            for (param in queryParameters.paramList) {
+                parameter(param.key, param.value)
+            }
+            if (jsonBody != null) {
+                contentType(ContentType.Application.Json)
+                setBody(jsonBody)
+            }
+            if (filePath != null && formParams.paramList.isEmpty()) {
+                setBody(File(filePath).readBytes())
+            }
+            if (formParams.paramList.isNotEmpty()) {
+                setBody(MultiPartFormDataContent(
+                    formData {
+                        for (param in formParams.paramList) {
+                            append(param.key, param.value)
+                        }
+                        if (filePath != null) {
+                            val fileName = filePath.substringAfterLast('/')
+                            append("file", File(filePath).readBytes(), Headers.build {
+                                append(HttpHeaders.ContentDisposition, "form-data; name=\"file\"; filename=\"${fileName}\"")
+                                append(HttpHeaders.ContentType, "application/octet-stream")
+                            })
+                        }
+                    }
+                ))
+            }
+        }
     }
 
     companion object {
@@ -120,10 +161,10 @@ class NetworkCallJob(
                     put("jsonBody", jsonBody)
                 }
             }
-            return JobRecordFactory.createRecord(
+            return createRecord(
                 type = JobType.NetworkCallJob,
                 params = params,
-                entityId = primaryTag
+                primaryTag = primaryTag
             )
         }
 
@@ -138,10 +179,10 @@ class NetworkCallJob(
                     put("jsonBody", jsonBody)
                 }
             }
-            return JobRecordFactory.createRecord(
+            return createRecord(
                 type = JobType.NetworkCallJob,
                 params = params,
-                entityId = primaryTag
+                primaryTag = primaryTag
             )
         }
 
@@ -170,7 +211,7 @@ class NetworkCallJob(
             // The job is built from the same arguments, so the queued request matches the one
             // attempted.
             createPostJob(entityId, path, queryParameters, jsonBody).let {
-                AppHolder.getAppWrapper().getJobManager().inject(input = it)
+                AppHolder.getAppWrapper().getJobManager().enqueueJob(it)
             }
         }
 
@@ -185,10 +226,10 @@ class NetworkCallJob(
                     put("jsonBody", jsonBody)
                 }
             }
-            return JobRecordFactory.createRecord(
+            return createRecord(
                 type = JobType.NetworkCallJob,
                 params = params,
-                entityId = primaryTag
+                primaryTag = primaryTag
             )
         }
 
@@ -208,10 +249,10 @@ class NetworkCallJob(
                 })
                 put("filePath", filePath)
             }
-            return JobRecordFactory.createRecord(
+            return createRecord(
                 type = JobType.NetworkCallJob,
                 params = params,
-                entityId = primaryTag
+                primaryTag = primaryTag
             )
         }
 
@@ -231,7 +272,7 @@ class NetworkCallJob(
                 // A failed call is queued as a job below
             }
             createUploadJob(globalTag, apiPath, filePath, queryParameters, formParameters).let {
-                AppHolder.getAppWrapper().getJobManager().inject(input = it)
+                AppHolder.getAppWrapper().getJobManager().enqueueJob(it)
             }
         }
     }

@@ -19,6 +19,6 @@ class PreloadImageJob (
         val sanitizedUrl = url.replace("https://https://", "https://")
         val result = myImagePreloader.loadString(sanitizedUrl)
         // A false load result becomes Failure, not Retry.
-        return if (result) KResult.Success else KResult.Failure
+        return if (result == true) KResult.Success else KResult.Failure
     }
 }

@@ -1,6 +1,7 @@
 package com.gartano.packs.jobs
 
-import F5.b_2
+import okio.FileSystem
+import okio.Path.Companion.toPath
 import com.gartano.AppHolder
 import com.gartano.ConfigAccessor
 import com.gartano.exit.admin.guide.video.VideoAdminModel
@@ -36,8 +37,8 @@ class UploadVideoForExitJob(
         val uploadId = this.uploadManager.startOrResumeUpload(
             videoId = newVideoId,
             exitId = exitId,
-            filePath = path,
-            newFileName = newFileName,
+            path = path,
+            fileName = newFileName,
             model = model
         )
 
@@ -49,7 +50,7 @@ class UploadVideoForExitJob(
             model.finishUpload(newVideoId, uploadId)
             model.saveContents()
             // Remove the local file once the upload is recorded.
-            w7.d_2.b.h(b_2.b(path))
+            FileSystem.SYSTEM.delete(path.toPath())
             KResult.Success
         }
     }

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import co.touchlab.kermit.Logger
 import com.gartano.exit.GpsCache
 import java.util.concurrent.atomic.AtomicInteger
-import kotlinx.coroutines.Z_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
   /**
@@ -22,7 +22,7 @@ class DownloadHikingTrack(
    * without downloading anything.
    */
   override suspend fun doWork(): Result {
-    return withContext(Z_2.a()) {
+    return withContext(Dispatchers.IO) {
       // Get url of stored file
       val storedTrackUrl = inputData.getString("key_url") ?: return@withContext Result.failure()
 

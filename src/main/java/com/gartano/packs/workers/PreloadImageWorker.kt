@@ -8,7 +8,7 @@ import co.touchlab.kermit.Severity
 import com.gartano.AppContextProvider
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
-import h1.Logger
+import co.touchlab.kermit.Logger
 import java.util.concurrent.atomic.AtomicInteger
 
 class PreloadImageWorker(context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {

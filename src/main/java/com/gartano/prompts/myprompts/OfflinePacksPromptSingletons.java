@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.gartano.prompts.OfflinePackDialogKt;
 
-import functions.CursorRowMapper;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -17,8 +17,8 @@ public final class OfflinePacksPromptSingletons {
      * The key 1230268015 ties this lambda to its composition group and matches the traceEventStart
      * key below. Keep both equal and unchanged.
      */
-    public static CursorRowMapper offlinePacksPromptLambda = ComposableLambdaKt.composableLambdaInstance(1230268015, false,
-            (CursorRowMapper) (composer, changed) -> offlinePacksPromptContent((Composer) composer, (Integer) changed));
+    public static Function2 offlinePacksPromptLambda = ComposableLambdaKt.composableLambdaInstance(1230268015, false,
+            (Function2) (composer, changed) -> offlinePacksPromptContent((Composer) composer, (Integer) changed));
 
     public static final Unit offlinePacksPromptContent(Composer composer, int changed) {
         // The body may be skipped only when the low two bits of changed are 2. A skip must call
@@ -37,7 +37,7 @@ public final class OfflinePacksPromptSingletons {
         return Unit.INSTANCE;
     }
 
-    public final CursorRowMapper getOfflinePacksPromptLambda() {
+    public final Function2 getOfflinePacksPromptLambda() {
         return offlinePacksPromptLambda;
     }
 }

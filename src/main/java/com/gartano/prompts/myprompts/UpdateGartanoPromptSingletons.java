@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.gartano.prompts.UpdateGartanoDialogKt;
 
-import functions.CursorRowMapper;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -17,8 +17,8 @@ public final class UpdateGartanoPromptSingletons {
      * The key 1782787407 is also used by traceEventStart below. Changing one without the other
      * splits the trace from the group.
      */
-    public static CursorRowMapper updateGartanoPromptLambda = ComposableLambdaKt.composableLambdaInstance(1782787407, false,
-            (CursorRowMapper) (composer, changed) -> updateGartanoPromptContent((Composer) composer, (Integer) changed));
+    public static Function2 updateGartanoPromptLambda = ComposableLambdaKt.composableLambdaInstance(1782787407, false,
+            (Function2) (composer, changed) -> updateGartanoPromptContent((Composer) composer, (Integer) changed));
 
     public static final Unit updateGartanoPromptContent(Composer composer, int changed) {
         // The composer may skip only when the low two bits of changed are 2. skipToGroupEnd then
@@ -37,7 +37,7 @@ public final class UpdateGartanoPromptSingletons {
         return Unit.INSTANCE;
     }
 
-    public final CursorRowMapper getUpdateGartanoPromptLambda() {
+    public final Function2 getUpdateGartanoPromptLambda() {
         return updateGartanoPromptLambda;
     }
 }

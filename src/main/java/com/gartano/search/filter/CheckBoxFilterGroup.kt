@@ -15,8 +15,8 @@ import android.widget.CompoundButton
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import com.gartano.R
-import j2.ScreenHelper
-import j2.dpToPx
+import display.ScreenHelper
+import display.dpToPx
 import kotlinx.android.synthetic.main.search_filter_checkbox_group.view.*
 
 class CheckBoxFilterGroup(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {

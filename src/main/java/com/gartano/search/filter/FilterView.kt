@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import b2.setDebouncedClickListener
+import extensions.setDebouncedClickListener
 import b2.toApproachTime
 import com.gartano.R
 import com.gartano.db.JumpType
 import com.gartano.search.FilterState
 import kotlinx.android.synthetic.main.search_filter.view.*
-import s9.Logger
+import logging.DebugLog as Logger
 
 /**
  * The view starts GONE. The caller decides when to show it, and the buttons report back through

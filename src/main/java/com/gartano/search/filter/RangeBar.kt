@@ -14,9 +14,9 @@ import android.view.View
 import com.gartano.R
 import com.gartano.Styleable
 
-import j2.DimensionUtils
+import display.DimensionUtils
 
-import s9.DebugLog
+import logging.DebugLog
 
 import w.ColorCompat
 

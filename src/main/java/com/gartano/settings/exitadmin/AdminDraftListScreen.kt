@@ -41,14 +41,14 @@ fun AdminDraftListScreen(
         horizontalAlignment = Alignment.Start
     ) {
         BaseTopAppBar(
-            title = AdminDraftListScreenComposables.title,
+            title = AdminDraftListScreenComposables.adminDraftTitleLambda,
             navigationIcon = {
                 IconButton(
                     onClick = { backNavigate() },
-                    content = AdminDraftListScreenComposables.navigationIcon
+                    content = AdminDraftListScreenComposables.navigationIconLambda
                 )
             },
-            topBarContent = AdminDraftListScreenComposables.topBarContent
+            topBarContent = AdminDraftListScreenComposables.topBarContentLambda
         )
 
         // Empty until the flow first emits, so the list renders blank instead of waiting.

@@ -22,12 +22,12 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.jetbrains.compose.resources.getString
-import resources.Res
-import resources.approach_start_time
-import resources.approach_statistics_subtitle
-import resources.exit_name_required
-import resources.exit_notes_required
-import resources.jump_type_required
+import app.strings.Res
+import app.strings.approach_start_time
+import app.strings.approach_statistics_subtitle
+import app.strings.exit_name_required
+import app.strings.exit_notes_required
+import app.strings.jump_type_required
 import track.generateId
 
 class CreateExitModel(
@@ -37,7 +37,7 @@ class CreateExitModel(
     private val userRepository: UserRepository = AppHolder.appWrapper.userRepository(),
     private val exitRepository: ExitRepository = AppHolder.appWrapper.exitRepository(),
     private val exitFetcher: ExitFetcher = ExitFetcher(AppHolder.appWrapper.database().dbRef),
-    private val mapStack: NavigationStack<ExitScreen> = AppHolder.appWrapper.mapStack(),
+    private val mapStack: NavigationStack = AppHolder.appWrapper.mapStack(),
     private val scope: CoroutineScope = AppHolder.appWrapper.appScope()
 ) {
 
@@ -127,7 +127,7 @@ class CreateExitModel(
                     mapStack.push(ExitScreen.ViewExit(generatedId))
                     mapStack.push(ExitScreen.ViewExitAdmin(generatedId, isAdmin, true))
                     AppHolder.appWrapper.selectedNavItem().value = NavItem.Map
-                    AppHolder.appWrapper.settingsNavigation().reset()
+                    AppHolder.appWrapper.settingsNavigation.let { it.clearAndReplace(it.stack.first()) }
                     AppHolder.appWrapper.setPendingExit(null)
                 }
             }

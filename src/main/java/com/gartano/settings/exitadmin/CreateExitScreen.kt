@@ -42,24 +42,24 @@ import androidx.compose.ui.unit.dp
 import com.gartano.exit.admin.CheckboxRow
 import com.gartano.utility.BaseTopAppBar
 
-import directions.getDirections
+import app.filter.getDirections
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import org.jetbrains.compose.resources.stringResource
 
-import resources.Res
-import resources.coordinates
-import resources.create_exit
-import resources.exit_name
-import resources.jump_type
-import resources.latitude
-import resources.longitude
-import resources.slider_off
-import resources.submit
-import resources.tracksuit
-import resources.wingsuit
+import app.strings.Res
+import app.strings.coordinates
+import app.strings.create_exit
+import app.strings.exit_name
+import app.strings.jump_type
+import app.strings.latitude
+import app.strings.longitude
+import app.strings.slider_off
+import app.strings.submit
+import app.strings.tracksuit
+import app.strings.wingsuit
 
 /**
  * Screen for creating an exit.

@@ -6,16 +6,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import strings.ResourceScope;
+import app.strings.ResourceScope;
 import app.strings.StringResources4;
 
-import functions.CursorRowMapper;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import org.jetbrains.compose.resources.StringResourcesKt;
 
-import iconkeys.IconKeysHolder;
+import icons.IconKeysHolder;
 import iconpainters.IconPainters;
 
 /**
@@ -29,23 +29,23 @@ public final class CreateExitScreenSingletons {
      * Each key passed to composableLambdaInstance equals the traceEventStart key in its content
      * method. Keep every pair matched and stable.
      */
-    public static CursorRowMapper descriptionLambda = ComposableLambdaKt.composableLambdaInstance(-1380274794, false,
-            (CursorRowMapper) (composer, changed) -> descriptionContent((Composer) composer, (Integer) changed));
+    public static Function2 descriptionLambda = ComposableLambdaKt.composableLambdaInstance(-1380274794, false,
+            (Function2) (composer, changed) -> descriptionContent((Composer) composer, (Integer) changed));
 
-    public static CursorRowMapper confirmLambda = ComposableLambdaKt.composableLambdaInstance(-210575842, false,
-            (CursorRowMapper) (composer, changed) -> confirmContent((Composer) composer, (Integer) changed));
+    public static Function2 confirmLambda = ComposableLambdaKt.composableLambdaInstance(-210575842, false,
+            (Function2) (composer, changed) -> confirmContent((Composer) composer, (Integer) changed));
 
-    public static CursorRowMapper backIconLambda = ComposableLambdaKt.composableLambdaInstance(-694644053, false,
-            (CursorRowMapper) (composer, changed) -> backIconContent((Composer) composer, (Integer) changed));
+    public static Function2 backIconLambda = ComposableLambdaKt.composableLambdaInstance(-694644053, false,
+            (Function2) (composer, changed) -> backIconContent((Composer) composer, (Integer) changed));
 
-    public static CursorRowMapper warningLambda = ComposableLambdaKt.composableLambdaInstance(-905222849, false,
-            (CursorRowMapper) (composer, changed) -> warningContent((Composer) composer, (Integer) changed));
+    public static Function2 warningLambda = ComposableLambdaKt.composableLambdaInstance(-905222849, false,
+            (Function2) (composer, changed) -> warningContent((Composer) composer, (Integer) changed));
 
-    public static CursorRowMapper titleLambda = ComposableLambdaKt.composableLambdaInstance(1341488777, false,
-            (CursorRowMapper) (composer, changed) -> titleContent((Composer) composer, (Integer) changed));
+    public static Function2 titleLambda = ComposableLambdaKt.composableLambdaInstance(1341488777, false,
+            (Function2) (composer, changed) -> titleContent((Composer) composer, (Integer) changed));
 
-    public static CursorRowMapper exitNameLambda = ComposableLambdaKt.composableLambdaInstance(2048443538, false,
-            (CursorRowMapper) (composer, changed) -> exitNameContent((Composer) composer, (Integer) changed));
+    public static Function2 exitNameLambda = ComposableLambdaKt.composableLambdaInstance(2048443538, false,
+            (Function2) (composer, changed) -> exitNameContent((Composer) composer, (Integer) changed));
 
     public static final Unit backIconContent(Composer composer, int changed) {
         // The body runs unless the low two bits of changed are 2 and the composer permits
@@ -152,27 +152,27 @@ public final class CreateExitScreenSingletons {
         return Unit.INSTANCE;
     }
 
-    public final CursorRowMapper getBackIconLambda() {
+    public final Function2 getBackIconLambda() {
         return backIconLambda;
     }
 
-    public final CursorRowMapper getTitleLambda() {
+    public final Function2 getTitleLambda() {
         return titleLambda;
     }
 
-    public final CursorRowMapper getExitNameLambda() {
+    public final Function2 getExitNameLambda() {
         return exitNameLambda;
     }
 
-    public final CursorRowMapper getDescriptionLambda() {
+    public final Function2 getDescriptionLambda() {
         return descriptionLambda;
     }
 
-    public final CursorRowMapper getWarningLambda() {
+    public final Function2 getWarningLambda() {
         return warningLambda;
     }
 
-    public final CursorRowMapper getConfirmLambda() {
+    public final Function2 getConfirmLambda() {
         return confirmLambda;
     }
 }

@@ -7,8 +7,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import org.jetbrains.compose.resources.stringResource
-import strings.ResourceScope
-import strings.yourDraftListTitle
+import app.strings.ResourceScope
+import app.strings.yourDraftListTitle
 
 /** Holds all composable slot lambdas for YourDraftListScreen. */
 internal object YourDraftListScreenComposables {

@@ -3,7 +3,7 @@ package com.gartano.settings.skygod
 import com.gartano.AppHolder
 import com.gartano.ConfigAccessor
 import com.gartano.user.UserRepository
-import dispatcher.DispatcherProvider
+import dispatchers.DispatcherProvider
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.header

@@ -6,11 +6,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 
-import t.b_2
-import v.a_2
-import v.f_2
-import v.p_2
-import v.q_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Search
 
 /**
  * Each slot is a lambda stored in a val, so it is created once with the object and every
@@ -29,7 +29,7 @@ internal object BigRecentlyActiveComposables {
 
     // Search leading icon composable
     val searchIcon: @Composable () -> Unit = {
-        val vec = q_2.a(b_2.a.a())
+        val vec = Icons.Default.Search
         Icon(
             imageVector = vec,
             contentDescription = "Search",
@@ -39,7 +39,7 @@ internal object BigRecentlyActiveComposables {
 
     // Clear search trailing icon composable
     val clearSearchIcon: @Composable () -> Unit = {
-        val vec = f_2.a(b_2.a.a())
+        val vec = Icons.Default.Clear
         Icon(
             imageVector = vec,
             contentDescription = "Clear search",
@@ -49,7 +49,7 @@ internal object BigRecentlyActiveComposables {
 
     // Back navigation icon composable
     val backIcon: @Composable () -> Unit = {
-        val vec = a_2.a(b_2.a.a())
+        val vec = Icons.Default.ArrowBack
         Icon(
             imageVector = vec,
             contentDescription = "Back"
@@ -58,7 +58,7 @@ internal object BigRecentlyActiveComposables {
 
     // Refresh action icon composable
     val refreshIcon: @Composable () -> Unit = {
-        val vec = p_2.a(b_2.a.a())
+        val vec = Icons.Default.Refresh
         Icon(
             imageVector = vec,
             contentDescription = "Refresh"

@@ -22,13 +22,13 @@ fun RecentlyActiveScreen(
 
     // Both layouts get the same model and callbacks.
     if (isPhoneLayout()) {
-        smallRecentlyActiveScreen(
+        SmallRecentlyActiveScreen(
             model = model,
             backNavigate = backNavigate,
-            openUserDetail = openUserDetail
+            navigateToAdminUser = openUserDetail
         )
     } else {
-        bigRecentlyActiveScreen(
+        BigRecentlyActiveScreen(
             model = model,
             backNavigate = backNavigate,
             openUserDetail = openUserDetail

@@ -2,7 +2,7 @@ package com.gartano.settings.skygod
 
 import com.gartano.AppHolder
 import com.gartano.user.UserRepository
-import dispatcher.DispatcherProvider
+import dispatchers.DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package com.gartano.settings.skygod
 
-import L2.TrackPage
+import app.settings.TrackPage
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -28,7 +28,7 @@ import org.jetbrains.compose.resources.stringResource
 
 /**
  * The first menu entry always shows. The other three show only while isSkygod is true, and each
- * tap navigates through the app-wide navigator.
+ * tap pushes its page on the Settings stack.
  */
 @Composable
 fun SkygodToolListScreen(backNavigate: () -> Unit) {
@@ -45,9 +45,9 @@ fun SkygodToolListScreen(backNavigate: () -> Unit) {
         horizontalAlignment = Alignment.Start,
         content = {
             BaseTopAppBar(
-                SkygodToolListSingletonsKt.titleContent,
+                SkygodToolListSingletons.titleContent,
                 {
-                    IconButton(onClick = backNavigate, content = SkygodToolListSingletonsKt.backIconContent)
+                    IconButton(onClick = backNavigate, content = SkygodToolListSingletons.backIconContent)
                 },
             )
             Column(
@@ -55,12 +55,12 @@ fun SkygodToolListScreen(backNavigate: () -> Unit) {
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
                 content = {
-                    MenuRow(painterResource(Drawables.skygodToolIcon), stringResource(Strings.skygodToolTitle), { AppHolder.instance().navigator().navigate(TrackPage.SkygodTool) })
+                    MenuRow(painterResource(Drawables.skygodToolIcon), stringResource(Strings.skygodToolTitle), { AppHolder.appWrapper.settingsNavigation.push(TrackPage.IdlePage) })
                     // Admin-only entries
                     if (isSkygod) {
-                        MenuRow(painterResource(Drawables.adminListIcon), "Admin list", { AppHolder.instance().navigator().navigate(TrackPage.AdminList) })
-                        MenuRow(painterResource(Drawables.recentlyActiveIcon), "Recently active", { AppHolder.instance().navigator().navigate(TrackPage.RecentlyActive) })
-                        MenuRow(painterResource(Drawables.unknownExitTracksIcon), "Tracks w/ unknown exit", { AppHolder.instance().navigator().navigate(TrackPage.UnknownExitTracks) })
+                        MenuRow(painterResource(Drawables.adminListIcon), "Admin list", { AppHolder.appWrapper.settingsNavigation.push(TrackPage.LoadingPage) })
+                        MenuRow(painterResource(Drawables.recentlyActiveIcon), "Recently active", { AppHolder.appWrapper.settingsNavigation.push(TrackPage.SignedOutPage) })
+                        MenuRow(painterResource(Drawables.unknownExitTracksIcon), "Tracks w/ unknown exit", { AppHolder.appWrapper.settingsNavigation.push(TrackPage.ForbiddenPage) })
                     }
                 },
             )

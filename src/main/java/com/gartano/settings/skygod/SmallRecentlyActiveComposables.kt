@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import t.b_2
-import v.a_2
-import v.f_2
-import v.p_2
-import v.q_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Search
 
 /**
  * This is a compact version of BigRecentlyActiveComposables. It calls the same vector functions,
@@ -33,7 +33,7 @@ internal object SmallRecentlyActiveComposables {
 
     // Search leading icon composable
     val searchIcon: @Composable () -> Unit = {
-        val vec = q_2.a(b_2.a.a())
+        val vec = Icons.Default.Search
         Icon(
             imageVector = vec,
             contentDescription = "Search",
@@ -44,7 +44,7 @@ internal object SmallRecentlyActiveComposables {
 
     // Clear search trailing icon composable
     val clearSearchIcon: @Composable () -> Unit = {
-        val vec = f_2.a(b_2.a.a())
+        val vec = Icons.Default.Clear
         Icon(
             imageVector = vec,
             contentDescription = "Clear search",
@@ -55,7 +55,7 @@ internal object SmallRecentlyActiveComposables {
 
     // Back navigation icon composable
     val backIcon: @Composable () -> Unit = {
-        val vec = a_2.a(b_2.a.a())
+        val vec = Icons.Default.ArrowBack
         Icon(
             imageVector = vec,
             contentDescription = "Back",
@@ -65,7 +65,7 @@ internal object SmallRecentlyActiveComposables {
 
     // Refresh action icon composable
     val refreshIcon: @Composable () -> Unit = {
-        val vec = p_2.a(b_2.a.a())
+        val vec = Icons.Default.Refresh
         Icon(
             imageVector = vec,
             contentDescription = "Refresh",

@@ -56,9 +56,9 @@ import com.gartano.recentlyactive.RecentlyActiveUser
 import com.gartano.utility.BaseTopAppBar
 import com.gartano.utility.TimestampFormatter
 import org.jetbrains.compose.resources.painterResource
-import resources.Res
-import resources.admin_panel
-import resources.star
+import app.strings.Res
+import app.strings.admin_panel
+import app.strings.star
 
 @Composable
 fun SmallRecentlyActiveScreen(

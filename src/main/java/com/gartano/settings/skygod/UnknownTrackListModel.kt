@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.getString
-import resources.Res
-import resources.must_have_connection
+import app.strings.Res
+import app.strings.must_have_connection
 
 class UnknownTrackListModel(
     private val userRepository: UserRepository = AppHolder.appWrapper.userRepository,

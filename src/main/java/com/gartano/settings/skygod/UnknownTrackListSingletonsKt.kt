@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import t.IconKeysHolder
-import v.IconPainters
+import icons.IconKeysHolder
+import iconpainters.IconPainters
 
 /**
  * Each lambda is built once here, so every caller reuses the same instance.

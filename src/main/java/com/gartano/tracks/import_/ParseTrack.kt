@@ -4,7 +4,7 @@ import parsing.Track
 import parsing.formatCoordinates
 import parsing.parseTrackFile
 
-import ids.generateId
+import track.generateId
 
 import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 

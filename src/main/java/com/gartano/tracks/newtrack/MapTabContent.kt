@@ -25,6 +25,14 @@ import com.gartano.AppHolder
 import com.gartano.exit.tracks.TripReportFlows
 
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.graphics.Color
+import org.jetbrains.compose.resources.painterResource
+import app.strings.Res
+import app.strings.map_icon
 
 @Composable
 internal fun MapTabContent(
@@ -81,6 +89,25 @@ private fun CoreContent(state: DrawerState, tripReportModel: TripReportFlows) {
                 .padding(start = 0.dp, top = 60.dp, end = 10.dp, bottom = 0.dp),
             onClick = { openDrawer() },
             content = { Icon(Icons.Filled.Menu, contentDescription = "Open Filter Menu") }
+        )
+    }
+}
+
+// Round badge showing the map icon
+internal val mapTabIcon: @Composable () -> Unit = {
+    Box(
+        modifier = Modifier
+            .width(40.dp)
+            .height(40.dp)
+            .background(Color.White, CircleShape),
+        contentAlignment = Alignment.Center
+    ) {
+        // A null contentDescription means accessibility services read no text for this icon. The
+        // black tint keeps it visible on the 40dp white circle behind it.
+        Icon(
+            painter = painterResource(Res.drawable.map_icon),
+            contentDescription = null,
+            tint = Color.Black
         )
     }
 }

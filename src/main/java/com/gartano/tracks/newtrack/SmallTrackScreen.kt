@@ -1,5 +1,6 @@
 package com.gartano.tracks.newtrack
 
+import com.gartano.kdb.LogBookEntity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -39,7 +40,7 @@ import org.jetbrains.compose.resources.stringResource
 fun SmallTrackScreen(
     model: TrackModel,
     backNavigate: () -> Unit,
-    openLogEntry: (String) -> Unit,
+    openLogEntry: (LogBookEntity) -> Unit,
 ) {
     val trackState by model.pageStateFlow.collectAsState()
 

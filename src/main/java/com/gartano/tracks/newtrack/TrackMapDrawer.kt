@@ -30,8 +30,8 @@ import com.gartano.map.layerdrawer.getMapStyles
 
 import org.jetbrains.compose.resources.stringResource
 
-import resources.Strings
-import resources.trackMapDrawerTitle
+import app.strings.Strings
+import app.strings.trackMapDrawerTitle
 
 /**
  * The analytics parameter defaults to the app-wide tracker, and a caller may pass another.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.k_2;
 import com.gartano.utility.MapboxHelper;
 import com.mapbox.maps.extension.compose.style.StyleKt;
 
-import functions.CursorRowMapper;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.y_2;
 
@@ -19,14 +19,14 @@ public final class TrackMapViewComposables {
     /**
      * The key -2119599563 is repeated in the trace call in renderMap; keep both values equal.
      */
-    public static CursorRowMapper mapLambda =
+    public static Function2 mapLambda =
             androidx.compose.runtime.internal.b_2.c(
                     -2119599563,
                     false,
-                    (CursorRowMapper) (composer, changed) -> renderMap((i_2) composer, (Integer) changed)
+                    (Function2) (composer, changed) -> renderMap((i_2) composer, (Integer) changed)
             );
 
-    public final CursorRowMapper getMapLambda() {
+    public final Function2 getMapLambda() {
         return mapLambda;
     }
 

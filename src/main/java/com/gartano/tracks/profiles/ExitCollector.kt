@@ -1,7 +1,7 @@
 package com.gartano.tracks.profiles
 
 import android.app.Activity
-import util.showMessage
+import extensions.showMessage
 import com.gartano.R
 import com.github.mikephil.charting.data.Entry
 import kotlinx.coroutines.flow.FlowCollector

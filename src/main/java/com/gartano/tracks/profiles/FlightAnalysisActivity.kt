@@ -30,7 +30,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import m3.g_2
 import q3.e_2
-import chartdata.TrackDataPoint
+import trackdata.TrackDataPoint
 import chartdata.EntryValueFormatter
 import chartdata.UnitAxisFormatter
 import java.util.Random

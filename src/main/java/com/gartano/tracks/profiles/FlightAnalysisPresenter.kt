@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.*
 import mvp.BasePresenter
 import trackdata.TrackDataPoint
 import util.UnitConverter
-import util.showToast
+import extensions.showToast
 
 @UseExperimental(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class FlightAnalysisPresenter(

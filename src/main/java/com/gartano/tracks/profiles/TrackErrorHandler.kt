@@ -1,7 +1,7 @@
 package com.gartano.tracks.profiles
 
 import android.app.Activity
-import util.showMessage
+import extensions.showMessage
 import com.gartano.R
 
 fun showTrackError(error: Throwable, view: FlightAnalysisView) {

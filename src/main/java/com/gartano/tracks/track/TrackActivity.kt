@@ -35,7 +35,7 @@ import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.material.tabs.TabLayout
 import kotlinx.android.synthetic.main.track.*
 import trackchart.AxisValueFormatter
-import trackchart.TrackDataPoint
+import trackdata.TrackDataPoint
 import units.feet
 import units.meters
 import units.mph

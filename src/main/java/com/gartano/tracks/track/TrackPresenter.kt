@@ -1,7 +1,7 @@
 package com.gartano.tracks.track
 
 import android.app.Activity
-import extensions.toast
+import extensions.showToast as toast
 import com.gartano.App
 import com.gartano.R
 import com.gartano.ServiceLocator
@@ -23,7 +23,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.sendBlocking
 import kotlinx.coroutines.flow.*
 import logging.DebugLog
-import userdb.UserDao
+import com.gartano.kdb.UserEntityQueries as UserDao
 import trackdata.TrackCsvRow
 import trackdata.TrackDataPoint
 import kotlin.coroutines.CoroutineContext

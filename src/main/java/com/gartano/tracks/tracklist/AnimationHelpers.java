@@ -7,7 +7,7 @@ import androidx.compose.animation.core.x_2;
 
 import boxing.Boxes;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -32,8 +32,8 @@ public abstract class AnimationHelpers {
     public static final Object animateToTarget(Animatable animatable,
                                                float initialVelocity,
                                                v_2 decaySpec,
-                                               Callback1 targetAdjuster,
-                                               Callback1 block,
+                                               Function1 targetAdjuster,
+                                               Function1 block,
                                                e_2 continuation) {
         // The projection starts from the animatable's current value, so it must be taken before
         // any animation moves that value.
@@ -61,8 +61,8 @@ public abstract class AnimationHelpers {
     public static Object animateToTarget(Animatable animatable,
                                          float initialVelocity,
                                          v_2 decaySpec,
-                                         Callback1 targetAdjuster,
-                                         Callback1 block,
+                                         Function1 targetAdjuster,
+                                         Function1 block,
                                          e_2 continuation,
                                          int defaultsMask,
                                          Object unused) {

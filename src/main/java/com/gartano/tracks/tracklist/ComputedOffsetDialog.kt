@@ -30,11 +30,11 @@ import com.gartano.AppHolder
 import com.gartano.flightanalysis.TrackAttribute
 import com.gartano.userlookup.UserLookupStore
 
-import strings.StringResources
-import strings.getComputeXOffsetString
-import strings.getDeriveXLabelString
-import strings.getInvalidOffsetString
-import strings.getSeventhLazyString
+import app.strings.StringResources
+import app.strings.getComputeXOffsetString
+import app.strings.getDeriveXLabelString
+import app.strings.getInvalidOffsetString
+import app.strings.getSeventhLazyString
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -101,7 +101,7 @@ fun ComputedOffsetDialog(
                             showComputeDialog.value = false
                             when (computeMode) {
                                 ComputeMode.DeriveX -> {
-                                    model.loadUsers(model.errors.value.toDouble())
+                                    model.setSliderStart(model.errors.value.toDouble())
                                 }
 
                                 ComputeMode.DeriveY -> {

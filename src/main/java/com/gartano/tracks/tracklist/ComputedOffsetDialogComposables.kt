@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.primary_button_label
-import resources.secondary_button_label
+import app.strings.Res
+import app.strings.primary_button_label
+import app.strings.secondary_button_label
 
 /**
  * Label composables sit in mutable fields so callers can replace them. The getters return whatever

@@ -17,7 +17,7 @@ fun rememberScrollConnection(onUserScroll: () -> Unit): NestedScrollConnection {
                 available: Offset,
                 source: NestedScrollSource
             ): Offset {
-                if (source == NestedScrollSource.b) {
+                if (source == NestedScrollSource.SideEffect) {
                     onUserScroll()
                 }
                 // Returning Offset.Zero consumes nothing, so the scroll passes through unchanged.
@@ -28,7 +28,7 @@ fun rememberScrollConnection(onUserScroll: () -> Unit): NestedScrollConnection {
                 available: Offset,
                 source: NestedScrollSource
             ): Offset {
-                if (source == NestedScrollSource.a) {
+                if (source == NestedScrollSource.UserInput) {
                     onUserScroll()
                 }
                 return Offset.Zero

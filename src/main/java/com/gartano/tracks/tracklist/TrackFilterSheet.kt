@@ -28,9 +28,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import strings.AppStrings
-import strings.checkboxLabel
-import strings.switchLabel
+import app.strings.AppStrings
+import app.strings.checkboxLabel
+import app.strings.switchLabel
 
 import com.gartano.flightanalysis.TrackAttribute
 import com.gartano.userlookup.UserLookupStore
@@ -102,7 +102,7 @@ fun TrackFilterSheet(model: UserLookupStore) {
 
 @Composable
 private fun secondaryMenuItemLabel(attribute: TrackAttribute) {
-  Text(text = stringResource(attribute.displayValue))
+  Text(text = attribute.displayValue)
 }
 
 private fun selectSecondaryAttribute(
@@ -173,7 +173,7 @@ private fun ExposedDropdownMenuBoxScope.secondaryAttributeDropdown(
     // expanding/collapsing the menu on click.
     modifier = Modifier.menuAnchor(),
     readOnly = true,
-    value = stringResource(model.users.value.displayValue),
+    value = model.users.value.displayValue,
     onValueChange = ::ignoreTextSecondary,
     label = { Text("Second Filter Attribute") },
     trailingIcon = { secondaryTrailingIcon(expanded) },
@@ -209,7 +209,7 @@ private fun dismissFirstMenu(expanded: MutableState<Boolean>) {
 
 @Composable
 private fun primaryMenuItemLabel(attribute: TrackAttribute) {
-  Text(text = stringResource(attribute.displayValue))
+  Text(text = attribute.displayValue)
 }
 
 private fun selectAttributeAndEmit(

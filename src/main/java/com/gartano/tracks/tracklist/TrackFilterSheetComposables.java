@@ -5,10 +5,10 @@ import androidx.compose.runtime.i_2;
 import androidx.compose.runtime.internal.b_2;
 import androidx.compose.runtime.k_2;
 
-import functions.CursorRowMapper;
+import kotlin.jvm.functions.Function2;
 
-import generated.ResourceScope;
-import generated.StringResources;
+import app.strings.ResourceScope;
+import app.strings.StringResources;
 
 import org.jetbrains.compose.resources.StringResourcesKt;
 
@@ -22,28 +22,28 @@ public final class TrackFilterSheetComposables {
     /**
      * The key -949031770 must stay equal to the one in renderFirstLabel's trace call.
      */
-    public static CursorRowMapper firstLabelLambda =
+    public static Function2 firstLabelLambda =
             b_2.c(
                     -949031770,
                     false,
-                    (CursorRowMapper) (composer, changed) -> renderFirstLabel((i_2) composer, (Integer) changed)
+                    (Function2) (composer, changed) -> renderFirstLabel((i_2) composer, (Integer) changed)
             );
 
     /**
      * The key -911690993 must stay equal to the one in renderSecondLabel's trace call.
      */
-    public static CursorRowMapper secondLabelLambda =
+    public static Function2 secondLabelLambda =
             b_2.c(
                     -911690993,
                     false,
-                    (CursorRowMapper) (composer, changed) -> renderSecondLabel((i_2) composer, (Integer) changed)
+                    (Function2) (composer, changed) -> renderSecondLabel((i_2) composer, (Integer) changed)
             );
 
-    public final CursorRowMapper getSecondLabelLambda() {
+    public final Function2 getSecondLabelLambda() {
         return secondLabelLambda;
     }
 
-    public final CursorRowMapper getFirstLabelLambda() {
+    public final Function2 getFirstLabelLambda() {
         return firstLabelLambda;
     }
 

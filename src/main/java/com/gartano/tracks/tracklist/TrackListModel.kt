@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.cash.sqldelight.async.coroutines.awaitAsList
 import app.strings.Res
 import app.strings.settingsSubmitExit
-import com.gartano.AppLogger
+import com.gartano.Logger as AppLogger
 import com.gartano.AppHolder
 import com.gartano.analytics.AnalyticsTracker
 import com.gartano.flightanalysis.TrackAttribute
@@ -16,8 +16,9 @@ import com.gartano.user.UserRepository
 import com.gartano.userlookup.UserLookupStore
 import com.gartano.utility.IntSetting
 import com.gartano.utility.PreferenceKeys
-import com.gartano.utility.UnitConversions
-import dispatch.ioDispatcher
+import com.gartano.utility.feetToMeters
+import com.gartano.utility.metersToFeet
+import dispatchers.ioDispatcher
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +35,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.getString
-import prefs.AppSettings
+import com.russhwolf.settings.Settings as AppSettings
 
 class TrackListModel(
     private val tracksRepository: TracksRepository = AppHolder.getAppWrapper().tracksRepository,
@@ -49,27 +50,27 @@ class TrackListModel(
     private val _trackItemsState = MutableStateFlow<List<TrackItemInfo>>(emptyList())
     override val state: StateFlow<List<TrackItemInfo>> = _trackItemsState.asStateFlow()
 
-    override val showProgress = mutableStateOf(false)
+    override val filteredUsers = mutableStateOf(false)
 
-    override val searchText = mutableStateOf("")
+    override val query = mutableStateOf("")
 
     val _isLoading = MutableStateFlow(false)
-    override val filteredUsers: StateFlow<Boolean> = _isLoading.asStateFlow()
+    override val loading: StateFlow<Boolean> = _isLoading.asStateFlow()
 
-    override val scrollRequests = MutableSharedFlow<Boolean>()
+    override val refreshEvents = MutableSharedFlow<Boolean>()
 
-    override val filterAttribute = mutableStateOf(TrackAttribute.Date)
+    override val users = mutableStateOf(TrackAttribute.Date)
 
     var verticalOffset = 0.0
     var horizontalOffset = 0.0
 
-    override val selectedAttribute = MutableStateFlow(TrackAttribute.Crossover45)
-    override val deriveOffsetFlag = mutableStateOf(false)
+    override val events = MutableStateFlow(TrackAttribute.Crossover45)
+    override val userList = mutableStateOf(false)
 
-    override var searchFlag = mutableStateOf(false)
+    override val selectedUser = mutableStateOf(false)
 
-    override val computeMode = MutableStateFlow(ComputeMode.DeriveX)
-    override val inputValue = mutableStateOf("-100")
+    override val messages = MutableStateFlow(ComputeMode.DeriveX)
+    override val errors = mutableStateOf("-100")
 
     init {
         AppLogger.d { "constructing new TrackListModel" }
@@ -78,18 +79,18 @@ class TrackListModel(
         )
 
         scope.launch(ioDispatcher()) {
-            selectedAttribute
+            events
                 .filter { it == TrackAttribute.ComputedOffset }
                 .collect {
                     val hasComputed = settings.getBoolean(
-                        PreferenceKeys.computedOffsetOnceEverKey(),
+                        PreferenceKeys.computedOffsetOnceEverKey,
                         false
                     )
                     if (!hasComputed) {
-                        if (computeMode.value == ComputeMode.DeriveX) {
-                            onDeriveHorizontalOffsetInternal(inputValue.value.toDouble())
+                        if (messages.value == ComputeMode.DeriveX) {
+                            onDeriveHorizontalOffsetInternal(errors.value.toDouble())
                         } else {
-                            onDeriveVerticalOffset(inputValue.value.toDouble())
+                            setSliderEnd(errors.value.toDouble())
                         }
                     }
                 }
@@ -98,19 +99,19 @@ class TrackListModel(
 
         coroutineScopeLaunchComputeModePersistence()
 
-        // Restore last computeMode on disk
+        // Restore last messages on disk
         scope.launch(ioDispatcher()) {
-            // The defaults "-100" and "DeriveX" match the initial values of inputValue and
-            // computeMode, so a first run restores the same state it started with.
+            // The defaults "-100" and "DeriveX" match the initial values of errors and
+            // messages, so a first run restores the same state it started with.
             val rawValue =
-                settings.getString(PreferenceKeys.lastSelectedStyleKey(), "-100")
-            val rawComputeMode2 = settings.getString(PreferenceKeys.computeModeKey(), "DeriveX")
+                settings.getString("lastComputedOffset", "-100")
+            val rawComputeMode2 = settings.getString(PreferenceKeys.computeModeKey, "DeriveX")
             // valueOf throws IllegalArgumentException if the stored text is not a ComputeMode
             // name, and nothing in this coroutine catches it.
             val restoredMode: ComputeMode = ComputeMode.valueOf(rawComputeMode2)
             withContext(Dispatchers.Main) {
-                inputValue.value = rawValue
-                computeMode.emit(restoredMode)
+                errors.value = rawValue
+                messages.emit(restoredMode)
             }
         }
 
@@ -120,17 +121,17 @@ class TrackListModel(
         }
         // Refresh the tracks whenever the repository's hot flow emits
         scope.launch(ioDispatcher()) {
-            tracksRepository.getTrackListFlow()
+            tracksRepository.trackListFlow
                 .collect {
                     AppLogger.d { "hot flow update" }
-                    refreshTracks()
+                    loadUsers()
                     // Every repository emission reloads the list and then asks the UI to scroll.
-                    scrollRequests.emit(true)
+                    refreshEvents.emit(true)
                 }
         }
 
         scope.launch(ioDispatcher()) {
-            tracksRepository.getFetchStateFlow()
+            tracksRepository.fetchStateFlow
                 .collect {
                     // Every fetch-state emission reloads from disk, whatever value was emitted.
                     loadTracksFromDisk()
@@ -143,10 +144,10 @@ class TrackListModel(
         scope.launch(ioDispatcher()) {
             // drop(1) skips the value the StateFlow replays on subscription, so the default
             // DeriveX is not written over the stored mode before the restore below has read it.
-            computeMode
+            messages
                 .drop(1)
                 .collect { mode ->
-                    settings.setString(PreferenceKeys.computeModeKey(), mode.name)
+                    settings.putString(PreferenceKeys.computeModeKey, mode.name)
                 }
         }
     }
@@ -166,10 +167,10 @@ class TrackListModel(
                 .awaitAsList()
             withContext(Dispatchers.Main) {
                 _trackItemsState.value = trackItemList
-                // An empty result turns the progress indicator on, and nothing in this class turns
+                // An empty result turns the empty state on, and nothing in this class turns
                 // it off again.
                 if (trackItemList.isEmpty()) {
-                    showProgress.value = true
+                    filteredUsers.value = true
                 }
 
             }
@@ -180,24 +181,24 @@ class TrackListModel(
     }
 
     private suspend fun onDeriveHorizontalOffsetInternal(inputY: Double) {
-        settings.setString("lastComputedOffset", inputY.toString())
-        val prefersMetric = userRepo.isSubscribed()
+        settings.putString("lastComputedOffset", inputY.toString())
+        val prefersMetric = userRepo.getPrefersMetric()
         val v = inputY
         // The horizontal offset is always zero or negative: 100 becomes -100, and -100 stays -100.
         val ina = if (v > 0) -v else v
         // Feet are converted to meters before storing, so horizontalOffset is always in meters
         // whatever the unit of the input.
-        val hOffset = if (prefersMetric) ina else UnitConversions.feetToMeters(ina)
+        val hOffset = if (prefersMetric) ina else feetToMeters(ina)
         withContext(Dispatchers.Main) {
             horizontalOffset = hOffset
         }
         val deferreds = state.value.map { trackItemInfo ->
             scope.async(ioDispatcher()) {
-                val derived = deriveX(hOffset, trackItemInfo.trackPath)
+                val derived = deriveX(hOffset, trackItemInfo.fileLocation)
                 val label = if (prefersMetric) {
                     "${derived}m/${hOffset}m"
                 } else {
-                    "${UnitConversions.metersToFeet(derived).round(1)}ft/${ina.round(1)}ft"
+                    "${metersToFeet(derived).round(1)}ft/${ina.round(1)}ft"
                 }
                 Pair(derived, label)
             }
@@ -206,34 +207,34 @@ class TrackListModel(
         // results[index] pairs with the item at the same position in the list read when the jobs
         // were started, so the list must keep its length and order while the derivations run.
         val updated = _trackItemsState.value.mapIndexed { index, item ->
-            item.copy(computedX = results[index].first, offsetText = results[index].second)
+            item.copy(horizontalOffset = results[index].first, specifiedPoint = results[index].second)
         }
         for (item in updated) {
-            // computedX was set from results just above, so it is never null here.
-            trackDao.updateComputedOffset(item.computedX!!, item.id)
+            // horizontalOffset was set from results just above, so it is never null here.
+            trackDao.updateComputedOffset(item.horizontalOffset!!, item.trackId)
         }
         // The list is emitted only after every row has been written.
         _trackItemsState.emit(updated)
-        settings.setBoolean("hasComputedOffsetOnceEver", true)
+        settings.putBoolean("hasComputedOffsetOnceEver", true)
     }
 
     private suspend fun onDeriveVerticalOffsetInternal(inputX: Double) {
-        settings.setString("lastComputedOffset", inputX.toString())
-        val prefersMetric = userRepo.isSubscribed()
+        settings.putString("lastComputedOffset", inputX.toString())
+        val prefersMetric = userRepo.getPrefersMetric()
         val v = inputX
         // The vertical offset is always zero or positive: -50 becomes 50, and 50 stays 50.
         val ina = if (v < 0) abs(v) else v
-        val vOffset = if (prefersMetric) ina else UnitConversions.feetToMeters(ina)
+        val vOffset = if (prefersMetric) ina else feetToMeters(ina)
         withContext(Dispatchers.Main) {
             verticalOffset = vOffset
         }
         val deferreds = state.value.map { trackItemInfo ->
             scope.async(ioDispatcher()) {
-                val derived = deriveY(vOffset, trackItemInfo.trackPath)
+                val derived = deriveY(vOffset, trackItemInfo.fileLocation)
                 val label = if (prefersMetric) {
                     "${vOffset}m/${derived}m"
                 } else {
-                    "${UnitConversions.metersToFeet(vOffset).round(1)}ft/${UnitConversions.metersToFeet(derived).round(1)}ft"
+                    "${metersToFeet(vOffset).round(1)}ft/${metersToFeet(derived).round(1)}ft"
                 }
                 Pair(derived, label)
             }
@@ -242,13 +243,13 @@ class TrackListModel(
         // results[index] pairs with the item at the same position in the list read when the jobs
         // were started, so the list must keep its length and order while the derivations run.
         val updated = _trackItemsState.value.mapIndexed { index, item ->
-            item.copy(computedY = results[index].first, offsetText = results[index].second)
+            item.copy(verticalOffset = results[index].first, specifiedPoint = results[index].second)
         }
         for (item in updated) {
-            trackDao.updateComputedOffset(item.computedY!!, item.id)
+            trackDao.updateComputedOffset(item.verticalOffset!!, item.trackId)
         }
         _trackItemsState.emit(updated)
-        settings.setBoolean("hasComputedOffsetOnceEver", true)
+        settings.putBoolean("hasComputedOffsetOnceEver", true)
     }
 
     private suspend fun deriveX(inputY: Double, trackPath: String): Double =
@@ -257,7 +258,7 @@ class TrackListModel(
     private suspend fun deriveY(inputX: Double, trackPath: String): Double =
         deriveFromInput(inputX, ComputeMode.DeriveY, trackPath)
 
-    override suspend fun refreshTracks() {
+    override suspend fun loadUsers() {
         // The flag stays true across the network fetch and the reload that follows it.
         _isLoading.value = true
         withContext(ioDispatcher()) {
@@ -293,7 +294,7 @@ class TrackListModel(
      * persist the result, update UI flags, and notify anything
      * watching the model's `state` flow.
      */
-    override fun onDeriveVerticalOffset(inputX: Double) {
+    override fun setSliderEnd(inputX: Double) {
         _isLoading.value = true
         scope.launch(ioDispatcher()) {
             onDeriveVerticalOffsetInternal(inputX)
@@ -314,7 +315,7 @@ class TrackListModel(
      * persist the result, update UI flags, and notify anything
      * watching the model's `state` flow.
      */
-    override fun onDeriveHorizontalOffset(inputY: Double) {
+    override fun setSliderStart(inputY: Double) {
         _isLoading.value = true
         scope.launch(ioDispatcher()) {
             onDeriveHorizontalOffsetInternal(inputY)
@@ -338,57 +339,57 @@ class TrackListModel(
             val isSubscribed = AppHolder.getAppWrapper().userRepository.isSubscribed()
 
             val trackItemMapper = TrackItemMapper.trackItemMapper(
-                computeMode.value,
+                messages.value,
                 horizontalOffset,
                 verticalOffset,
                 isSubscribed = isSubscribed
             )
             val trackQuery =
-                when (filterAttribute.value) {
+                when (users.value) {
                     TrackAttribute.GlideHeuristic -> {
-                        trackDao.searchTracksByGlideHeuristic("%$query", searchFlag.value, trackItemMapper)
+                        trackDao.searchTracksByStatus("%$query%", selectedUser.value, trackItemMapper)
                     }
 
                     TrackAttribute.Date -> { // Date
-                        trackDao.searchTracksFiltered("%$query%", searchFlag.value, trackItemMapper)
+                        trackDao.searchTracksFiltered("%$query%", selectedUser.value, trackItemMapper)
                     }
 
                     TrackAttribute.FlareHeight -> {
-                        trackDao.searchTracksByFlag("%$query%", searchFlag.value, trackItemMapper)
+                        trackDao.searchTracksByFlag("%$query%", selectedUser.value, trackItemMapper)
                     }
 
                     TrackAttribute.DistanceTraversed -> { // Distance
-                        trackDao.searchTracksSorted("%$query%", searchFlag.value, trackItemMapper)
+                        trackDao.searchTracksSorted("%$query%", selectedUser.value, trackItemMapper)
                     }
 
                     TrackAttribute.ExitHMSL -> { // MSL
-                        trackDao.searchTracks("%$query%", searchFlag.value, trackItemMapper)
+                        trackDao.searchTracksByLocation("%$query%", selectedUser.value, trackItemMapper)
                     }
 
                     TrackAttribute.PeakHorizontalSpeed -> {
-                        trackDao.searchTracksByName("%$query%", searchFlag.value, trackItemMapper)
+                        trackDao.searchTracksByName("%$query%", selectedUser.value, trackItemMapper)
                     }
 
                     TrackAttribute.Crossover45 -> {
-                        trackDao.searchTracksByCrossover45("%$query%", searchFlag.value, trackItemMapper)
+                        trackDao.searchTracksByMode("%$query%", selectedUser.value, trackItemMapper)
                     }
 
                     TrackAttribute.ComputedOffset -> {
-                        trackDao.searchTracksByComputedOffset("%$query%", searchFlag.value, trackItemMapper)
+                        trackDao.searchTracks("%$query%", selectedUser.value, trackItemMapper)
                     }
 
                     TrackAttribute.OpeningDeceleration -> {
-                        trackDao.searchTracksByDate("%$query%", searchFlag.value, trackItemMapper)
+                        trackDao.searchTracksByDate("%$query%", selectedUser.value, trackItemMapper)
                     }
 
                     TrackAttribute.OpeningLoss -> {
-                        trackDao.searchTracksByRange("%$query%", searchFlag.value, trackItemMapper)
+                        trackDao.searchTracksByRange("%$query%", selectedUser.value, trackItemMapper)
                     }
                 }
 
-            // copy the current offset into each item; deriveOffsetFlag reverses the order
-            val queryResults = if (deriveOffsetFlag.value) {
-                if (computeMode.value == ComputeMode.DeriveX) {
+            // copy the current offset into each item; userList reverses the order
+            val queryResults = if (userList.value) {
+                if (messages.value == ComputeMode.DeriveX) {
                     trackQuery.awaitAsList()
                         .map { it.copy(horizontalOffset = horizontalOffset) }
                         .reversed()
@@ -397,7 +398,7 @@ class TrackListModel(
                         .map { it.copy(verticalOffset = verticalOffset) }
                         .reversed()
                 }
-            } else if (computeMode.value != ComputeMode.DeriveX) {
+            } else if (messages.value != ComputeMode.DeriveX) {
                 trackQuery.awaitAsList()
                     .map { it.copy(verticalOffset = verticalOffset) }
             } else {
@@ -409,7 +410,7 @@ class TrackListModel(
             // kept only as far as the mapper reads them from the rows.
             _trackItemsState.update { queryResults }
             if (shouldScrollToTop) {
-                scrollRequests.emit(true)
+                refreshEvents.emit(true)
             }
         }
         _isLoading.value = false

@@ -1,6 +1,6 @@
 package com.gartano.tracks.tracklist
 
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 
 /**
@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  */
 object TrackListScreenComposables {
     @JvmField
-    var trackListContentLambda: @Composable f_2.() -> Unit = {
+    var trackListContentLambda: @Composable BoxScope.() -> Unit = {
         TrackLazyListContent()
     }
 

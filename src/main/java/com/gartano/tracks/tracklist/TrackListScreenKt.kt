@@ -53,9 +53,9 @@ import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
-import resources.Res
-import resources.track_list_empty_icon
-import resources.track_list_empty_message
+import app.strings.Res
+import app.strings.track_list_empty_icon
+import app.strings.track_list_empty_message
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

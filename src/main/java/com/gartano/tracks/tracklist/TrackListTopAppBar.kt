@@ -36,13 +36,13 @@ import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.stringResource
 
-import resources.Res
-import resources.import_dialog_title
-import resources.tracklist_browse_started
-import resources.tracklist_filter_icon_alt
-import resources.tracklist_how_icon_alt
-import resources.tracklist_import_csv_icon_alt
-import resources.tracklist_importing_progress
+import app.strings.Res
+import app.strings.import_dialog_title
+import app.strings.tracklist_browse_started
+import app.strings.tracklist_filter_icon_alt
+import app.strings.tracklist_how_icon_alt
+import app.strings.tracklist_import_csv_icon_alt
+import app.strings.tracklist_importing_progress
 
 @Composable
 fun TrackListTopAppBar(

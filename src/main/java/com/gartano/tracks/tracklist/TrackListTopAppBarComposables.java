@@ -5,7 +5,7 @@ import androidx.compose.runtime.i_2;
 import androidx.compose.runtime.internal.b_2;
 import androidx.compose.runtime.k_2;
 
-import functions.CursorRowMapper;
+import kotlin.jvm.functions.Function2;
 
 import app.strings.DrawableKeys;
 import app.strings.IconsKt;
@@ -21,37 +21,37 @@ public final class TrackListTopAppBarComposables {
     public static final TrackListTopAppBarComposables INSTANCE = new TrackListTopAppBarComposables();
 
     // Cached icon composables using ComposableSingletons
-    public static CursorRowMapper firstIconLambda = b_2.c(
+    public static Function2 firstIconLambda = b_2.c(
         1556671681,
         false,
-        (CursorRowMapper) (composer, changed) -> renderFirstIcon((i_2) composer, (Integer) changed)
+        (Function2) (composer, changed) -> renderFirstIcon((i_2) composer, (Integer) changed)
     );
 
     /**
      * Each key (1556671681, 111113130, 1821763977) is repeated in the matching render method's
      * trace call; the pairs must stay equal.
      */
-    public static CursorRowMapper secondIconLambda = b_2.c(
+    public static Function2 secondIconLambda = b_2.c(
         111113130,
         false,
-        (CursorRowMapper) (composer, changed) -> renderSecondIcon((i_2) composer, (Integer) changed)
+        (Function2) (composer, changed) -> renderSecondIcon((i_2) composer, (Integer) changed)
     );
 
-    public static CursorRowMapper thirdIconLambda = b_2.c(
+    public static Function2 thirdIconLambda = b_2.c(
         1821763977,
         false,
-        (CursorRowMapper) (composer, changed) -> renderThirdIcon((i_2) composer, (Integer) changed)
+        (Function2) (composer, changed) -> renderThirdIcon((i_2) composer, (Integer) changed)
     );
 
-    public final CursorRowMapper getFirstIconLambda() {
+    public final Function2 getFirstIconLambda() {
         return firstIconLambda;
     }
 
-    public final CursorRowMapper getSecondIconLambda() {
+    public final Function2 getSecondIconLambda() {
         return secondIconLambda;
     }
 
-    public final CursorRowMapper getThirdIconLambda() {
+    public final Function2 getThirdIconLambda() {
         return thirdIconLambda;
     }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.y0_2
+import kotlinx.coroutines.Dispatchers
 import logging.DebugLog
 
 class TrackListViewModel(
@@ -52,7 +52,7 @@ class TrackListViewModel(
       trackDao.selectTrackAndExits(trackAndExitMapper)
           .asFlow()
           .mapToList()
-          .flowOn(y0_2.b())
+          .flowOn(Dispatchers.IO)
           .collect { trackAndExitList ->
             mutableState.update {
               copy(

@@ -15,7 +15,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
-import kotlinx.coroutines.a0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import track.generateId
 
@@ -27,7 +27,7 @@ suspend fun uploadPlatformFile(platformFile: PlatformFile) {
     val logger = ConfigAccessor.getConfig()
     logger.d { "uploadPlatformFile: ${platformFile.name}" }
 
-    withContext(a0_2.a()) {
+    withContext(Dispatchers.Default) {
         val idToken = AppHolder.getAppWrapper().userRepository().getStoredToken()
 
         // Early size validation before reading the file

@@ -1,5 +1,6 @@
 package com.gartano.tracks.trackpage
 
+import com.gartano.kdb.LogBookEntity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -31,7 +32,7 @@ import org.jetbrains.compose.resources.stringResource
 fun BigTrackScreen(
 	trackId: String,
 	backNavigate: () -> Unit,
-	openLogEntry: (String) -> Unit,
+	openLogEntry: (LogBookEntity) -> Unit,
 ) {
 	// Built once for this composition; a later trackId does not rebuild the model.
 	val model = remember { TrackModel(trackId) }

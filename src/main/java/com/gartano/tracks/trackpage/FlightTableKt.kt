@@ -39,10 +39,10 @@ import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
-import resources.Copy
-import resources.Res
-import resources.error_importing_track_resource
-import resources.exit_geopoint_copied
+import app.strings.Copy
+import app.strings.Res
+import app.strings.error_importing_track_resource
+import app.strings.exit_geopoint_copied
 
 /**
  * SheetState is an experimental Material 3 API, so the opt-in is required.

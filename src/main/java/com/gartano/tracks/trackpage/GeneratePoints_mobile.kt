@@ -15,7 +15,7 @@ suspend fun generatePoints(
 ) = run {
     // Keep only the part of the URL after the last '/'
     val fileName = fileUrl.replace(Regex(".*(/)"), "")
-    val filePath = "${getFilesDirPath()}/${TracksRepository.TRACKS_FOLDER_PATH}/${fileName}"
+    val filePath = "${getFilesDirPath()}/${TracksRepository.getTracksFolderPath()}/${fileName}"
     val path = filePath.toPath()
     println("attempting to load from path: $path")
     // The network is used only when no local copy exists.

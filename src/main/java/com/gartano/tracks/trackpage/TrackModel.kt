@@ -24,7 +24,7 @@ import com.gartano.tracks.TracksRepository
 import com.gartano.tracks.WingModelCatalog
 import com.gartano.tracks.generateGeoJsonPath
 import com.gartano.user.UserRepository
-import com.gartano.utility.UnitConversions
+import com.gartano.utility.metersToFeet
 import com.gartano.utility.flow.DelegatingFlow
 import com.gartano.utility.flow.toDelegatingFlow
 import com.gartano.utility.io.getFilesDirPath
@@ -57,8 +57,8 @@ import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 import kotlin.math.roundToInt
 import kotlin.time.Duration.Companion.seconds
 import org.jetbrains.compose.resources.getString
-import resources.Res
-import resources.track_load_error
+import app.strings.Res
+import app.strings.track_load_error
 import track.generateId
 
 class TrackModel(
@@ -203,14 +203,14 @@ class TrackModel(
                             } else {
                                 ChartPoint(
                                         round(
-                                                        UnitConversions.metersToFeet(
+                                                        metersToFeet(
                                                                 it.x
                                                         ),
                                                         0,
                                                 )
                                                 .toFloat(),
                                         round(
-                                                        UnitConversions.metersToFeet(
+                                                        metersToFeet(
                                                                 it.y
                                                         ),
                                                         0,
@@ -232,7 +232,7 @@ class TrackModel(
                     if (isMetric) {
                         "${round(data.height, 0)} m"
                     } else {
-                        "${round(UnitConversions.metersToFeet(data.height), 0)} ft"
+                        "${round(metersToFeet(data.height), 0)} ft"
                     }
             val peakSpeed =
                     if (isMetric) {
@@ -244,7 +244,7 @@ class TrackModel(
                     if (isMetric) {
                         "${round(data.distance, 1)} m"
                     } else {
-                        "${round(UnitConversions.metersToFeet(data.distance), 1)} ft"
+                        "${round(metersToFeet(data.distance), 1)} ft"
                     }
             // The metric value is shown as stored. The imperial value is converted and rounded to
             // a whole foot.
@@ -252,7 +252,7 @@ class TrackModel(
                     if (isMetric) {
                         "${data.elevation} m"
                     } else {
-                        "${UnitConversions.metersToFeet(data.elevation).roundToInt()} ft"
+                        "${metersToFeet(data.elevation).roundToInt()} ft"
                     }
             // Produces "<direction> (<heading>deg)", or "N/A" when the track has no peak heading.
             val cardinalDirection = data.peakHeading?.let { Bearings.toCompassDirection(it.toInt()) }

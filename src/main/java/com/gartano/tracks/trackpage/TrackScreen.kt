@@ -1,5 +1,6 @@
 package com.gartano.tracks.trackpage
 
+import com.gartano.kdb.LogBookEntity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.unit.dp
@@ -10,7 +11,7 @@ import screen.LocalScreenWidth
 fun TrackScreen(trackId: String,
                 trackModel: TrackModel,
                 backNavigate: () -> Unit,
-                openLogEntry: (String) -> Unit
+                openLogEntry: (LogBookEntity) -> Unit
 ) {
     // Keyed on Unit, so it runs once on entry and disposes only when this screen leaves
     // composition, not when trackId changes.

@@ -1,5 +1,6 @@
 package com.gartano.tracks.trackpage
 
+import com.gartano.kdb.LogBookEntity
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
@@ -206,7 +207,7 @@ fun TrackTopAppBar(
     backNavigate: () -> Unit,
     isDeleteDialogOpen: MutableState<Boolean>,
     state: TrackState,
-    openLogEntry: (String) -> Unit,
+    openLogEntry: (LogBookEntity) -> Unit,
 ) {
     // Menu and dialog visibility are local to this composable and reset when it leaves
     // composition.
@@ -293,7 +294,7 @@ private fun setMenuExpanded(menuExpanded: MutableState<Boolean>, z: Boolean) {
 @Composable
 private fun RowScope.buildTopAppBarActions(
     state: TrackState,
-    onOpenLogEntry: (String) -> Unit,
+    onOpenLogEntry: (LogBookEntity) -> Unit,
     menuExpanded: MutableState<Boolean>,
     isDeleteDialogOpen: MutableState<Boolean>,
     model: TrackModel,

@@ -9,8 +9,8 @@ import app.strings.IconsKt
 import app.strings.ResourceScope
 import app.strings.StringResources
 import app.strings.StringResources3
-import iconsets.IconKeysHolder
-import iconvectors.IconPainters
+import icons.IconKeysHolder
+import iconpainters.IconPainters
 import iconvectors.OverflowIcons
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource

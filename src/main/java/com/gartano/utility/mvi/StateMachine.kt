@@ -1,5 +1,7 @@
 package com.gartano.utility.mvi
 
+import co.touchlab.kermit.Logger
+import kotlinx.atomicfu.atomic
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
@@ -19,11 +21,11 @@ class StateMachine<R : Any, T>(
      * dispatchAction waits.
      */
     private val actions = MutableSharedFlow<R>()
-    private val pendingActions = j9.a_2.a(0)
+    private val pendingActions = atomic(0)
 
     init {
         scope.launch() {
-            val lastState = j9.a_2.c(initialState)
+            val lastState = atomic(initialState)
             (
                 sideEffects.map {
                     // Each side effect gets its own shared copy of the actions and reads the
@@ -31,23 +33,23 @@ class StateMachine<R : Any, T>(
                     // actions before reduction.
                     it(
                         actions.shareIn(scope, SharingStarted.Eagerly)
-                            .onSubscription { pendingActions.a() }
-                    ) { lastState.a() }
+                            .onSubscription { pendingActions.incrementAndGet() }
+                    ) { lastState.value }
                 }
-                        + actions.shareIn(scope, SharingStarted.Eagerly).onSubscription { pendingActions.a() }
+                        + actions.shareIn(scope, SharingStarted.Eagerly).onSubscription { pendingActions.incrementAndGet() }
             ).merge()
-                .onEach { e2.a_2.a("result $it") }
+                .onEach { Logger.d("result $it") }
                 .scan(
-                    initial = lastState.a(),
+                    initial = lastState.value,
                     operation = reducer
                 )
                 .shareIn(scope, SharingStarted.Eagerly)
-                .onSubscription { pendingActions.a() }
+                .onSubscription { pendingActions.incrementAndGet() }
                 .collect(object : FlowCollector<T> {
                     override suspend fun emit(value: T) {
                         // Stored before publishing, so side effects that read state get this
                         // value.
-                        lastState.b(value)
+                        lastState.value = value
                         mutableState.emit(value)
                     }
                 })
@@ -57,10 +59,10 @@ class StateMachine<R : Any, T>(
     fun dispatchAction(action: R) =
         scope.launch {
             //Wait until every side effect flow, the reducer flow and the state collector have subscribed
-            while(pendingActions.b() < sideEffects.size + 2)
+            while(pendingActions.value < sideEffects.size + 2)
                 yield()
 
-            e2.a_2.a("Received input action $action")
+            Logger.d("Received input action $action")
             actions.emit(action)
         }
 }

@@ -5,7 +5,7 @@ internal class MultipartBodyBlock(
 ) : (MultiPartContent.Builder) -> Unit {
     override fun invoke(builder: MultiPartContent.Builder) {
         // Sends the bytes as one part named "file", always with the same filename.
-        builder.add(
+        builder.addBytes(
             "file",
             bytes,
             filename = "binary.bin"

@@ -1,7 +1,7 @@
 package com.gartano.utility.network
 
 import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.client.request.g_2
+import io.ktor.client.request.header
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
@@ -27,7 +27,7 @@ suspend fun uploadFile(
                 url("http", "localhost", 0, "/")
                 method = HttpMethod.e()
                 body = EmptyContent
-                g_2.c(this, "Authorization", "Bearer $token")
+                header("Authorization", "Bearer $token")
                 // Runs after the fixed URL above, so baseUrl and path take effect.
                 url(UrlConfigBlock(baseUrl, path))
                 // Overrides the earlier EmptyContent, so the multipart bytes are what is sent.

@@ -1,7 +1,8 @@
 package com.gartano.utility.network
 
 import io.ktor.http.URLBuilder
-import io.ktor.http.k0_2
+import io.ktor.http.path
+import io.ktor.http.takeFrom
 
 internal class UrlConfigBlock(
     private val baseUrl: String,
@@ -11,7 +12,7 @@ internal class UrlConfigBlock(
      * The second builder is ignored. baseUrl is applied before path.
      */
     override fun invoke(url: URLBuilder, unused: URLBuilder) {
-        k0_2.i(url, baseUrl)
-        url.m(path)
+        url.takeFrom(baseUrl)
+        url.path(path)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-import callback.ContentViewCallback
+import com.google.android.material.snackbar.ContentViewCallback
 
 /**
  * Frame layout hosting snackbar content; content animations are no-ops.

@@ -11,8 +11,8 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import extensions.onDebouncedClick
-import extensions.sendAndForget
+import extensions.setDebouncedClickListener as onDebouncedClick
+import extensions.consume as sendAndForget
 import extensions.showSnackbar
 import extensions.showToast
 import com.gartano.R

@@ -9,7 +9,7 @@ import com.gartano.auth.login.ResetPasswordViewModel
 import com.gartano.auth.login.loginActivity
 import com.gartano.map.MapActivity
 import com.gartano.utility.base.GartaNoFragment
-import extensions.debounceClick
+import extensions.setDebouncedClickListener as debounceClick
 import extensions.exhaustive
 import extensions.hideKeyboard
 import extensions.showSnackbar

@@ -35,11 +35,11 @@ import com.gartano.utility.isBigScreen
 import dialogs.PromptDialog
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
-import strings.StringResources
-import strings.admin
-import strings.loginPromptText
-import strings.loginPromptTitle
-import strings.save
+import app.strings.StringResources
+import app.strings.admin
+import app.strings.loginPromptText
+import app.strings.loginPromptTitle
+import app.strings.save
 
 @Composable
 fun JumpGuideAdmin(

@@ -4,7 +4,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import functions.CursorRowMapper;
+import kotlin.jvm.functions.Function2;
 
 import iconpainters.IconPainters;
 
@@ -18,7 +18,7 @@ public final class JumpGuideAdminComposables {
      * This is the only lambda here. Its key, 1184736609, is the same one passed to traceEventStart
      * below, so the two must change together.
      */
-    public static CursorRowMapper lambda$1184736609 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1184736609, false, (CursorRowMapper) (composer, changed) -> lambda_$lambda$0((Composer) composer, (Integer) changed));
+    public static Function2 lambda$1184736609 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1184736609, false, (Function2) (composer, changed) -> lambda_$lambda$0((Composer) composer, (Integer) changed));
     public static final JumpGuideAdminComposables INSTANCE = new JumpGuideAdminComposables();
 
     /**
@@ -38,7 +38,7 @@ public final class JumpGuideAdminComposables {
         return Unit.INSTANCE;
     }
 
-    public final CursorRowMapper getLambda$1184736609() {
+    public final Function2 getLambda$1184736609() {
         return lambda$1184736609;
     }
 }

@@ -31,8 +31,8 @@ import kotlinx.coroutines.flow.asStateFlow
 
 import org.jetbrains.compose.resources.getString
 
-import resources.Res
-import resources.admin_approach_rating_save_error
+import app.strings.Res
+import app.strings.admin_approach_rating_save_error
 
 /**
  * Edits one exit's approach rating, saving it to the server and then to the local database.

@@ -11,7 +11,7 @@ import com.gartano.exit.ExitRepository
 import com.gartano.kdb.ExitEntityQueries
 import com.gartano.user.UserRepository
 
-import dispatchers.AppDispatchers
+import dispatchers.DispatcherProvider as AppDispatchers
 
 import io.ktor.client.HttpClient
 import io.ktor.client.request.header

@@ -33,13 +33,13 @@ import org.jetbrains.compose.resources.stringResource
 
 import com.gartano.utility.BaseTopAppBar
 
-import resources.Res
-import resources.arrow_back_small
-import resources.clear_small
-import resources.combined_label
-import resources.latitude_label
-import resources.longitude_label
-import resources.save_button
+import app.strings.Res
+import app.strings.arrow_back_small
+import app.strings.clear_small
+import app.strings.combined_label
+import app.strings.latitude_label
+import app.strings.longitude_label
+import app.strings.save_button
 
 private fun invokeBackNavigate(backNavigate: () -> Unit) {
     backNavigate()

@@ -6,15 +6,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 
-import strings.ResourceScope;
+import app.strings.ResourceScope;
 import app.strings.StringResources4;
 
-import functions.CursorRowMapper;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.StringResourcesKt;
 
 import icons.IconKeysHolder;
-import vectors.IconPainters;
+import iconpainters.IconPainters;
 import vectors.ClearIcons;
 
 /* compiled from: CoordinateAdminScreen.kt */
@@ -30,8 +30,8 @@ public final class CoordinateAdminSingletons {
      * Each lambda's key must equal the first argument of its own traceEventStart call, here
      * -60878248.
      */
-    public static CursorRowMapper firstLabelLambda = ComposableLambdaKt.composableLambdaInstance(-60878248, false, new CursorRowMapper() {
-        public final kotlin.Unit invoke(Composer $composer, int $changed) {
+    public static Function2 firstLabelLambda = ComposableLambdaKt.composableLambdaInstance(-60878248, false, new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+        public final kotlin.Unit invoke(Composer $composer, Integer $changed) {
             // A $changed whose low two bits are 2 passes false to shouldExecute. With $changed = 1
             // the body runs and flag 1 is passed along.
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
@@ -64,8 +64,8 @@ public final class CoordinateAdminSingletons {
      * The back arrow uses the same icon call as the other admin screens but keeps this screen's
      * own key.
      */
-    public static CursorRowMapper backIconLambda = ComposableLambdaKt.composableLambdaInstance(-888202758, false, new CursorRowMapper() {
-        public final kotlin.Unit invoke(Composer $composer, int $changed) {
+    public static Function2 backIconLambda = ComposableLambdaKt.composableLambdaInstance(-888202758, false, new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+        public final kotlin.Unit invoke(Composer $composer, Integer $changed) {
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                 if (ComposerKt.J()) {
                     ComposerKt.traceEventStart(-888202758, $changed, -1, "com.gartano.exit.admin.metrics.ComposableSingletons$CoordinateAdminScreenKt.lambda$-888202758.<anonymous> (CoordinateAdminScreen.kt:85)");
@@ -91,8 +91,8 @@ public final class CoordinateAdminSingletons {
     /**
      * The second label follows the first label's layout, with key -43617025.
      */
-    public static CursorRowMapper secondLabelLambda = ComposableLambdaKt.composableLambdaInstance(-43617025, false, new CursorRowMapper() {
-        public final kotlin.Unit invoke(Composer $composer, int $changed) {
+    public static Function2 secondLabelLambda = ComposableLambdaKt.composableLambdaInstance(-43617025, false, new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+        public final kotlin.Unit invoke(Composer $composer, Integer $changed) {
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                 if (ComposerKt.J()) {
                     ComposerKt.traceEventStart(-43617025, $changed, -1, "com.gartano.exit.admin.metrics.ComposableSingletons$CoordinateAdminScreenKt.lambda$-43617025.<anonymous> (CoordinateAdminScreen.kt:97)");
@@ -117,8 +117,8 @@ public final class CoordinateAdminSingletons {
      * The three clear-icon lambdas have identical bodies but separate keys and trace lines.
      * Merging them into one field would change the keys the composer receives.
      */
-    public static CursorRowMapper thirdClearIconLambda = ComposableLambdaKt.composableLambdaInstance(1203597668, false, new CursorRowMapper() {
-        public final kotlin.Unit invoke(Composer $composer, int $changed) {
+    public static Function2 thirdClearIconLambda = ComposableLambdaKt.composableLambdaInstance(1203597668, false, new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+        public final kotlin.Unit invoke(Composer $composer, Integer $changed) {
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                 if (ComposerKt.J()) {
                     ComposerKt.traceEventStart(1203597668, $changed, -1, "com.gartano.exit.admin.metrics.ComposableSingletons$CoordinateAdminScreenKt.lambda$1203597668.<anonymous> (CoordinateAdminScreen.kt:103)");
@@ -144,8 +144,8 @@ public final class CoordinateAdminSingletons {
      * The third label comes after the third clear icon in declaration order, and each has its own
      * getter.
      */
-    public static CursorRowMapper thirdLabelLambda = ComposableLambdaKt.composableLambdaInstance(-431681866, false, new CursorRowMapper() {
-        public final kotlin.Unit invoke(Composer $composer, int $changed) {
+    public static Function2 thirdLabelLambda = ComposableLambdaKt.composableLambdaInstance(-431681866, false, new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+        public final kotlin.Unit invoke(Composer $composer, Integer $changed) {
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                 if (ComposerKt.J()) {
                     ComposerKt.traceEventStart(-431681866, $changed, -1, "com.gartano.exit.admin.metrics.ComposableSingletons$CoordinateAdminScreenKt.lambda$-431681866.<anonymous> (CoordinateAdminScreen.kt:117)");
@@ -169,8 +169,8 @@ public final class CoordinateAdminSingletons {
     /**
      * The fourth clear icon differs from the third and fifth only by key -154237477.
      */
-    public static CursorRowMapper fourthClearIconLambda = ComposableLambdaKt.composableLambdaInstance(-154237477, false, new CursorRowMapper() {
-        public final kotlin.Unit invoke(Composer $composer, int $changed) {
+    public static Function2 fourthClearIconLambda = ComposableLambdaKt.composableLambdaInstance(-154237477, false, new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+        public final kotlin.Unit invoke(Composer $composer, Integer $changed) {
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                 if (ComposerKt.J()) {
                     ComposerKt.traceEventStart(-154237477, $changed, -1, "com.gartano.exit.admin.metrics.ComposableSingletons$CoordinateAdminScreenKt.lambda$-154237477.<anonymous> (CoordinateAdminScreen.kt:123)");
@@ -195,8 +195,8 @@ public final class CoordinateAdminSingletons {
      * This label reads coordinateFourthLabel, with flag 0 and mask 131070 as on the other resource
      * labels.
      */
-    public static CursorRowMapper fourthLabelLambda = ComposableLambdaKt.composableLambdaInstance(786597751, false, new CursorRowMapper() {
-        public final kotlin.Unit invoke(Composer $composer, int $changed) {
+    public static Function2 fourthLabelLambda = ComposableLambdaKt.composableLambdaInstance(786597751, false, new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+        public final kotlin.Unit invoke(Composer $composer, Integer $changed) {
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                 if (ComposerKt.J()) {
                     ComposerKt.traceEventStart(786597751, $changed, -1, "com.gartano.exit.admin.metrics.ComposableSingletons$CoordinateAdminScreenKt.lambda$786597751.<anonymous> (CoordinateAdminScreen.kt:137)");
@@ -220,8 +220,8 @@ public final class CoordinateAdminSingletons {
     /**
      * The fifth clear icon has no matching fifth label field here; only the icon exists.
      */
-    public static CursorRowMapper fifthClearIconLambda = ComposableLambdaKt.composableLambdaInstance(1064042140, false, new CursorRowMapper() {
-        public final kotlin.Unit invoke(Composer $composer, int $changed) {
+    public static Function2 fifthClearIconLambda = ComposableLambdaKt.composableLambdaInstance(1064042140, false, new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+        public final kotlin.Unit invoke(Composer $composer, Integer $changed) {
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                 if (ComposerKt.J()) {
                     ComposerKt.traceEventStart(1064042140, $changed, -1, "com.gartano.exit.admin.metrics.ComposableSingletons$CoordinateAdminScreenKt.lambda$1064042140.<anonymous> (CoordinateAdminScreen.kt:143)");
@@ -245,35 +245,35 @@ public final class CoordinateAdminSingletons {
     /**
      * Each getter returns its static field as currently assigned; none builds a new lambda.
      */
-    public final CursorRowMapper getFirstLabelLambda() {
+    public final Function2 getFirstLabelLambda() {
         return firstLabelLambda;
     }
 
-    public final CursorRowMapper getBackIconLambda() {
+    public final Function2 getBackIconLambda() {
         return backIconLambda;
     }
 
-    public final CursorRowMapper getSecondLabelLambda() {
+    public final Function2 getSecondLabelLambda() {
         return secondLabelLambda;
     }
 
-    public final CursorRowMapper getThirdClearIconLambda() {
+    public final Function2 getThirdClearIconLambda() {
         return thirdClearIconLambda;
     }
 
-    public final CursorRowMapper getThirdLabelLambda() {
+    public final Function2 getThirdLabelLambda() {
         return thirdLabelLambda;
     }
 
-    public final CursorRowMapper getFourthClearIconLambda() {
+    public final Function2 getFourthClearIconLambda() {
         return fourthClearIconLambda;
     }
 
-    public final CursorRowMapper getFourthLabelLambda() {
+    public final Function2 getFourthLabelLambda() {
         return fourthLabelLambda;
     }
 
-    public final CursorRowMapper getFifthClearIconLambda() {
+    public final Function2 getFifthClearIconLambda() {
         return fifthClearIconLambda;
     }
 }

@@ -12,7 +12,7 @@ import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.a0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -35,7 +35,7 @@ class ExitDirectionAdminModel(
     val exitDirection = MutableStateFlow("")
 
     init {
-        scope.launch(a0_2.a()) {
+        scope.launch(Dispatchers.Default) {
             // Throws if the exit is missing, and exitDirection then stays empty.
             val exit: Exit = exitRepository.getExit(exitId)!!
             exitDirection.emit(exit.jumpMetrics.exitDirection)

@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 
-import functions.CursorRowMapper;
+import kotlin.jvm.functions.Function2;
 
 import icons.IconKeysHolder;
-import vectors.IconPainters;
+import iconpainters.IconPainters;
 
 /* compiled from: ExitDirectionAdminScreen.kt */
 public final class ExitDirectionSingletons {
@@ -22,8 +22,8 @@ public final class ExitDirectionSingletons {
     /**
      * The key 682414324 must stay equal to the key in the trace call below.
      */
-    public static CursorRowMapper titleLambda = ComposableLambdaKt.composableLambdaInstance(682414324, false, new CursorRowMapper() {
-        public final kotlin.Unit invoke(Composer $composer, int $changed) {
+    public static Function2 titleLambda = ComposableLambdaKt.composableLambdaInstance(682414324, false, new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+        public final kotlin.Unit invoke(Composer $composer, Integer $changed) {
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                 if (ComposerKt.J()) {
                     ComposerKt.traceEventStart(682414324, $changed, -1, "com.gartano.exit.admin.metrics.ComposableSingletons$ExitDirectionAdminScreenKt.lambda$682414324.<anonymous> (ExitDirectionAdminScreen.kt:50)");
@@ -47,8 +47,8 @@ public final class ExitDirectionSingletons {
         }
     });
 
-    public static CursorRowMapper backIconLambda = ComposableLambdaKt.composableLambdaInstance(-144910186, false, new CursorRowMapper() {
-        public final kotlin.Unit invoke(Composer $composer, int $changed) {
+    public static Function2 backIconLambda = ComposableLambdaKt.composableLambdaInstance(-144910186, false, new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+        public final kotlin.Unit invoke(Composer $composer, Integer $changed) {
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                 if (ComposerKt.J()) {
                     ComposerKt.traceEventStart(-144910186, $changed, -1, "com.gartano.exit.admin.metrics.ComposableSingletons$ExitDirectionAdminScreenKt.lambda$-144910186.<anonymous> (ExitDirectionAdminScreen.kt:76)");
@@ -71,11 +71,11 @@ public final class ExitDirectionSingletons {
         }
     });
 
-    public final CursorRowMapper getTitleLambda() {
+    public final Function2 getTitleLambda() {
         return titleLambda;
     }
 
-    public final CursorRowMapper getBackIconLambda() {
+    public final Function2 getBackIconLambda() {
         return backIconLambda;
     }
 }

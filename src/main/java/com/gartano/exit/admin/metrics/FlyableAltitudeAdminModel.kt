@@ -17,8 +17,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.getString
-import resources.Res
-import resources.flyable_update_error
+import app.strings.Res
+import app.strings.flyable_update_error
 
 class FlyableAltitudeAdminModel(
     private val exitId: String,

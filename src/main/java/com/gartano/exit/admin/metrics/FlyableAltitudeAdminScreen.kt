@@ -30,9 +30,9 @@ import androidx.compose.ui.unit.dp
 import com.gartano.utility.BaseTopAppBar
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.admin_flyable_alti_title
-import resources.save
+import app.strings.Res
+import app.strings.admin_flyable_alti_title
+import app.strings.save
 
 @Composable
 fun FlyableAltitudeAdmin(exitId: String, backNavigate: () -> Unit) {

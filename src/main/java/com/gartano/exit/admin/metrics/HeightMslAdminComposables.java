@@ -5,7 +5,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import functions.CursorRowMapper;
+import kotlin.jvm.functions.Function2;
 
 import iconpainters.IconPainters;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import org.jetbrains.compose.resources.StringResourcesKt;
 
-import res.ResourceScope;
+import app.strings.ResourceScope;
 import app.strings.StringResources4;
 
 /** Composable lambdas of the height MSL admin screen, created once and reused. */
@@ -24,15 +24,15 @@ public final class HeightMslAdminComposables {
      * Runs lambda_$lambda$1, the subtitle, so the field order here does not follow the method
      * numbering.
      */
-    public static CursorRowMapper lambda$minus1553441833 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1553441833, false, (CursorRowMapper) (composer, changed) -> lambda_$lambda$1((Composer) composer, (Integer) changed));
+    public static Function2 lambda$minus1553441833 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1553441833, false, (Function2) (composer, changed) -> lambda_$lambda$1((Composer) composer, (Integer) changed));
     /**
      * Runs lambda_$lambda$2, the title, under key 1341940272.
      */
-    public static CursorRowMapper lambda$1341940272 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1341940272, false, (CursorRowMapper) (composer, changed) -> lambda_$lambda$2((Composer) composer, (Integer) changed));
+    public static Function2 lambda$1341940272 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1341940272, false, (Function2) (composer, changed) -> lambda_$lambda$2((Composer) composer, (Integer) changed));
     /**
      * Runs lambda_$lambda$0, the back arrow, under key 1782000594.
      */
-    public static CursorRowMapper lambda$1782000594 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1782000594, false, (CursorRowMapper) (composer, changed) -> lambda_$lambda$0((Composer) composer, (Integer) changed));
+    public static Function2 lambda$1782000594 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1782000594, false, (Function2) (composer, changed) -> lambda_$lambda$0((Composer) composer, (Integer) changed));
     public static final HeightMslAdminComposables INSTANCE = new HeightMslAdminComposables();
 
     /**
@@ -83,15 +83,15 @@ public final class HeightMslAdminComposables {
         return Unit.INSTANCE;
     }
 
-    public final CursorRowMapper getLambda$minus1553441833() {
+    public final Function2 getLambda$minus1553441833() {
         return lambda$minus1553441833;
     }
 
-    public final CursorRowMapper getLambda$1341940272() {
+    public final Function2 getLambda$1341940272() {
         return lambda$1341940272;
     }
 
-    public final CursorRowMapper getLambda$1782000594() {
+    public final Function2 getLambda$1782000594() {
         return lambda$1782000594;
     }
 }

@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.getString
-import resources.Res
-import resources.error_occurred
+import app.strings.Res
+import app.strings.error_occurred
 
 class HeightMslAdminModel(
     private val exitId: String,

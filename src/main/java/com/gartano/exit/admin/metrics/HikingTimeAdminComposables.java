@@ -5,7 +5,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import functions.CursorRowMapper;
+import kotlin.jvm.functions.Function2;
 
 import iconpainters.IconPainters;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import org.jetbrains.compose.resources.StringResourcesKt;
 
-import res.ResourceScope;
+import app.strings.ResourceScope;
 import app.strings.StringResources4;
 
 /** Composable lambdas of the hiking time admin screen, created once and reused. */
@@ -23,20 +23,20 @@ public final class HikingTimeAdminComposables {
     /**
      * Runs lambda_$lambda$2, the hours label, under key -1548701293.
      */
-    public static CursorRowMapper lambda$minus1548701293 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1548701293, false, (CursorRowMapper) (composer, changed) -> lambda_$lambda$2((Composer) composer, (Integer) changed));
+    public static Function2 lambda$minus1548701293 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1548701293, false, (Function2) (composer, changed) -> lambda_$lambda$2((Composer) composer, (Integer) changed));
     /**
      * Runs lambda_$lambda$3, the back arrow, under key -234131762.
      */
-    public static CursorRowMapper lambda$minus234131762 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-234131762, false, (CursorRowMapper) (composer, changed) -> lambda_$lambda$3((Composer) composer, (Integer) changed));
+    public static Function2 lambda$minus234131762 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-234131762, false, (Function2) (composer, changed) -> lambda_$lambda$3((Composer) composer, (Integer) changed));
     /**
      * Runs lambda_$lambda$1, the footer, under key 1461100682.
      */
-    public static CursorRowMapper lambda$1461100682 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1461100682, false, (CursorRowMapper) (composer, changed) -> lambda_$lambda$1((Composer) composer, (Integer) changed));
+    public static Function2 lambda$1461100682 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1461100682, false, (Function2) (composer, changed) -> lambda_$lambda$1((Composer) composer, (Integer) changed));
     /**
      * Runs lambda_$lambda$0, the fixed title, under key 2069661100. Field order and method
      * numbering differ, so match them by key.
      */
-    public static CursorRowMapper lambda$2069661100 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2069661100, false, (CursorRowMapper) (composer, changed) -> lambda_$lambda$0((Composer) composer, (Integer) changed));
+    public static Function2 lambda$2069661100 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2069661100, false, (Function2) (composer, changed) -> lambda_$lambda$0((Composer) composer, (Integer) changed));
     public static final HikingTimeAdminComposables INSTANCE = new HikingTimeAdminComposables();
 
     /**
@@ -102,19 +102,19 @@ public final class HikingTimeAdminComposables {
         return Unit.INSTANCE;
     }
 
-    public final CursorRowMapper getLambda$minus1548701293() {
+    public final Function2 getLambda$minus1548701293() {
         return lambda$minus1548701293;
     }
 
-    public final CursorRowMapper getLambda$minus234131762() {
+    public final Function2 getLambda$minus234131762() {
         return lambda$minus234131762;
     }
 
-    public final CursorRowMapper getLambda$1461100682() {
+    public final Function2 getLambda$1461100682() {
         return lambda$1461100682;
     }
 
-    public final CursorRowMapper getLambda$2069661100() {
+    public final Function2 getLambda$2069661100() {
         return lambda$2069661100;
     }
 }

@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 
 import org.jetbrains.compose.resources.getString
 
-import resources.Res
-import resources.hiking_time_saint_error
+import app.strings.Res
+import app.strings.hiking_time_saint_error
 
 class HikingTimeAdminModel(
     private val exitId: String,

@@ -37,9 +37,9 @@ import kotlinx.coroutines.launch
 
 import org.jetbrains.compose.resources.stringResource
 
-import resources.Res
-import resources.hiking_time_title
-import resources.submit
+import app.strings.Res
+import app.strings.hiking_time_title
+import app.strings.submit
 
 @Composable @Suppress("LongMethod")
 fun HikingTimeAdmin(

@@ -5,7 +5,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import functions.CursorRowMapper;
+import kotlin.jvm.functions.Function2;
 
 import iconpainters.IconPainters;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import org.jetbrains.compose.resources.StringResourcesKt;
 
-import res.ResourceScope;
+import app.strings.ResourceScope;
 import app.strings.StringResources4;
 
 /** Composable lambdas of the jump type admin screen, created once and reused. */
@@ -23,11 +23,11 @@ public final class JumpTypeAdminComposables {
     /**
      * Runs lambda_$lambda$0, the back arrow, under key -380400594, which its trace call repeats.
      */
-    public static CursorRowMapper lambda$minus380400594 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-380400594, false, (CursorRowMapper) (composer, changed) -> lambda_$lambda$0((Composer) composer, (Integer) changed));
+    public static Function2 lambda$minus380400594 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-380400594, false, (Function2) (composer, changed) -> lambda_$lambda$0((Composer) composer, (Integer) changed));
     /**
      * Runs lambda_$lambda$1, the title text, under key -787561972.
      */
-    public static CursorRowMapper lambda$minus787561972 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-787561972, false, (CursorRowMapper) (composer, changed) -> lambda_$lambda$1((Composer) composer, (Integer) changed));
+    public static Function2 lambda$minus787561972 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-787561972, false, (Function2) (composer, changed) -> lambda_$lambda$1((Composer) composer, (Integer) changed));
     /**
      * INSTANCE comes after both lambda fields, so they already exist when it is built.
      */
@@ -64,11 +64,11 @@ public final class JumpTypeAdminComposables {
         return Unit.INSTANCE;
     }
 
-    public final CursorRowMapper getLambda$minus380400594() {
+    public final Function2 getLambda$minus380400594() {
         return lambda$minus380400594;
     }
 
-    public final CursorRowMapper getLambda$minus787561972() {
+    public final Function2 getLambda$minus787561972() {
         return lambda$minus787561972;
     }
 }

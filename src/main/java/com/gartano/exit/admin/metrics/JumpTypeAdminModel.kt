@@ -9,7 +9,7 @@ import com.gartano.kdb.ExitEntityQueries
 import com.gartano.packs.jobmanager.JobManager
 import com.gartano.user.UserRepository
 
-import concurrency.AppDispatchers
+import dispatchers.DispatcherProvider as AppDispatchers
 
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder

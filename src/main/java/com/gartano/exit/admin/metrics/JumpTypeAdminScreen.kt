@@ -37,15 +37,15 @@ import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
-import resources.Res
-import resources.generalBack
-import resources.icBack
-import resources.jumpTypes
-import resources.save
-import resources.sliderOff
-import resources.title
-import resources.tracksuitLabel
-import resources.wingsuit
+import app.strings.Res
+import app.strings.generalBack
+import app.strings.icBack
+import app.strings.jumpTypes
+import app.strings.save
+import app.strings.sliderOff
+import app.strings.title
+import app.strings.tracksuitLabel
+import app.strings.wingsuit
 
 @Composable
 fun JumpTypeAdmin(exitId: String, backNavigate: () -> Unit) {

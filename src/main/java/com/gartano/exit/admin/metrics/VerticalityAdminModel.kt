@@ -3,7 +3,7 @@ package com.gartano.exit.admin.metrics
 import androidx.compose.runtime.mutableStateOf
 
 import com.gartano.AppHolder
-import com.gartano.AppLogger
+import com.gartano.logger
 import com.gartano.exit.ExitRepository
 import com.gartano.kdb.ExitEntityQueries
 import com.gartano.user.UserRepository
@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 
 import org.jetbrains.compose.resources.getString
 
-import resources.Res
-import resources.verticalityErrorSaving
+import app.strings.Res
+import app.strings.verticalityErrorSaving
 
 class VerticalityAdminModel(
     private val exitId: String,
@@ -66,7 +66,7 @@ class VerticalityAdminModel(
             exitRepository.localUpdates.emit(true)
         } catch (ex: Exception) {
             // Failures are logged and shown as a snackbar instead of propagating to the caller.
-            AppLogger.getLogger().e(ex) { "Error saving verticality" }
+            logger.e(ex) { "Error saving verticality" }
             AppHolder.getAppWrapper().displaySnackbar.emit(getString(Res.string.verticalityErrorSaving))
         }
         // Runs after both success and a caught failure, so the saving indicator always clears in

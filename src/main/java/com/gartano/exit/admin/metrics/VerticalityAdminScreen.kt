@@ -34,9 +34,9 @@ import androidx.compose.ui.unit.dp
 
 import com.gartano.utility.BaseTopAppBar
 
-import generated.Res
-import generated.save
-import generated.verticality_admin_guide
+import app.strings.Res
+import app.strings.save
+import app.strings.verticality_admin_guide
 
 import kotlinx.coroutines.launch
 

@@ -7,14 +7,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 
 import app.strings.GeneratedStrings;
-import strings.ResourceScope;
+import app.strings.ResourceScope;
 
-import functions.CursorRowMapper;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.StringResourcesKt;
 
 import icons.IconKeysHolder;
-import vectors.IconPainters;
+import iconpainters.IconPainters;
 
 /* compiled from: VerticalityAdminScreen.kt */
 public final class VerticalityAdminSingletons {
@@ -29,8 +29,8 @@ public final class VerticalityAdminSingletons {
      * The key 956043234 must match the one passed to traceEventStart below. The body captures no
      * state, so one shared instance can serve every composition.
      */
-    public static CursorRowMapper titleLambda = ComposableLambdaKt.composableLambdaInstance(956043234, false, new CursorRowMapper() {
-        public final kotlin.Unit invoke(Composer $composer, int $changed) {
+    public static Function2 titleLambda = ComposableLambdaKt.composableLambdaInstance(956043234, false, new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+        public final kotlin.Unit invoke(Composer $composer, Integer $changed) {
             // If the low two bits of $changed are 2 (for example $changed = 2 or 6), shouldExecute
             // gets false and the body may be skipped. For $changed = 1 it gets true, with flag 1.
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
@@ -59,8 +59,8 @@ public final class VerticalityAdminSingletons {
         }
     });
 
-    public static CursorRowMapper backIconLambda = ComposableLambdaKt.composableLambdaInstance(-1080739708, false, new CursorRowMapper() {
-        public final kotlin.Unit invoke(Composer $composer, int $changed) {
+    public static Function2 backIconLambda = ComposableLambdaKt.composableLambdaInstance(-1080739708, false, new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+        public final kotlin.Unit invoke(Composer $composer, Integer $changed) {
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                 if (ComposerKt.J()) {
                     ComposerKt.traceEventStart(-1080739708, $changed, -1, "com.gartano.exit.admin.metrics.ComposableSingletons$VerticalityAdminScreenKt.lambda$-1080739708.<anonymous> (VerticalityAdminScreen.kt:89)");
@@ -81,8 +81,8 @@ public final class VerticalityAdminSingletons {
         }
     });
 
-    public static CursorRowMapper subtitleLambda = ComposableLambdaKt.composableLambdaInstance(-1491737057, false, new CursorRowMapper() {
-        public final kotlin.Unit invoke(Composer $composer, int $changed) {
+    public static Function2 subtitleLambda = ComposableLambdaKt.composableLambdaInstance(-1491737057, false, new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+        public final kotlin.Unit invoke(Composer $composer, Integer $changed) {
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                 if (ComposerKt.J()) {
                     ComposerKt.traceEventStart(-1491737057, $changed, -1, "com.gartano.exit.admin.metrics.ComposableSingletons$VerticalityAdminScreenKt.lambda$-1491737057.<anonymous> (VerticalityAdminScreen.kt:119)");
@@ -105,15 +105,15 @@ public final class VerticalityAdminSingletons {
         }
     });
 
-    public final CursorRowMapper getTitleLambda() {
+    public final Function2 getTitleLambda() {
         return titleLambda;
     }
 
-    public final CursorRowMapper getBackIconLambda() {
+    public final Function2 getBackIconLambda() {
         return backIconLambda;
     }
 
-    public final CursorRowMapper getSubtitleLambda() {
+    public final Function2 getSubtitleLambda() {
         return subtitleLambda;
     }
 }

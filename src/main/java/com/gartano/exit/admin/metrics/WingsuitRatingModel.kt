@@ -14,8 +14,8 @@ import com.gartano.wingsuit.generateWingsuitRating
 import rating.LaserPoint
 import rating.toJumpRating
 
-import resources.Res
-import resources.save_failed
+import app.strings.Res
+import app.strings.save_failed
 
 import io.ktor.client.HttpClient
 import io.ktor.client.request.header

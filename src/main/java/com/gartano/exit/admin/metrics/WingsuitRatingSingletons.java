@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 
-import functions.CursorRowMapper;
+import kotlin.jvm.functions.Function2;
 
 import icons.IconKeysHolder;
-import vectors.IconPainters;
+import iconpainters.IconPainters;
 
 /* compiled from: WingsuitRatingAdminScreen.kt */
 public final class WingsuitRatingSingletons {
@@ -23,8 +23,8 @@ public final class WingsuitRatingSingletons {
     /**
      * The key 941671596 and the trace key below must stay equal.
      */
-    public static CursorRowMapper titleLambda = ComposableLambdaKt.composableLambdaInstance(941671596, false, new CursorRowMapper() {
-        public final kotlin.Unit invoke(Composer $composer, int $changed) {
+    public static Function2 titleLambda = ComposableLambdaKt.composableLambdaInstance(941671596, false, new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+        public final kotlin.Unit invoke(Composer $composer, Integer $changed) {
             // Only when the low two bits of $changed equal 2 can shouldExecute receive false; any
             // other value makes the body run.
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
@@ -51,8 +51,8 @@ public final class WingsuitRatingSingletons {
         }
     });
 
-    public static CursorRowMapper backIconLambda = ComposableLambdaKt.composableLambdaInstance(451767246, false, new CursorRowMapper() {
-        public final kotlin.Unit invoke(Composer $composer, int $changed) {
+    public static Function2 backIconLambda = ComposableLambdaKt.composableLambdaInstance(451767246, false, new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+        public final kotlin.Unit invoke(Composer $composer, Integer $changed) {
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                 if (ComposerKt.J()) {
                     ComposerKt.traceEventStart(451767246, $changed, -1, "com.gartano.exit.admin.metrics.ComposableSingletons$WingsuitRatingAdminScreenKt.lambda$451767246.<anonymous> (WingsuitRatingAdminScreen.kt:91)");
@@ -79,8 +79,8 @@ public final class WingsuitRatingSingletons {
     /**
      * This hint lambda has its own key 349837715, which its trace call repeats.
      */
-    public static CursorRowMapper glideHintLambda = ComposableLambdaKt.composableLambdaInstance(349837715, false, new CursorRowMapper() {
-        public final kotlin.Unit invoke(Composer $composer, int $changed) {
+    public static Function2 glideHintLambda = ComposableLambdaKt.composableLambdaInstance(349837715, false, new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+        public final kotlin.Unit invoke(Composer $composer, Integer $changed) {
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                 if (ComposerKt.J()) {
                     ComposerKt.traceEventStart(349837715, $changed, -1, "com.gartano.exit.admin.metrics.ComposableSingletons$WingsuitRatingAdminScreenKt.lambda$349837715.<anonymous> (WingsuitRatingAdminScreen.kt:107)");
@@ -101,15 +101,15 @@ public final class WingsuitRatingSingletons {
         }
     });
 
-    public final CursorRowMapper getTitleLambda() {
+    public final Function2 getTitleLambda() {
         return titleLambda;
     }
 
-    public final CursorRowMapper getBackIconLambda() {
+    public final Function2 getBackIconLambda() {
         return backIconLambda;
     }
 
-    public final CursorRowMapper getGlideHintLambda() {
+    public final Function2 getGlideHintLambda() {
         return glideHintLambda;
     }
 }

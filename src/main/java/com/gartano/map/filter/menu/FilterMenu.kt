@@ -1,6 +1,6 @@
 package com.gartano.map.filter.menu
 
-import androidx.compose.animation.core.C_2
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.BorderStroke
@@ -40,7 +40,7 @@ fun BoxScope.FilterMenu(
     // Slides the row between 0 dp and -80 dp over 300 ms whenever the vertical flag changes.
     val animatedOffset by animateDpAsState(
         targetValue = if (vertical) 0.dp else -80.dp,
-        animationSpec = tween(durationMillis = 300, easing = C_2.d())
+        animationSpec = tween(durationMillis = 300, easing = FastOutSlowInEasing)
     )
     val coroutineScope = rememberCoroutineScope()
     // The first entry is left out of the menu

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters
 
 import com.gartano.utility.network.NetworkUtils
 
-import concurrency.WorkerDispatchers
+import dispatchers.DispatcherProvider as WorkerDispatchers
 
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import extensions.hideKeyboard
-import extensions.setOnSafeClick
+import extensions.setDebouncedClickListener as setOnSafeClick
 
 import com.gartano.R
 import com.gartano.ViewIds

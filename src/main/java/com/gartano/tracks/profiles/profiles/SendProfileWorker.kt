@@ -11,7 +11,7 @@ import com.gartano.db.Profile
 import com.gartano.utility.network.NetworkUtils
 
 import dispatchers.DispatcherProvider
-import logging.Logger
+import logging.DebugLog as Logger
 
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 

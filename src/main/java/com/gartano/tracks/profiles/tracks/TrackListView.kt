@@ -1,5 +1,6 @@
 package com.gartano.tracks.profiles.tracks
 
+import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
@@ -28,7 +29,7 @@ import com.gartano.utility.views.iconview.IconView
 import com.github.ajalt.flexadapter.FlexAdapter
 
 import extensions.hideKeyboard
-import extensions.setDebouncingClickListener
+import extensions.setDebouncedClickListener as setDebouncingClickListener
 
 class TrackListView(context: Context) : FrameLayout(context) {
 
@@ -49,7 +50,7 @@ class TrackListView(context: Context) : FrameLayout(context) {
         LayoutInflater.from(context).inflate(R.layout.tracks_selector, this, true)
 
         visibility = GONE
-        setBackgroundColor(w.a_2.b(context, R.color.translucent_black))
+        setBackgroundColor(ContextCompat.getColor(context, R.color.translucent_black))
 
         val searchEditText: EditText = findCachedView(ViewIds.search_input) as EditText
         searchEditText.background.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @Composable
-actual fun browseForVideos(
+fun browseForVideos(
     exitId: String,
     onFileCopied: suspend (String, String) -> Unit
 ): () -> Unit {

@@ -29,7 +29,7 @@ import okio.FileSystem
 import okio.Path.Companion.toPath
 import okio.buffer
 
-internal actual suspend fun uploadVideo(
+internal suspend fun uploadVideo(
     path: String,
     newFileName: String,
     model: VideoAdminModel?,

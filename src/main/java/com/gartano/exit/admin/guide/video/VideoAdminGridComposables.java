@@ -2,9 +2,9 @@ package com.gartano.exit.admin.guide.video;
 
 import androidx.compose.material3.IconKt;
 
-import functions.CursorRowMapper;
+import kotlin.jvm.functions.Function2;
 
-import iconpainters.GridIconPainters;
+import iconpainters.IconPainters;
 
 import icons.IconKeysHolder;
 
@@ -21,22 +21,21 @@ public final class VideoAdminGridComposables {
      * Runs lambda_$lambda$0 under key 1742206435, which lambda_$lambda$0 repeats in its
      * traceEventStart call.
      */
-    public static CursorRowMapper lambda$1742206435 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1742206435, false, (CursorRowMapper) (composer, changed) -> lambda_$lambda$0((androidx.compose.runtime.Composer) composer, (Integer) changed));
+    public static Function2 lambda$1742206435 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1742206435, false, (Function2) (composer, changed) -> lambda_$lambda$0((androidx.compose.runtime.Composer) composer, (Integer) changed));
     /**
      * Runs lambda_$lambda$1 under key 462331020. The trace key in that body must stay equal to it.
      */
-    public static CursorRowMapper lambda$462331020 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(462331020, false, (CursorRowMapper) (composer, changed) -> lambda_$lambda$1((androidx.compose.runtime.Composer) composer, (Integer) changed));
+    public static Function2 lambda$462331020 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(462331020, false, (Function2) (composer, changed) -> lambda_$lambda$1((androidx.compose.runtime.Composer) composer, (Integer) changed));
     public static final VideoAdminGridComposables INSTANCE = new VideoAdminGridComposables();
 
     /**
-     * The back arrow comes from GridIconPainters, not IconPainters, and its second argument is
-     * null where the other screens pass "ArrowBack".
+     * The back arrow's second argument is null where the other screens pass "ArrowBack".
      */
     public static final Unit lambda_$lambda$0(androidx.compose.runtime.Composer it, int i) {
         // The composer decides whether the body runs or is skipped
         if (it.shouldExecute((i & 3) != 2, i & 1)) {
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) androidx.compose.runtime.ComposerKt.traceEventStart(1742206435, i, -1, "com.gartano.exit.admin.guide.video.ComposableSingletons$VideoAdminGridKt.lambda$1742206435.<anonymous> (VideoAdminGrid.kt:77)");
-            IconKt.d(GridIconPainters.painterFor(IconKeysHolder.INSTANCE.getArrowBack()), null, null, 0L, it, 48, 12);
+            IconKt.d(IconPainters.painterFor(IconKeysHolder.INSTANCE.getArrowBack()), null, null, 0L, it, 48, 12);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) androidx.compose.runtime.ComposerKt.traceEventEnd();
         } else {
             it.skipToGroupEnd();
@@ -62,11 +61,11 @@ public final class VideoAdminGridComposables {
         return Unit.INSTANCE;
     }
 
-    public final CursorRowMapper getLambda$1742206435() {
+    public final Function2 getLambda$1742206435() {
         return lambda$1742206435;
     }
 
-    public final CursorRowMapper getLambda$462331020() {
+    public final Function2 getLambda$462331020() {
         return lambda$462331020;
     }
 }

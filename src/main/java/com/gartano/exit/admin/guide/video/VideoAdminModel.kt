@@ -25,8 +25,8 @@ import kotlinx.coroutines.IO
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.getString
-import resources.Res
-import resources.error_generic
+import app.strings.Res
+import app.strings.error_generic
 
 class VideoAdminModel(
     private val exitId: String,

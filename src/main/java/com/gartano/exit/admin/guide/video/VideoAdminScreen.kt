@@ -1,6 +1,6 @@
 package com.gartano.exit.admin.guide.video
 
-import N2.c_2
+import kotlin.uuid.Uuid
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -92,7 +92,7 @@ public fun VideoAdminTopBar(
             // Only the picked file name is kept; the first callback argument is ignored.
             val internalPath = "${InternalVideos.internalVideos}/$fileName"
             ConfigAccessor.config.d("tmp path: $internalPath")
-            val newVideoId = c_2.b()
+            val newVideoId = Uuid.random().toString()
             // The same id goes to the model, the payload and the record's videoId, so all three
             // refer to one upload.
             model.addInProgressVideo(newVideoId)

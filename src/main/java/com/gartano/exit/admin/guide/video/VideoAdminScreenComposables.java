@@ -3,7 +3,7 @@ package com.gartano.exit.admin.guide.video;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 
-import functions.CursorRowMapper;
+import kotlin.jvm.functions.Function2;
 
 import iconpainters.IconPainters;
 
@@ -17,11 +17,11 @@ public final class VideoAdminScreenComposables {
      * Runs lambda_$lambda$1, the back arrow, so the field order here does not match the method
      * numbering.
      */
-    public static CursorRowMapper lambda$minus1117648871 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1117648871, false, (CursorRowMapper) (composer, changed) -> lambda_$lambda$1((androidx.compose.runtime.Composer) composer, (Integer) changed));
+    public static Function2 lambda$minus1117648871 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1117648871, false, (Function2) (composer, changed) -> lambda_$lambda$1((androidx.compose.runtime.Composer) composer, (Integer) changed));
     /**
      * Runs lambda_$lambda$0, the title text, under key 2147235319.
      */
-    public static CursorRowMapper lambda$2147235319 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2147235319, false, (CursorRowMapper) (composer, changed) -> lambda_$lambda$0((androidx.compose.runtime.Composer) composer, (Integer) changed));
+    public static Function2 lambda$2147235319 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2147235319, false, (Function2) (composer, changed) -> lambda_$lambda$0((androidx.compose.runtime.Composer) composer, (Integer) changed));
     public static final VideoAdminScreenComposables INSTANCE = new VideoAdminScreenComposables();
 
     /**
@@ -57,11 +57,11 @@ public final class VideoAdminScreenComposables {
         return Unit.INSTANCE;
     }
 
-    public final CursorRowMapper getLambda$minus1117648871() {
+    public final Function2 getLambda$minus1117648871() {
         return lambda$minus1117648871;
     }
 
-    public final CursorRowMapper getLambda$2147235319() {
+    public final Function2 getLambda$2147235319() {
         return lambda$2147235319;
     }
 }

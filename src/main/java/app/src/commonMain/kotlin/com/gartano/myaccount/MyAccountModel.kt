@@ -1,7 +1,7 @@
 package com.gartano.myaccount
 
 import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
-import com.gartano.AppLogger
+import com.gartano.ConfigAccessor as AppLogger
 import com.gartano.AppHolder
 import com.gartano.AppScopes
 import com.gartano.analytics.AnalyticsTracker
@@ -38,20 +38,20 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import androidx.compose.runtime.mutableStateOf
 import org.jetbrains.compose.resources.getString
-import resources.Res
-import resources.error
-import resources.settings_baseline_invalid_url
-import resources.settings_baseline_syncing_error
-import resources.settings_baseline_syncing_failed
-import resources.settings_baseline_syncing_started
+import app.strings.Res
+import app.strings.error
+import app.strings.settings_baseline_invalid_url
+import app.strings.settings_baseline_syncing_error
+import app.strings.settings_baseline_syncing_failed
+import app.strings.settings_baseline_syncing_started
 
 
 @Suppress("USELESS_CAST")
 class MyAccountModel(
     private val trackDao: TrackEntityQueries =
-        AppHolder.getAppWrapper().getDatabaseProvider().getDbRef().trackEntityQueries,
+        AppHolder.getAppWrapper().getDatabaseProvider().dbRef.trackEntityQueries,
     private val exitDao: ExitEntityQueries =
-        AppHolder.getAppWrapper().getDatabaseProvider().getDbRef().exitEntityQueries,
+        AppHolder.getAppWrapper().getDatabaseProvider().dbRef.exitEntityQueries,
     private val userRepo: UserRepository = AppHolder.getAppWrapper().getUserRepository(),
     private val client: HttpClient = AppHolder.getAppWrapper().getHttpClient(),
     private val json: Json = AppHolder.getAppWrapper().getJson(),
@@ -93,15 +93,15 @@ class MyAccountModel(
                 async(ioDispatcher) { trackDao.getBestSpeedTrack().awaitAsOneOrNull() },
                 async(ioDispatcher) { trackDao.getBestFlareTrack().awaitAsOneOrNull() },
                 async(ioDispatcher) { trackDao.getBestDistanceTrack().awaitAsOneOrNull() },
-                async(ioDispatcher) { exitDao.getTracksDrafts(user.get_id()).awaitAsOneOrNull() },
+                async(ioDispatcher) { exitDao.hasDrafts(user._id).awaitAsOneOrNull() },
             )
 
             val result = PerformanceResult(
-                bstart = deferred[0] as TrackEntity?,
-                bspeed = deferred[1] as TrackEntity?,
-                bdistance = deferred[3] as TrackEntity?,
-                bflare = deferred[2] as TrackEntity?,
-                isMetric = user.getPrefersMetric()
+                bestStart = deferred[0] as TrackEntity?,
+                bestSpeed = deferred[1] as TrackEntity?,
+                bestDistance = deferred[3] as TrackEntity?,
+                bestFlare = deferred[2] as TrackEntity?,
+                prefersMetric = user.prefersMetric
             )
 
             _uiState.update { old ->
@@ -109,8 +109,8 @@ class MyAccountModel(
                     user = user,
                     hasDrafts = deferred[4] as Boolean,
                     performanceResult = result,
-                    isCellularVideoDownloadEnabled = userRepo.is3dMapDisabledOnLowMemory(),
-                    is3dMapDisabledOnLowMem = userRepo.isNonWifiVideoDownloadEnabled()
+                    isCellularVideoDownloadEnabled = userRepo.isNonWifiVideoDownloadEnabled(),
+                    is3dMapDisabledOnLowMem = userRepo.is3dMapDisabledOnLowMemory()
                 )
             }
         }
@@ -145,8 +145,8 @@ class MyAccountModel(
     fun deleteAccount() {
         // Runs in the global scope rather than this model's scope, so signout is not tied to the
         // model's lifetime.
-        AppScopes.getGlobalScope().launch(ioDispatcher) {
-            AppLogger.getLogger().i { "account deleted" }
+        AppScopes.getAppScope().launch(ioDispatcher) {
+            AppLogger.getConfig().i { "account deleted" }
             userRepo.deleteAccount()
             signout()
         }
@@ -160,7 +160,7 @@ class MyAccountModel(
     }
 
     fun setProfilePic(image: ByteArray) {
-        AppLogger.getLogger().d { "MyAccountModel setProfilePic" }
+        AppLogger.getConfig().d { "MyAccountModel setProfilePic" }
         scope.launch(ioDispatcher) {
             val token = userRepo.getStoredToken()
             try {
@@ -171,7 +171,7 @@ class MyAccountModel(
                         encodedPath = "/user/uploadprofilephoto"
                     }
                     this.setBody(MultiPartContent.build {
-                        add("file", image, filename = "binary.bin")
+                        addBytes("file", image, filename = "binary.bin")
                     })
                 }
                 // Only 200 counts as success. Any other status, including other 2xx codes, shows
@@ -181,7 +181,7 @@ class MyAccountModel(
                         ProfilePhotoSuccess.serializer(),
                         response.bodyAsText()
                     )
-                    userRepo.saveUserToken(success.url)
+                    userRepo.saveImageUrl(success.url)
                 } else {
                     AppHolder.getAppWrapper().errorFlow().emit(getString(Res.string.error))
                     // Returning here skips the user refresh, so uiState keeps the previous user.

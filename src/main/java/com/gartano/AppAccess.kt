@@ -1,0 +1,7 @@
+package com.gartano
+
+/** Top-level ways to the shared AppWrapper used by the Compose screens. */
+@get:JvmName("appWrapperRef")
+val appWrapper: AppWrapper get() = AppHolder.instance
+fun appWrapper(): AppWrapper = AppHolder.instance
+fun getAppWrapper(): AppWrapper = AppHolder.instance

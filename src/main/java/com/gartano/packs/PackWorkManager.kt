@@ -1,0 +1,103 @@
+package com.gartano.packs
+
+import app.cash.sqldelight.async.coroutines.awaitAsList
+import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
+import com.gartano.AppHolder
+import com.gartano.db.Exit
+import com.gartano.kdb.ExitEntity
+import com.gartano.kdb.RegionPackEntity
+import com.gartano.packs.jobmanager.JobType
+import com.gartano.packs.jobmanager.createRecord
+import com.gartano.utility.MapboxHelper
+import com.gartano.utility.io.getFilesDirPath
+import okio.FileSystem
+import okio.Path.Companion.toPath
+
+/**
+ * PackDao over the database: a pack's downloads are jobs whose primary tag is the pack name and
+ * whose secondary tag is the exit id; JobManager runs them, WorkerService and PackSyncWorker keep
+ * the queue running, and PacksRepository marks the pack complete once its jobs are gone.
+ */
+class PackWorkManager : PackDao {
+    private val database get() = AppHolder.appWrapper.database.dbRef
+    private val jobManager get() = AppHolder.appWrapper.jobManager
+
+    override suspend fun downloadPack(str: String) {
+        database.regionPackEntityQueries.upsert(str, PackState.DOWNLOADING)
+        jobManager.enqueueJob(createRecord(JobType.DownloadStylePack, mapOf("styleUri" to MapboxHelper.getStyleUri()), primaryTag = str))
+        regionExits(str).forEach { updatePack(it, null, str, 0) }
+        PackEventFlows.events.emit(1)
+        startSync()
+    }
+
+    /** Queues every download of one exit under the pack name. */
+    override suspend fun updatePack(exit: Exit, exitEntity: ExitEntity?, str: String, value: Int) {
+        fun enqueue(type: JobType, params: Map<String, Any?>) =
+            jobManager.enqueueJob(createRecord(type, params, primaryTag = str, secondaryTag = exit._id, priority = value))
+
+        enqueue(JobType.DownloadMapTiles, mapOf("exitId" to exit._id, "styleUri" to MapboxHelper.getStyleUri()))
+        exit.hostedVideos.filter { it.url().isNotEmpty() }.forEach { video ->
+            enqueue(JobType.DownloadVideo, mapOf(
+                "workerId" to "${exit._id}-${video.fileName()}",
+                "exitId" to exit._id,
+                "outputPath" to "flightVideos/${video.fileName()}",
+                "videoUrl" to video.url(),
+                "packName" to str,
+            ))
+        }
+        exit.guideMedia.mapNotNull { it.imageUrl }.forEach { enqueue(JobType.PreloadImage, mapOf("url" to it)) }
+        exit.referenceFlights.forEach { enqueue(JobType.DownloadReferenceFlight, mapOf("url" to it.trackUrl)) }
+        exit.gpsTracks?.let { track ->
+            listOf(track.kml, track.gpx).filter { it.isNotBlank() }
+                .forEach { enqueue(JobType.DownloadHikingTrack, mapOf("url" to it)) }
+        }
+        startSync()
+    }
+
+    /** Marks the pack as downloading; the row is created when missing. */
+    override suspend fun upsertPack(exit: Exit, exitEntity: ExitEntity?, str: String, value: Int) {
+        database.regionPackEntityQueries.upsert(str, PackState.DOWNLOADING)
+    }
+
+    override suspend fun updatePackStatus(exit: Exit, str: String, value: Int) = upsertPack(exit, null, str, value)
+
+    override suspend fun setPackProgress(exit: Exit, str: String, value: Int) = upsertPack(exit, null, str, value)
+
+    /** Drops the exit's queued downloads, so the next updatePack queues them afresh. */
+    override suspend fun replacePack(exit: Exit, exitEntity: ExitEntity?, str: String, value: Int) {
+        database.jobEntityQueries.deleteJobBySecondaryTag(exit._id)
+    }
+
+    /** Drops the exit's queued downloads and its downloaded videos. */
+    override suspend fun deletePack(exit: Exit, exitEntity: ExitEntity?, str: String, value: Int) {
+        replacePack(exit, exitEntity, str, value)
+        exit.hostedVideos.forEach {
+            FileSystem.SYSTEM.delete("${getFilesDirPath()}/flightVideos/${it.fileName()}".toPath())
+        }
+    }
+
+    /** Cancels the pack: its queued jobs are dropped and the files of its exits deleted. */
+    override suspend fun deletePackById(str: String) {
+        jobManager.removeJobsWithPrimaryTag(str)
+        database.regionPackEntityQueries.updateState(PackState.CANCELLED, str)
+        regionExits(str).forEach { deletePack(it, null, str, 0) }
+        PackEventFlows.events.emit(1)
+    }
+
+    override suspend fun getPack(str: String): RegionPackEntity? =
+        database.regionPackEntityQueries.getPack(str).awaitAsOneOrNull()
+
+    override suspend fun resetPack(str: String) {
+        database.regionPackEntityQueries.updateState(PackState.INITIAL, str)
+    }
+
+    private suspend fun regionExits(region: String): List<Exit> =
+        database.exitEntityQueries.ExitForWorkerGenerationFromRegionQuery(region) { it.getString(0)!! }
+            .awaitAsList()
+            .mapNotNull { AppHolder.appWrapper.exitRepository.getExit(it) }
+
+    private suspend fun startSync() {
+        jobManager.startRunQueue()
+        PackSyncScheduler.schedulePackSync()
+    }
+}

@@ -1,0 +1,6 @@
+package conversions
+
+import com.gartano.utility.feetToMeters
+
+/** Feet to meters. */
+fun Double.ftTom(): Double = feetToMeters(this)

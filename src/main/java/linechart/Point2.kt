@@ -1,0 +1,7 @@
+package linechart
+
+/** A point of a chart series: x and y as the series holds them. */
+interface Point2 {
+    val x: Any?
+    val y: Any?
+}

@@ -1,0 +1,8 @@
+package mapping
+
+/**
+ * Builds one result object from a row's column values, given in the query's column order.
+ */
+interface ExitRowMapper {
+  fun map(args: Array<Any?>): Any
+}
