@@ -1,10 +1,25 @@
 #!/bin/bash
-# A compile check in its own folder (several can run at once): build/check.sh NAME
-# Writes the compiler's errors, paths relative to src/main/java, to /tmp/build-NAME/errors.txt
+# A compile check (or a test run) in its own folder; several can run at once:
+#   build/check.sh NAME                       compile, errors to /tmp/build-NAME/errors.txt
+#   build/check.sh NAME test -Dtest=SomeTest  any Maven goals and flags instead of compile
+# INCLUDE='regex' takes the matching files off the exclusion list for this run only.
 cd "$(dirname "$0")/.."
-D=/tmp/build-${1:-check}
+N=${1:-check}; shift
+D=/tmp/build-$N
 mkdir -p $D
-mvn -q -B -o compile -DbuildDir=$D > $D/log.txt 2>&1
-echo "exit $?" >> $D/log.txt
+POM=pom.xml
+if [ -n "${INCLUDE:-}" ]; then
+  POM=pom-$N.xml
+  python3 -c "
+import re,sys
+s=open('pom.xml').read()
+s=re.sub(r'\s*<exclude>[^<]*</exclude>', lambda m: '' if re.search(sys.argv[1], m.group(0)) else m.group(0), s)
+open('$POM','w').write(s)" "$INCLUDE"
+fi
+mvn -q -B -f $POM ${@:-compile} -DbuildDir=$D > $D/log.txt 2>&1
+rc=$?
+echo "exit $rc" >> $D/log.txt
+[ "$POM" != pom.xml ] && rm -f $POM
 grep -E "^\[ERROR\] (file:|/)|^\[ERROR\] .*\.java:\[" $D/log.txt | sed "s#\[ERROR\] ##; s#file://##; s#$D/main-src/src/main/java/##; s#$D/main-src/##; s#$PWD/##" | sort -u > $D/errors.txt
-echo "$(wc -l < $D/errors.txt) errors -> $D/errors.txt"
+echo "exit $rc; $(wc -l < $D/errors.txt) errors -> $D/errors.txt (log: $D/log.txt)"
+exit $rc

@@ -84,24 +84,24 @@ class ChartMeasurePolicy(
         m: Measurables,
         constraints: Constraints
     ): MeasureResult {
-        val actual = XYChart.computeOffset(this, constraints, m, xAxis, yAxis)
+        val actual = computeOffset(constraints, m, xAxis, yAxis)
 
-        val xAxisPlaceable = m.xAxis.measure(Constraints.fixedWidth(actual.x))
+        val xAxisPlaceable = m.xAxis.measure(Constraints.fixedWidth(actual.width))
         // An empty label list never runs this lambda, so the size division cannot be by zero.
         val xAxisLabelsPlaceable = m.xAxisLabels.map {
             // Each label gets an equal share of the axis width
-            it.measure(Constraints(maxWidth = actual.x / m.xAxisLabels.size))
+            it.measure(Constraints(maxWidth = actual.width / m.xAxisLabels.size))
         }
-        val xAxisTitlePlaceable = m.xAxisTitle.measure(Constraints(maxWidth = actual.x))
+        val xAxisTitlePlaceable = m.xAxisTitle.measure(Constraints(maxWidth = actual.width))
         // With no labels there is no extra space, so the height falls back to 0.
         val xAxisMaxLabelHeight = xAxisLabelsPlaceable.maxOfOrNull { it.height } ?: 0
 
-        val yAxisPlaceable = m.yAxis.measure(Constraints.fixedHeight(actual.y))
+        val yAxisPlaceable = m.yAxis.measure(Constraints.fixedHeight(actual.height))
         val yAxisLabelsPlaceables = m.yAxisLabels.map {
             // Each label gets an equal share of the axis height
-            it.measure(Constraints(maxHeight = actual.y / m.yAxisLabels.size))
+            it.measure(Constraints(maxHeight = actual.height / m.yAxisLabels.size))
         }
-        val yAxisTitle = m.yAxisTitle.measure(Constraints(maxHeight = actual.y))
+        val yAxisTitle = m.yAxisTitle.measure(Constraints(maxHeight = actual.height))
         val yAxisMaxLabelWidth = yAxisLabelsPlaceables.maxOfOrNull { it.width } ?: 0
 
         // Offset by half a y label at the top
@@ -111,9 +111,9 @@ class ChartMeasurePolicy(
             0,
             0
         )
-        // Right and bottom follow from left and top, so the rect is exactly actual.x by actual.y,
-        // e.g. left 60 gives right 60 + actual.x.
-        chartRect = chartRect.copy(right = chartRect.left + actual.x, bottom = chartRect.top + actual.y)
+        // Right and bottom follow from left and top, so the rect is exactly actual.width by actual.height,
+        // e.g. left 60 gives right 60 + actual.width.
+        chartRect = chartRect.copy(right = chartRect.left + actual.width, bottom = chartRect.top + actual.height)
 
         // Measure the chart //
         val gridPlaceable = m.grid.measure(

@@ -59,12 +59,12 @@ fun XYChart(
             val xAxisState = AxisState.forXAxis(
                 xAxisModel,
                 xAxisStyle,
-                (constraints.maxWidth - -yAxisTitleMeasurable.U(constraints.maxHeight)).toDp()
+                (constraints.maxWidth - yAxisTitleMeasurable.maxIntrinsicWidth(constraints.maxHeight)).toDp()
             )
             val yAxisState = AxisState.forYAxis(
                 yAxisModel,
                 yAxisStyle,
-                (constraints.maxHeight - -xAxisTitleMeasurable.w(constraints.maxWidth)).toDp()
+                (constraints.maxHeight - xAxisTitleMeasurable.maxIntrinsicHeight(constraints.maxWidth)).toDp()
             )
 
             val xAxisMeasurable = subcompose("xaxis") { Axis(xAxisState) }[0]
@@ -124,7 +124,7 @@ fun XYChart(
             // Indices follow the subcompose order. With 3 x ticks and 2 y ticks, the grid is 0,
             // the x labels are 1..3 and the y labels are 4..5. This holds only because each label
             // is wrapped in exactly one Box.
-            val chartMeasurables = ChartMeasurables(
+            val chartMeasurables = Measurables(
                 measurables[0],
                 chartMeasurable,
                 xAxisMeasurable,
@@ -138,7 +138,7 @@ fun XYChart(
                 yAxisTitleMeasurable
             )
 
-            XYChartMeasurePolicy(xAxisState, yAxisState).measure(this, chartMeasurables, constraints)
+            with(ChartMeasurePolicy(xAxisState, yAxisState)) { measure(chartMeasurables, constraints) }
         }
     }
 }
@@ -262,7 +262,7 @@ private fun updateAxisRange(model: AxisModel, size: Int, centroid: Float, pan: F
 
 internal fun Density.computeOffset(
     constraints: Constraints,
-    measurables: ChartMeasurables,
+    measurables: Measurables,
     xAxisState: AxisState,
     yAxisState: AxisState
 ): IntSize {
@@ -276,17 +276,17 @@ internal fun Density.computeOffset(
     // Refines the chart area until it changes by no more than 5%, at most 10 times
     do {
         val xAxisLabelsHeight = measurables.xAxisLabels.map { label ->
-            label.w((offset.width / measurables.xAxisLabels.size).coerceAtLeast(0))
+            label.maxIntrinsicHeight((offset.width / measurables.xAxisLabels.size).coerceAtLeast(0))
         }.maxOrNull() ?: 0
 
-        val xAxisHeight = measurables.xAxis.w(offset.width)
+        val xAxisHeight = measurables.xAxis.maxIntrinsicHeight(offset.width)
         lastOffset = offset
-        val yAxisWidth = measurables.yAxis.U(offset.height)
+        val yAxisWidth = measurables.yAxis.maxIntrinsicWidth(offset.height)
 
-        val yAxisLastLabelHeight = measurables.yAxisLabels.lastOrNull()?.w(
+        val yAxisLastLabelHeight = measurables.yAxisLabels.lastOrNull()?.maxIntrinsicHeight(
             max(0, constraints.maxWidth - offset.width - yAxisInset - yAxisWidth)
         ) ?: 0
-        val yAxisFirstLabelHeight = measurables.yAxisLabels.firstOrNull()?.w(
+        val yAxisFirstLabelHeight = measurables.yAxisLabels.firstOrNull()?.maxIntrinsicHeight(
             max(0, constraints.maxWidth - offset.width - yAxisInset - yAxisWidth)
         ) ?: 0
 
@@ -305,14 +305,14 @@ internal fun Density.computeOffset(
         )
 
         val yAxisLabelsWidth = measurables.yAxisLabels.map { label ->
-            label.U(offset.height / measurables.yAxisLabels.size)
+            label.maxIntrinsicWidth(offset.height / measurables.yAxisLabels.size)
         }.maxOrNull() ?: 0
 
-        val xAxisLastLabelWidth = measurables.xAxisLabels.lastOrNull()?.U(
+        val xAxisLastLabelWidth = measurables.xAxisLabels.lastOrNull()?.maxIntrinsicWidth(
             max(0, constraints.maxHeight - offset.height - xAxisThickness + xAxisInset - xAxisHeight)
         ) ?: 0
         // measured but not used
-        measurables.xAxisLabels.firstOrNull()?.U(
+        measurables.xAxisLabels.firstOrNull()?.maxIntrinsicWidth(
             max(0, constraints.maxHeight - offset.height - xAxisThickness + xAxisInset - xAxisHeight)
         )
 

@@ -1,6 +1,6 @@
 package app.filter
 
-import com.gartano.utility.UnitConversions
+import com.gartano.utility.feetToMetersRounded
 
 /**
  * Clockwise compass order starting at north, each entry 45 degrees after the previous one.
@@ -21,10 +21,10 @@ internal val directions = listOf(
  */
 fun roundCoords(params: ExitSearchParams): ExitSearchParams {
     return params.copy(
-        minLatitude = UnitConversions.feetToMetersRounded(params.minLatitude),
-        maxLatitude = UnitConversions.feetToMetersRounded(params.maxLatitude),
-        minLongitude = UnitConversions.feetToMetersRounded(params.minLongitude),
-        maxLongitude = UnitConversions.feetToMetersRounded(params.maxLongitude)
+        minLatitude = feetToMetersRounded(params.minLatitude),
+        maxLatitude = feetToMetersRounded(params.maxLatitude),
+        minLongitude = feetToMetersRounded(params.minLongitude),
+        maxLongitude = feetToMetersRounded(params.maxLongitude)
     )
 }
 @Suppress("unused")

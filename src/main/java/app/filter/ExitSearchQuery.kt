@@ -2,6 +2,7 @@ package app.filter
 
 import app.cash.sqldelight.async.coroutines.awaitAsList
 import camera.MapExit
+import com.gartano.db.GuideMedia
 import com.gartano.exitratings.JumpRating
 import com.gartano.kdb.KdbDatabase
 
@@ -12,20 +13,20 @@ import com.gartano.kdb.KdbDatabase
 class ExitSearchQuery(private val exitDb: KdbDatabase) {
 
     /** Maps query rows to [MapExit] */
-    private val rowMapper: (String, String, Double, Double, String, List<String>, Boolean, Boolean, Boolean?, Boolean, Boolean?, Long?, Long?) -> MapExit =
-        { _id, name, latitude, longitude, continent, guideMedia, jumpTypeSlider, jumpTypeWingsuit, jumpTypeTracksuit, exitVerified, pinPrecisionConfirmed, approachRating, jumpRating ->
+    private val rowMapper: (String, String, Double, Double, String, List<GuideMedia>, Boolean, Boolean, Boolean?, Boolean, Boolean?, Long?, Long?) -> MapExit =
+        { _id, name, latitude, longitude, continent, guideMedia, wingsuit, tracksuit, sliderOff, exitVerified, pinPrecisionConfirmed, wingsuitRating, approachRating ->
             MapExit(
-                id = _id,
+                _id = _id,
                 name = name,
                 latitude = latitude,
                 longitude = longitude,
                 continent = continent,
                 guideMedia = guideMedia,
-                jumpType = com.gartano.db.JumpType(jumpTypeSlider, jumpTypeWingsuit, jumpTypeTracksuit ?: false),
-                isVerified = exitVerified,
+                jumpType = com.gartano.db.JumpType(wingsuit, tracksuit, sliderOff ?: false),
+                isExitVerified = exitVerified,
                 isPinPrecisionConfirmed = pinPrecisionConfirmed ?: false,
-                approachRating = approachRating?.toInt(),
-                jumpRating = jumpRating?.toInt()
+                wingsuitRating = wingsuitRating?.toInt(),
+                approachRating = approachRating?.toInt()
             )
         }
 

@@ -89,7 +89,7 @@ fun SettingsDomain(navigationStack: NavigationStack) {
                 if (AppHolder.appWrapper.userLookupModel == null) {
                     AppHolder.appWrapper.userLookupModel = UserLookupModel()
                 }
-                UserLookupScreen(AppHolder.appWrapper.userLookupModel!!) { navigationStack.back() }
+                UserLookupScreen(AppHolder.appWrapper.userLookupModel!!, backNavigate = { navigationStack.back() })
             }
             EmptyPage -> {
                 if (AppHolder.appWrapper.createExitModel == null) {
@@ -112,7 +112,7 @@ fun SettingsDomain(navigationStack: NavigationStack) {
                 }
             }
             is ViewForeignUser -> {
-                ForeignUserScreen(userId = page.userId) { navigationStack.back() }
+                ForeignUserScreen(userId = page.userId, backNavigate = { navigationStack.back() })
             }
             is ViewAdminUser -> {
                 AdminUserScreen(userId = page.userId) { navigationStack.back() }
@@ -140,19 +140,19 @@ fun SettingsDomain(navigationStack: NavigationStack) {
 
                 ForeignTrackListScreen(
                     userFullName = page.userFullName,
+                    userImageUrl = page.userImageUrl,
                     model = AppHolder.appWrapper.foreignTrackListModel!!,
                     openTrack = { track ->
                         navigationStack.push(
                             ForeignTrackPage(
-                                foreignTrackId = track.id,
+                                foreignTrackId = track.trackId,
                                 exitId = null,
                                 exitName = "",
                             )
                         )
-                    }
-                ) {
-                    navigationStack.back()
-                }
+                    },
+                    backNavigate = { navigationStack.back() }
+                )
             }
             is ForeignTrackPage -> {
                 // Same sharing rule as for UnknownTrack. A model is reused only if its trackKey

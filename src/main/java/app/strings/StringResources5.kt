@@ -14,11 +14,13 @@ import org.jetbrains.compose.resources.StringResource
 val Res.string.created: StringResource get() = lazyResCreated.value
 val Res.string.exitAdminHomeUpdateGuideMedia: StringResource get() = lazyResExitAdminHomeUpdateGuideMedia.value
 val Res.drawable.LandscapeUnfilled: DrawableResource get() = lazyDrawableLandscapeUnfilled.value
+@get:JvmName("getCapitalMap")
 val Res.drawable.Map: DrawableResource get() = lazyDrawableMap.value
 val Res.drawable.PlaceUnfilled: DrawableResource get() = lazyDrawablePlaceUnfilled.value
 val Res.drawable.QUESTION_MARK: DrawableResource get() = lazyDrawableQUESTIONMARK.value
 val Res.drawable.more: DrawableResource get() = lazyDrawableMore.value
 val Res.drawable.record: DrawableResource get() = lazyDrawableRecord.value
+@get:JvmName("getCapitalCopy")
 val Res.drawable.Copy: DrawableResource get() = lazyDrawableCopy.value
 val Res.drawable.add: DrawableResource get() = lazyDrawableAdd.value
 val Res.drawable.admin_mode: DrawableResource get() = lazyDrawableAdminMode.value
@@ -324,7 +326,9 @@ val Res.string.updateSourceDefault: StringResource get() = lazyResUpdateSourceDe
 val Res.string.updateSourceSwitchOn: StringResource get() = lazyResUpdateSourceSwitchOn.value
 val Res.string.yourDraftListTitle: StringResource get() = lazyResYourDraftListTitle.value
 val Res.string.yourDraftsResource: StringResource get() = lazyResYourDrafts.value
+@get:JvmName("getCapitalTrackDeleteDialogBody")
 val StringResources.TrackDeleteDialogBody: StringResource get() = lazyResTrackDeleteDialogBody.value
+@get:JvmName("getCapitalTrackDeleteDialogTitle")
 val StringResources.TrackDeleteDialogTitle: StringResource get() = lazyResTrackDeleteDialogTitle.value
 val StringResources.adminGuideReturn: StringResource get() = lazyResAdminGuideReturn.value
 val StringResources.altitude_pb: StringResource get() = lazyResAltitudePb.value
@@ -369,9 +373,7 @@ private val lazyResCreated: Lazy<StringResource> = lazy {
     StringResource("string:created", "created", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 29414L, 27L)))
 }
 
-private val lazyResExitAdminHomeUpdateGuideMedia: Lazy<StringResource> = lazy {
-    StringResource("string:exit_admin_home_update_guide_media", "exit_admin_home_update_guide_media", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 10151L, 66L)))
-}
+private val lazyResExitAdminHomeUpdateGuideMedia: Lazy<StringResource> = lazy { exitAdminHomeUpdateGuideMediaResource() }
 
 private val lazyDrawableLandscapeUnfilled: Lazy<DrawableResource> = lazy {
     DrawableResource("drawable:ic_landscape_unfilled", setOf(ResourceItem(setOf(), "composeResources/gartano_monorepo.common.generated.resources/drawable/ic_landscape_unfilled.xml", -1L, -1L)))
@@ -525,29 +527,19 @@ private val lazyResAddLog: Lazy<StringResource> = lazy {
     StringResource("string:add_log", "add_log", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 29493L, 27L)))
 }
 
-private val lazyResAdjustStatsInstruction: Lazy<StringResource> = lazy {
-    StringResource("string:adjust_stats_instruction", "adjust_stats_instruction", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 10L, 160L)))
-}
+private val lazyResAdjustStatsInstruction: Lazy<StringResource> = lazy { StringResources4.createAdjustStatsInstruction() }
 
 private val lazyResAdjustStatsScreenTitle: Lazy<StringResource> = lazy {
     StringResource("string:adjust_stats_screen_title", "adjust_stats_screen_title", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 29521L, 69L)))
 }
 
-private val lazyResAdjustStatsTitle: Lazy<StringResource> = lazy {
-    StringResource("string:adjust_stats_title", "adjust_stats_title", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 171L, 42L)))
-}
+private val lazyResAdjustStatsTitle: Lazy<StringResource> = lazy { StringResources4.createAdjustStatsTitle() }
 
-private val lazyResAdminApproachRatingSaveError: Lazy<StringResource> = lazy {
-    StringResource("string:admin_approach_rating_save_error", "admin_approach_rating_save_error", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 214L, 80L)))
-}
+private val lazyResAdminApproachRatingSaveError: Lazy<StringResource> = lazy { StringResources4.createAdminApproachRatingSaveError() }
 
-private val lazyResAdminExitProfileGuidance: Lazy<StringResource> = lazy {
-    StringResource("string:admin_exit_profile_guidance", "admin_exit_profile_guidance", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 492L, 247L)))
-}
+private val lazyResAdminExitProfileGuidance: Lazy<StringResource> = lazy { StringResources4.getAdminExitProfileGuidanceResource() }
 
-private val lazyResAdminFlyableAltiTitle: Lazy<StringResource> = lazy {
-    StringResource("string:admin_flyable_alti_title", "admin_flyable_alti_title", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 1087L, 64L)))
-}
+private val lazyResAdminFlyableAltiTitle: Lazy<StringResource> = lazy { adminFlyableAltiTitle() }
 
 private val lazyResAllowCellular: Lazy<StringResource> = lazy {
     StringResource("string:allow_cellular", "allow_cellular", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 29591L, 42L)))
@@ -557,73 +549,45 @@ private val lazyResApproachDeleteInfo: Lazy<StringResource> = lazy {
     StringResource("string:approach_delete_info", "approach_delete_info", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 29634L, 56L)))
 }
 
-private val lazyResApproachDuration: Lazy<StringResource> = lazy {
-    StringResource("string:approach_duration", "approach_duration", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 5182L, 37L)))
-}
+private val lazyResApproachDuration: Lazy<StringResource> = lazy { StringResources4.createApproachDuration() }
 
-private val lazyResApproachElevDiff: Lazy<StringResource> = lazy {
-    StringResource("string:approach_elev_diff", "approach_elev_diff", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 5220L, 54L)))
-}
+private val lazyResApproachElevDiff: Lazy<StringResource> = lazy { StringResources4.createApproachElevDiff() }
 
-private val lazyResApproachElevGain: Lazy<StringResource> = lazy {
-    StringResource("string:approach_elev_gain", "approach_elev_gain", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 5275L, 46L)))
-}
+private val lazyResApproachElevGain: Lazy<StringResource> = lazy { StringResources4.getApproachElevGainResource() }
 
-private val lazyResApproachElevLoss: Lazy<StringResource> = lazy {
-    StringResource("string:approach_elev_loss", "approach_elev_loss", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 5322L, 46L)))
-}
+private val lazyResApproachElevLoss: Lazy<StringResource> = lazy { StringResources4.getApproachElevLossResource() }
 
-private val lazyResApproachElevMax: Lazy<StringResource> = lazy {
-    StringResource("string:approach_elev_max", "approach_elev_max", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 5369L, 45L)))
-}
+private val lazyResApproachElevMax: Lazy<StringResource> = lazy { StringResources4.getApproachElevMaxResource() }
 
-private val lazyResApproachElevMin: Lazy<StringResource> = lazy {
-    StringResource("string:approach_elev_min", "approach_elev_min", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 5415L, 45L)))
-}
+private val lazyResApproachElevMin: Lazy<StringResource> = lazy { StringResources4.getApproachElevMinResource() }
 
-private val lazyResApproachEndTime: Lazy<StringResource> = lazy {
-    StringResource("string:approach_end_time", "approach_end_time", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 5461L, 37L)))
-}
+private val lazyResApproachEndTime: Lazy<StringResource> = lazy { StringResources4.getApproachEndTimeResource() }
 
-private val lazyResApproachFlatLength: Lazy<StringResource> = lazy {
-    StringResource("string:approach_flat_length", "approach_flat_length", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 5499L, 44L)))
-}
+private val lazyResApproachFlatLength: Lazy<StringResource> = lazy { StringResources4.getApproachFlatLengthResource() }
 
-private val lazyResApproachLength: Lazy<StringResource> = lazy {
-    StringResource("string:approach_length", "approach_length", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 5727L, 31L)))
-}
+private val lazyResApproachLength: Lazy<StringResource> = lazy { approachLength() }
 
 private val lazyResApproachRed: Lazy<StringResource> = lazy {
     StringResource("string:approach_red", "approach_red", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 29691L, 36L)))
 }
 
-private val lazyResApproachStartTime: Lazy<StringResource> = lazy {
-    StringResource("string:approach_start_time", "approach_start_time", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 6016L, 43L)))
-}
+private val lazyResApproachStartTime: Lazy<StringResource> = lazy { StringResources4.approachStartTime() }
 
-private val lazyResApproachStatisticsSubtitle: Lazy<StringResource> = lazy {
-    StringResource("string:approach_statistics_subtitle", "approach_statistics_subtitle", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 6060L, 52L)))
-}
+private val lazyResApproachStatisticsSubtitle: Lazy<StringResource> = lazy { StringResources4.approachStatisticsSubtitle() }
 
 private val lazyResApproachSummary: Lazy<StringResource> = lazy {
     StringResource("string:approach_summary", "approach_summary", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 29728L, 48L)))
 }
 
-private val lazyResApproachTime: Lazy<StringResource> = lazy {
-    StringResource("string:approach_time", "approach_time", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 6113L, 41L)))
-}
+private val lazyResApproachTime: Lazy<StringResource> = lazy { StringResources4.approachTime() }
 
-private val lazyResApproachTitle: Lazy<StringResource> = lazy {
-    StringResource("string:approach_title", "approach_title", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 6155L, 34L)))
-}
+private val lazyResApproachTitle: Lazy<StringResource> = lazy { StringResources4.approachTitle() }
 
 private val lazyResApproaches: Lazy<StringResource> = lazy {
     StringResource("string:approaches", "approaches", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 29777L, 34L)))
 }
 
-private val lazyResApproachlistEmptyState: Lazy<StringResource> = lazy {
-    StringResource("string:approachlist_empty_state", "approachlist_empty_state", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 6190L, 192L)))
-}
+private val lazyResApproachlistEmptyState: Lazy<StringResource> = lazy { StringResources4.approachlistEmptyState() }
 
 private val lazyResArchived: Lazy<StringResource> = lazy {
     StringResource("string:archived", "archived", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 29812L, 28L)))
@@ -813,13 +777,9 @@ private val lazyResErrorOccurred: Lazy<StringResource> = lazy {
     StringResource("string:error_occurred", "error_occurred", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 32071L, 42L)))
 }
 
-private val lazyResExitAdminHomeDelete: Lazy<StringResource> = lazy {
-    StringResource("string:exit_admin_home_delete", "exit_admin_home_delete", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 8831L, 46L)))
-}
+private val lazyResExitAdminHomeDelete: Lazy<StringResource> = lazy { StringResources3.exitAdminHomeDeleteResource() }
 
-private val lazyResExitGeopointCopied: Lazy<StringResource> = lazy {
-    StringResource("string:exit_geopoint_copied", "exit_geopoint_copied", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 10610L, 48L)))
-}
+private val lazyResExitGeopointCopied: Lazy<StringResource> = lazy { StringResources3.buildExitGeopointCopied() }
 
 private val lazyResExitMediaGuideMedia: Lazy<StringResource> = lazy {
     StringResource("string:exit_media_guide_media", "exit_media_guide_media", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 32114L, 62L)))
@@ -829,17 +789,11 @@ private val lazyResExitMediaVideos: Lazy<StringResource> = lazy {
     StringResource("string:exit_media_videos", "exit_media_videos", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 32177L, 49L)))
 }
 
-private val lazyResExitAdminGuideMediaUnableToSave: Lazy<StringResource> = lazy {
-    StringResource("string:exit_admin_guide_media_unable_to_save", "exit_admin_guide_media_unable_to_save", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 8741L, 89L)))
-}
+private val lazyResExitAdminGuideMediaUnableToSave: Lazy<StringResource> = lazy { StringResources3.exitAdminGuideMediaUnableToSaveResource() }
 
-private val lazyResExitAdminHomeExitDirection: Lazy<StringResource> = lazy {
-    StringResource("string:exit_admin_home_exit_direction", "exit_admin_home_exit_direction", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 8878L, 58L)))
-}
+private val lazyResExitAdminHomeExitDirection: Lazy<StringResource> = lazy { StringResources3.exitAdminHomeExitDirectionResource() }
 
-private val lazyResExitAdminHomeTitle: Lazy<StringResource> = lazy {
-    StringResource("string:exit_admin_home_title", "exit_admin_home_title", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 9881L, 45L)))
-}
+private val lazyResExitAdminHomeTitle: Lazy<StringResource> = lazy { exitAdminHomeTitleResource() }
 
 private val lazyResExitDetails: Lazy<StringResource> = lazy {
     StringResource("string:exit_details", "exit_details", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 32227L, 36L)))
@@ -865,13 +819,9 @@ private val lazyResExitMenuAdmin: Lazy<StringResource> = lazy {
     StringResource("string:exit_menu_admin", "exit_menu_admin", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 32453L, 43L)))
 }
 
-private val lazyResExitMenuOpenGpx: Lazy<StringResource> = lazy {
-    StringResource("string:exit_menu_open_gpx", "exit_menu_open_gpx", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 10659L, 38L)))
-}
+private val lazyResExitMenuOpenGpx: Lazy<StringResource> = lazy { StringResources3.buildExitMenuOpenGpx() }
 
-private val lazyResExitMenuOpenKml: Lazy<StringResource> = lazy {
-    StringResource("string:exit_menu_open_kml", "exit_menu_open_kml", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 10698L, 38L)))
-}
+private val lazyResExitMenuOpenKml: Lazy<StringResource> = lazy { buildExitMenuOpenKml() }
 
 private val lazyResExitName: Lazy<StringResource> = lazy {
     StringResource("string:exit_name", "exit_name", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 32497L, 29L)))
@@ -901,21 +851,13 @@ private val lazyResFailedToParseTrack: Lazy<StringResource> = lazy {
     StringResource("string:failed_to_parse_track", "failed_to_parse_track", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 32793L, 57L)))
 }
 
-private val lazyResFilterApproachBlack: Lazy<StringResource> = lazy {
-    StringResource("string:filter_approach_black", "filter_approach_black", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 10928L, 41L)))
-}
+private val lazyResFilterApproachBlack: Lazy<StringResource> = lazy { buildFilterApproachBlack() }
 
-private val lazyResFilterApproachBlue: Lazy<StringResource> = lazy {
-    StringResource("string:filter_approach_blue", "filter_approach_blue", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 10970L, 40L)))
-}
+private val lazyResFilterApproachBlue: Lazy<StringResource> = lazy { buildFilterApproachBlue() }
 
-private val lazyResFilterApproachGreen: Lazy<StringResource> = lazy {
-    StringResource("string:filter_approach_green", "filter_approach_green", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 11011L, 37L)))
-}
+private val lazyResFilterApproachGreen: Lazy<StringResource> = lazy { buildFilterApproachGreen() }
 
-private val lazyResFilterApproachTitle: Lazy<StringResource> = lazy {
-    StringResource("string:filter_approach_title", "filter_approach_title", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 11097L, 57L)))
-}
+private val lazyResFilterApproachTitle: Lazy<StringResource> = lazy { filterApproachTitleResource() }
 
 private val lazyResFilterButton: Lazy<StringResource> = lazy {
     StringResource("string:filter_button", "filter_button", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 32851L, 41L)))
@@ -937,9 +879,7 @@ private val lazyResFlightsCouldNotUpdateExit: Lazy<StringResource> = lazy {
     StringResource("string:flights_could_not_update_exit", "flights_could_not_update_exit", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 33038L, 77L)))
 }
 
-private val lazyResFlyableAltitude: Lazy<StringResource> = lazy {
-    StringResource("string:flyable_altitude", "flyable_altitude", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 12423L, 38L)))
-}
+private val lazyResFlyableAltitude: Lazy<StringResource> = lazy { flyableAltitudeResource() }
 
 private val lazyResFlyableUpdateError: Lazy<StringResource> = lazy {
     StringResource("string:flyable_update_error", "flyable_update_error", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 33116L, 56L)))
@@ -1165,9 +1105,7 @@ private val lazyResMustHaveConnection: Lazy<StringResource> = lazy {
     StringResource("string:must_have_connection", "must_have_connection", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 35591L, 56L)))
 }
 
-private val lazyResMyProfiles: Lazy<StringResource> = lazy {
-    StringResource("string:my_profiles", "my_profiles", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 15003L, 35L)))
-}
+private val lazyResMyProfiles: Lazy<StringResource> = lazy { createMyProfilesString() }
 
 private val lazyResNameScreenButton: Lazy<StringResource> = lazy {
     StringResource("string:name_screen_button", "name_screen_button", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 35648L, 50L)))
@@ -1317,13 +1255,9 @@ private val lazyResSetNewPassword: Lazy<StringResource> = lazy {
     StringResource("string:set_new_password", "set_new_password", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 37302L, 48L)))
 }
 
-private val lazyResSettingsSubmitExit: Lazy<StringResource> = lazy {
-    StringResource("string:settings_submit_exit", "settings_submit_exit", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 20324L, 44L)))
-}
+private val lazyResSettingsSubmitExit: Lazy<StringResource> = lazy { StringResources.settingsSubmitExit() }
 
-private val lazyResSettingsBaselineInvalidUrl: Lazy<StringResource> = lazy {
-    StringResource("string:settings_baseline_invalid_url", "settings_baseline_invalid_url", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 19422L, 81L)))
-}
+private val lazyResSettingsBaselineInvalidUrl: Lazy<StringResource> = lazy { settingsBaselineInvalidUrl() }
 
 private val lazyResSettingsBaselineSyncingError: Lazy<StringResource> = lazy {
     StringResource("string:settings_baseline_syncing_error", "settings_baseline_syncing_error", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 37351L, 83L)))
@@ -1333,9 +1267,7 @@ private val lazyResSettingsBaselineSyncingFailed: Lazy<StringResource> = lazy {
     StringResource("string:settings_baseline_syncing_failed", "settings_baseline_syncing_failed", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 37435L, 84L)))
 }
 
-private val lazyResSettingsBaselineSyncingStarted: Lazy<StringResource> = lazy {
-    StringResource("string:settings_baseline_syncing_started", "settings_baseline_syncing_started", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 19504L, 97L)))
-}
+private val lazyResSettingsBaselineSyncingStarted: Lazy<StringResource> = lazy { settingsBaselineSyncingStarted() }
 
 private val lazyResShowAll: Lazy<StringResource> = lazy {
     StringResource("string:show_all", "show_all", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 37520L, 28L)))
@@ -1353,9 +1285,7 @@ private val lazyResSignInFailed: Lazy<StringResource> = lazy {
     StringResource("string:sign_in_failed", "sign_in_failed", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 37619L, 42L)))
 }
 
-private val lazyResSliderOff: Lazy<StringResource> = lazy {
-    StringResource("string:slider_off", "slider_off", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 20973L, 34L)))
-}
+private val lazyResSliderOff: Lazy<StringResource> = lazy { StringResources.sliderOff() }
 
 private val lazyResStatsEnterValid: Lazy<StringResource> = lazy {
     StringResource("string:stats_enter_valid", "stats_enter_valid", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 37662L, 49L)))
@@ -1409,9 +1339,7 @@ private val lazyResTrackLoadError: Lazy<StringResource> = lazy {
     StringResource("string:track_load_error", "track_load_error", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 38318L, 48L)))
 }
 
-private val lazyResTrackParseError: Lazy<StringResource> = lazy {
-    StringResource("string:track_parse_error", "track_parse_error", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 23834L, 69L)))
-}
+private val lazyResTrackParseError: Lazy<StringResource> = lazy { StringResources.trackParseError() }
 
 private val lazyResTracklistBrowseStarted: Lazy<StringResource> = lazy {
     StringResource("string:tracklist_browse_started", "tracklist_browse_started", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 38367L, 64L)))
@@ -1429,13 +1357,9 @@ private val lazyResTracklistImportCsvIconAlt: Lazy<StringResource> = lazy {
     StringResource("string:tracklist_import_csv_icon_alt", "tracklist_import_csv_icon_alt", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 38565L, 77L)))
 }
 
-private val lazyResTracklistImportingProgress: Lazy<StringResource> = lazy {
-    StringResource("string:tracklist_importing_progress", "tracklist_importing_progress", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 24470L, 72L)))
-}
+private val lazyResTracklistImportingProgress: Lazy<StringResource> = lazy { StringResources.createTracklistImportingProgressString() }
 
-private val lazyResTracksuit: Lazy<StringResource> = lazy {
-    StringResource("string:tracksuit", "tracksuit", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 24919L, 29L)))
-}
+private val lazyResTracksuit: Lazy<StringResource> = lazy { StringResources.tracksuit() }
 
 private val lazyResTracksuitLabel: Lazy<StringResource> = lazy {
     StringResource("string:tracksuit_label", "tracksuit_label", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 38643L, 43L)))
@@ -1537,13 +1461,9 @@ private val lazyResEnterCredentialsTopFieldLabel: Lazy<StringResource> = lazy {
     StringResource("string:enter_credentials_top_field_label", "enter_credentials_top_field_label", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 39659L, 85L)))
 }
 
-private val lazyResForgotPasswordEmail: Lazy<StringResource> = lazy {
-    StringResource("string:forgot_password_email", "forgot_password_email", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 12489L, 39L)))
-}
+private val lazyResForgotPasswordEmail: Lazy<StringResource> = lazy { forgotPasswordEmailResource() }
 
-private val lazyResForgotPasswordNext: Lazy<StringResource> = lazy {
-    StringResource("string:forgot_password_next", "forgot_password_next", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 39745L, 56L)))
-}
+private val lazyResForgotPasswordNext: Lazy<StringResource> = lazy { forgotPasswordNextResource() }
 
 private val lazyResGraphRange100: Lazy<StringResource> = lazy {
     StringResource("string:graph_range_100", "graph_range_100", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 39802L, 43L)))
@@ -1557,9 +1477,7 @@ private val lazyResGraphRangeCurrent: Lazy<StringResource> = lazy {
     StringResource("string:graph_range_current", "graph_range_current", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 39890L, 55L)))
 }
 
-private val lazyResRankingsTitle: Lazy<StringResource> = lazy {
-    StringResource("string:rankings_title", "rankings_title", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 16953L, 34L)))
-}
+private val lazyResRankingsTitle: Lazy<StringResource> = lazy { createRankingsTitleString() }
 
 private val lazyResSaveLabel: Lazy<StringResource> = lazy {
     StringResource("string:save_label", "save_label", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 39946L, 34L)))
@@ -1585,9 +1503,7 @@ private val lazyResSignUpEmailScreenTitle: Lazy<StringResource> = lazy {
     StringResource("string:sign_up_email_screen_title", "sign_up_email_screen_title", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 40300L, 70L)))
 }
 
-private val lazyResTermsDialogTitle: Lazy<StringResource> = lazy {
-    StringResource("string:terms_dialog_title", "terms_dialog_title", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 22300L, 58L)))
-}
+private val lazyResTermsDialogTitle: Lazy<StringResource> = lazy { terms_dialog_title() }
 
 private val lazyResUpdateAvailableMessage: Lazy<StringResource> = lazy {
     StringResource("string:update_available_message", "update_available_message", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 40371L, 64L)))
@@ -1609,17 +1525,11 @@ private val lazyResYourDrafts: Lazy<StringResource> = lazy {
     StringResource("string:your_drafts", "your_drafts", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 40616L, 35L)))
 }
 
-private val lazyResTrackDeleteDialogBody: Lazy<StringResource> = lazy {
-    StringResource("string:track_delete_dialog_body", "track_delete_dialog_body", setOf(ResourceItem(emptySet(), "composeResources/sampleapp.common.generated.resources/values/strings.commonMain.cvr", 23376L, 92L)))
-}
+private val lazyResTrackDeleteDialogBody: Lazy<StringResource> = lazy { buildTrackDeleteDialogBody() }
 
-private val lazyResTrackDeleteDialogTitle: Lazy<StringResource> = lazy {
-    StringResource("string:track_delete_dialog_title", "track_delete_dialog_title", setOf(ResourceItem(emptySet(), "composeResources/sampleapp.common.generated.resources/values/strings.commonMain.cvr", 23469L, 53L)))
-}
+private val lazyResTrackDeleteDialogTitle: Lazy<StringResource> = lazy { buildTrackDeleteDialogTitle() }
 
-private val lazyResAdminGuideReturn: Lazy<StringResource> = lazy {
-    StringResource("string:admin_guide_return", "admin_guide_return", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 2779L, 158L)))
-}
+private val lazyResAdminGuideReturn: Lazy<StringResource> = lazy { StringResources4.adminGuideReturn() }
 
 private val lazyResAltitudePb: Lazy<StringResource> = lazy {
     StringResource("string:altitude_pb", "altitude_pb", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 40652L, 35L)))
@@ -1641,9 +1551,7 @@ private val lazyResCopyLinkToSupportPageAndForum: Lazy<StringResource> = lazy {
     StringResource("string:copy_link_to_support_page_and_forum", "copy_link_to_support_page_and_forum", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 40833L, 91L)))
 }
 
-private val lazyResCountries: Lazy<StringResource> = lazy {
-    StringResource("string:countries", "countries", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 6480L, 29L)))
-}
+private val lazyResCountries: Lazy<StringResource> = lazy { createCountries() }
 
 private val lazyResDeleteAccount: Lazy<StringResource> = lazy {
     StringResource("string:delete_account", "delete_account", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 40925L, 42L)))
@@ -1665,9 +1573,7 @@ private val lazyResErrorUnknown: Lazy<StringResource> = lazy {
     StringResource("string:error-unknown", "error-unknown", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 41132L, 41L)))
 }
 
-private val lazyResExitAdminHomeJumpGuideObservations: Lazy<StringResource> = lazy {
-    StringResource("string:exit_admin_home_jump_guide_observations", "exit_admin_home_jump_guide_observations", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 9545L, 67L)))
-}
+private val lazyResExitAdminHomeJumpGuideObservations: Lazy<StringResource> = lazy { StringResources3.initExitAdminHomeJumpGuideObservations() }
 
 private val lazyResExpiresLabel: Lazy<StringResource> = lazy {
     StringResource("string:expires_label", "expires_label", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 41174L, 41L)))
@@ -1681,9 +1587,7 @@ private val lazyResForegroundColorWingsuitSingleBlue: Lazy<StringResource> = laz
     StringResource("string:foregroundColor_wingsuit_singleBlue", "foregroundColor_wingsuit_singleBlue", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 41309L, 91L)))
 }
 
-private val lazyResForgotPasswordTitle: Lazy<StringResource> = lazy {
-    StringResource("string:forgot_password_title", "forgot_password_title", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 11627L, 53L)))
-}
+private val lazyResForgotPasswordTitle: Lazy<StringResource> = lazy { StringResources3.forgotPasswordTitleResource() }
 
 private val lazyResHeightPb: Lazy<StringResource> = lazy {
     StringResource("string:height_pb", "height_pb", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 41401L, 29L)))
@@ -1749,9 +1653,7 @@ private val lazyResSkygodToolTitle: Lazy<StringResource> = lazy {
     StringResource("string:skygod_tool_title", "skygod_tool_title", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 42032L, 49L)))
 }
 
-private val lazyResTrackAttrHeightMsl: Lazy<StringResource> = lazy {
-    StringResource("string:track_attr_height_msl", "track_attr_height_msl", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 22971L, 57L)))
-}
+private val lazyResTrackAttrHeightMsl: Lazy<StringResource> = lazy { StringResources.createTrackAttrHeightMsl() }
 
 private val lazyResTrackMapDrawerTitle: Lazy<StringResource> = lazy {
     StringResource("string:track_map_drawer_title", "track_map_drawer_title", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 42082L, 62L)))
@@ -1826,3 +1728,473 @@ val adminVisibilityTitleResource: StringResource by lazy { StringResource("strin
 val adminWingsuitRatingSaveErrorResource: StringResource by lazy { StringResource("string:admin_wingsuit_rating_save_error", "admin_wingsuit_rating_save_error", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 4688L, 80L))) }
 val analysisClearResource: StringResource by lazy { StringResource("string:analysis_clear", "analysis_clear", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 4769L, 30L))) }
 val analysisLedgeViewResource: StringResource by lazy { StringResource("string:analysis_ledge_view", "analysis_ledge_view", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 4800L, 43L))) }
+
+val Res.drawable.adminIcon: DrawableResource get() = lazyDrawableAdminIcon.value
+val Res.drawable.create: DrawableResource get() = lazyDrawableCreate.value
+val Res.drawable.edit: DrawableResource get() = lazyDrawableEdit.value
+val Res.drawable.filter: DrawableResource get() = lazyDrawableFilter.value
+val Res.drawable.forecast: DrawableResource get() = lazyDrawableForecast.value
+val Res.drawable.layers: DrawableResource get() = lazyDrawableLayers.value
+val Res.drawable.logbook: DrawableResource get() = lazyDrawableLogbook.value
+val Res.drawable.map: DrawableResource get() = lazyDrawableMap.value
+val Res.drawable.myLocationButton: DrawableResource get() = lazyDrawableMyLocationButton.value
+val Res.drawable.tracks: DrawableResource get() = lazyDrawableTracks.value
+val Res.drawable.trash: DrawableResource get() = lazyDrawableTrash.value
+val Res.drawable.visibility: DrawableResource get() = lazyDrawableVisibility.value
+val Res.drawable.visibilityOff: DrawableResource get() = lazyDrawableVisibilityOff.value
+val Res.drawable.airplane: DrawableResource get() = lazyDrawableAirplane.value
+val Res.drawable.bat: DrawableResource get() = lazyDrawableBat.value
+val Res.drawable.copy: DrawableResource get() = lazyDrawableCopy.value
+val Res.drawable.error: DrawableResource get() = lazyDrawableError.value
+val Res.drawable.exitMarkerMedium: DrawableResource get() = lazyDrawableExitMarkerMedium.value
+val Res.drawable.globe: DrawableResource get() = lazyDrawableGlobe.value
+val Res.drawable.hiking: DrawableResource get() = lazyDrawableHiking.value
+val Res.drawable.profile: DrawableResource get() = lazyDrawableProfile.value
+val Res.drawable.star: DrawableResource get() = lazyDrawableStar.value
+val Res.drawable.verified: DrawableResource get() = lazyDrawableVerified.value
+val Res.string.adminGuideReturn: StringResource get() = lazyResAdminGuideReturn.value
+val Res.string.adminGuideTerrainprofile: StringResource get() = lazyResAdminGuideTerrainprofile.value
+val Res.string.error: StringResource get() = lazyResError.value
+val Res.string.filter: StringResource get() = lazyResFilter.value
+val Res.string.flyable_altitude_subtitle: StringResource get() = lazyResFlyableAltitudeSubtitle.value
+val Res.string.flyable_altitude_title: StringResource get() = lazyResFlyableAltitudeTitle.value
+val Res.string.jumpType: StringResource get() = lazyResJumpType.value
+val Res.string.layers: StringResource get() = lazyResLayers.value
+val Res.string.map_layer_dark_2d: StringResource get() = lazyResMapLayerDark2d.value
+val Res.string.map_layer_dark_topo: StringResource get() = lazyResMapLayerDarkTopo.value
+val Res.string.map_layer_topo_2d: StringResource get() = lazyResMapLayerTopo2d.value
+val Res.string.search: StringResource get() = lazyResSearch.value
+val Res.string.settingsBaselineSyncingStarted: StringResource get() = lazyResSettingsBaselineSyncingStarted.value
+val Res.string.settings_imperial: StringResource get() = lazyResSettingsImperial.value
+val Res.string.settings_metric: StringResource get() = lazyResSettingsMetric.value
+val Res.string.subscribe_title: StringResource get() = lazyResSubscribeTitle.value
+val StringResources.approachItemVisibility: StringResource get() = lazyResApproachItemVisibility.value
+val StringResources.approachMenuSubmit: StringResource get() = lazyResApproachMenuSubmit.value
+val StringResources.filter_wingsuit_green: StringResource get() = lazyResFilterWingsuitGreen.value
+val StringResources.filter_wingsuit_red: StringResource get() = lazyResFilterWingsuitRed.value
+val StringResources.get_support: StringResource get() = lazyResGetSupport.value
+
+private val lazyDrawableAdminIcon: Lazy<DrawableResource> = lazy {
+    DrawableResource("drawable:adminIcon", setOf(ResourceItem(setOf(), "composeResources/gartano_monorepo.common.generated.resources/drawable/adminIcon.xml", -1L, -1L)))
+}
+
+private val lazyDrawableCreate: Lazy<DrawableResource> = lazy {
+    DrawableResource("drawable:ic_create", setOf(ResourceItem(setOf(), "composeResources/gartano_monorepo.common.generated.resources/drawable/ic_create.xml", -1L, -1L)))
+}
+
+private val lazyDrawableEdit: Lazy<DrawableResource> = lazy {
+    DrawableResource("drawable:ic_edit", setOf(ResourceItem(setOf(), "composeResources/gartano_monorepo.common.generated.resources/drawable/ic_edit.xml", -1L, -1L)))
+}
+
+private val lazyDrawableFilter: Lazy<DrawableResource> = lazy {
+    DrawableResource("drawable:ic_filter", setOf(ResourceItem(setOf(), "composeResources/gartano_monorepo.common.generated.resources/drawable/ic_filter.xml", -1L, -1L)))
+}
+
+private val lazyDrawableForecast: Lazy<DrawableResource> = lazy {
+    DrawableResource("drawable:ic_forecast", setOf(ResourceItem(setOf(), "composeResources/gartano_monorepo.common.generated.resources/drawable/ic_forecast.xml", -1L, -1L)))
+}
+
+private val lazyDrawableLayers: Lazy<DrawableResource> = lazy {
+    DrawableResource("drawable:ic_layers", setOf(ResourceItem(setOf(), "composeResources/gartano_monorepo.common.generated.resources/drawable/ic_layers.xml", -1L, -1L)))
+}
+
+private val lazyDrawableLogbook: Lazy<DrawableResource> = lazy {
+    DrawableResource("drawable:ic_logbook", setOf(ResourceItem(setOf(), "composeResources/gartano_monorepo.common.generated.resources/drawable/ic_logbook.xml", -1L, -1L)))
+}
+
+private val lazyDrawableMyLocationButton: Lazy<DrawableResource> = lazy {
+    DrawableResource("drawable:ic_my_location_button", setOf(ResourceItem(setOf(), "composeResources/gartano_monorepo.common.generated.resources/drawable/ic_my_location_button.xml", -1L, -1L)))
+}
+
+private val lazyDrawableTracks: Lazy<DrawableResource> = lazy {
+    DrawableResource("drawable:ic_tracks", setOf(ResourceItem(setOf(), "composeResources/gartano_monorepo.common.generated.resources/drawable/ic_tracks.xml", -1L, -1L)))
+}
+
+private val lazyDrawableTrash: Lazy<DrawableResource> = lazy {
+    DrawableResource("drawable:ic_trash", setOf(ResourceItem(setOf(), "composeResources/gartano_monorepo.common.generated.resources/drawable/ic_trash.xml", -1L, -1L)))
+}
+
+private val lazyDrawableVisibility: Lazy<DrawableResource> = lazy {
+    DrawableResource("drawable:ic_visibility", setOf(ResourceItem(setOf(), "composeResources/gartano_monorepo.common.generated.resources/drawable/ic_visibility.xml", -1L, -1L)))
+}
+
+private val lazyDrawableAirplane: Lazy<DrawableResource> = lazy {
+    DrawableResource("drawable:ic_airplane", setOf(ResourceItem(setOf(), "composeResources/gartano_monorepo.common.generated.resources/drawable/ic_airplane.xml", -1L, -1L)))
+}
+
+private val lazyDrawableBat: Lazy<DrawableResource> = lazy {
+    DrawableResource("drawable:ic_bat", setOf(ResourceItem(setOf(), "composeResources/gartano_monorepo.common.generated.resources/drawable/ic_bat.xml", -1L, -1L)))
+}
+
+private val lazyDrawableError: Lazy<DrawableResource> = lazy {
+    DrawableResource("drawable:ic_error", setOf(ResourceItem(setOf(), "composeResources/gartano_monorepo.common.generated.resources/drawable/ic_error.xml", -1L, -1L)))
+}
+
+private val lazyDrawableExitMarkerMedium: Lazy<DrawableResource> = lazy {
+    DrawableResource("drawable:ic_exit_marker_medium", setOf(ResourceItem(setOf(), "composeResources/gartano_monorepo.common.generated.resources/drawable/ic_exit_marker_medium.xml", -1L, -1L)))
+}
+
+private val lazyDrawableGlobe: Lazy<DrawableResource> = lazy {
+    DrawableResource("drawable:ic_globe", setOf(ResourceItem(setOf(), "composeResources/gartano_monorepo.common.generated.resources/drawable/ic_globe.xml", -1L, -1L)))
+}
+
+private val lazyDrawableHiking: Lazy<DrawableResource> = lazy {
+    DrawableResource("drawable:ic_hiking", setOf(ResourceItem(setOf(), "composeResources/gartano_monorepo.common.generated.resources/drawable/ic_hiking.xml", -1L, -1L)))
+}
+
+private val lazyDrawableProfile: Lazy<DrawableResource> = lazy {
+    DrawableResource("drawable:ic_profile", setOf(ResourceItem(setOf(), "composeResources/gartano_monorepo.common.generated.resources/drawable/ic_profile.xml", -1L, -1L)))
+}
+
+private val lazyDrawableStar: Lazy<DrawableResource> = lazy {
+    DrawableResource("drawable:ic_star", setOf(ResourceItem(setOf(), "composeResources/gartano_monorepo.common.generated.resources/drawable/ic_star.xml", -1L, -1L)))
+}
+
+private val lazyDrawableVerified: Lazy<DrawableResource> = lazy {
+    DrawableResource("drawable:ic_verified", setOf(ResourceItem(setOf(), "composeResources/gartano_monorepo.common.generated.resources/drawable/ic_verified.xml", -1L, -1L)))
+}
+
+private val lazyResAdminGuideTerrainprofile: Lazy<StringResource> = lazy { StringResources4.adminGuideTerrainprofile() }
+
+private val lazyResError: Lazy<StringResource> = lazy {
+    StringResource("string:error", "error", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 45827L, 21L)))
+}
+
+private val lazyResFilter: Lazy<StringResource> = lazy {
+    StringResource("string:filter", "filter", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 45849L, 22L)))
+}
+
+private val lazyResFlyableAltitudeSubtitle: Lazy<StringResource> = lazy {
+    StringResource("string:flyable_altitude_subtitle", "flyable_altitude_subtitle", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 45872L, 69L)))
+}
+
+private val lazyResFlyableAltitudeTitle: Lazy<StringResource> = lazy {
+    StringResource("string:flyable_altitude_title", "flyable_altitude_title", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 45942L, 62L)))
+}
+
+private val lazyResJumpType: Lazy<StringResource> = lazy { jumpType() }
+
+private val lazyResLayers: Lazy<StringResource> = lazy {
+    StringResource("string:layers", "layers", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 46005L, 22L)))
+}
+
+private val lazyResMapLayerDark2d: Lazy<StringResource> = lazy {
+    StringResource("string:map_layer_dark_2d", "map_layer_dark_2d", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 46028L, 49L)))
+}
+
+private val lazyResMapLayerDarkTopo: Lazy<StringResource> = lazy {
+    StringResource("string:map_layer_dark_topo", "map_layer_dark_topo", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 46078L, 55L)))
+}
+
+private val lazyResMapLayerTopo2d: Lazy<StringResource> = lazy {
+    StringResource("string:map_layer_topo_2d", "map_layer_topo_2d", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 46134L, 49L)))
+}
+
+private val lazyResSearch: Lazy<StringResource> = lazy {
+    StringResource("string:search", "search", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 46184L, 22L)))
+}
+
+private val lazyResSettingsImperial: Lazy<StringResource> = lazy { buildSettingsImperial() }
+
+private val lazyResSettingsMetric: Lazy<StringResource> = lazy { buildSettingsMetric() }
+
+private val lazyResSubscribeTitle: Lazy<StringResource> = lazy { subscribe_title() }
+
+private val lazyResApproachItemVisibility: Lazy<StringResource> = lazy { approachItemVisibility() }
+
+private val lazyResApproachMenuSubmit: Lazy<StringResource> = lazy { StringResources4.approachMenuSubmit() }
+
+private val lazyResFilterWingsuitGreen: Lazy<StringResource> = lazy { filterWingsuitGreenResource() }
+
+private val lazyResFilterWingsuitRed: Lazy<StringResource> = lazy { filterWingsuitRedResource() }
+
+private val lazyResGetSupport: Lazy<StringResource> = lazy {
+    StringResource("string:get_support", "get_support", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 46207L, 35L)))
+}
+
+// Builders that the numbered and ordinal holders above call. Their names do not tell which key they
+// hold and no caller reads them, so each builds a resource with no entry: reading one fails.
+
+fun createResource00(): StringResource = StringResource("string:resource00", "resource00", emptySet())
+fun createResource04(): StringResource = StringResource("string:resource04", "resource04", emptySet())
+fun createResource05(): StringResource = StringResource("string:resource05", "resource05", emptySet())
+fun createResource06(): StringResource = StringResource("string:resource06", "resource06", emptySet())
+fun createResource07(): StringResource = StringResource("string:resource07", "resource07", emptySet())
+fun createResource08(): StringResource = StringResource("string:resource08", "resource08", emptySet())
+fun createResource09(): StringResource = StringResource("string:resource09", "resource09", emptySet())
+fun createResource15(): StringResource = StringResource("string:resource15", "resource15", emptySet())
+fun createResource16(): StringResource = StringResource("string:resource16", "resource16", emptySet())
+fun createResource17(): StringResource = StringResource("string:resource17", "resource17", emptySet())
+fun createResource18(): StringResource = StringResource("string:resource18", "resource18", emptySet())
+fun createResource19(): StringResource = StringResource("string:resource19", "resource19", emptySet())
+fun createResource20(): StringResource = StringResource("string:resource20", "resource20", emptySet())
+fun createResource21(): StringResource = StringResource("string:resource21", "resource21", emptySet())
+fun createResource22(): StringResource = StringResource("string:resource22", "resource22", emptySet())
+fun createResource23(): StringResource = StringResource("string:resource23", "resource23", emptySet())
+fun createResource24(): StringResource = StringResource("string:resource24", "resource24", emptySet())
+fun createResource25(): StringResource = StringResource("string:resource25", "resource25", emptySet())
+fun createResource26(): StringResource = StringResource("string:resource26", "resource26", emptySet())
+fun createResource27(): StringResource = StringResource("string:resource27", "resource27", emptySet())
+fun createResource28(): StringResource = StringResource("string:resource28", "resource28", emptySet())
+fun createResource29(): StringResource = StringResource("string:resource29", "resource29", emptySet())
+fun createResource30(): StringResource = StringResource("string:resource30", "resource30", emptySet())
+fun createResource31(): StringResource = StringResource("string:resource31", "resource31", emptySet())
+fun createResource32(): StringResource = StringResource("string:resource32", "resource32", emptySet())
+fun createResource33(): StringResource = StringResource("string:resource33", "resource33", emptySet())
+fun createResource34(): StringResource = StringResource("string:resource34", "resource34", emptySet())
+fun createResource35(): StringResource = StringResource("string:resource35", "resource35", emptySet())
+fun createResource36(): StringResource = StringResource("string:resource36", "resource36", emptySet())
+fun createResource42(): StringResource = StringResource("string:resource42", "resource42", emptySet())
+fun createResource43(): StringResource = StringResource("string:resource43", "resource43", emptySet())
+fun createResource44(): StringResource = StringResource("string:resource44", "resource44", emptySet())
+fun createResource45(): StringResource = StringResource("string:resource45", "resource45", emptySet())
+fun createResource46(): StringResource = StringResource("string:resource46", "resource46", emptySet())
+fun createResource47(): StringResource = StringResource("string:resource47", "resource47", emptySet())
+fun createResource48(): StringResource = StringResource("string:resource48", "resource48", emptySet())
+fun createResource50(): StringResource = StringResource("string:resource50", "resource50", emptySet())
+fun createResource51(): StringResource = StringResource("string:resource51", "resource51", emptySet())
+fun createResource52(): StringResource = StringResource("string:resource52", "resource52", emptySet())
+fun createResource59(): StringResource = StringResource("string:resource59", "resource59", emptySet())
+fun createResource60(): StringResource = StringResource("string:resource60", "resource60", emptySet())
+fun createResource61(): StringResource = StringResource("string:resource61", "resource61", emptySet())
+fun createResource62(): StringResource = StringResource("string:resource62", "resource62", emptySet())
+fun createResource63(): StringResource = StringResource("string:resource63", "resource63", emptySet())
+fun createResource64(): StringResource = StringResource("string:resource64", "resource64", emptySet())
+fun createResource65(): StringResource = StringResource("string:resource65", "resource65", emptySet())
+fun createResource66(): StringResource = StringResource("string:resource66", "resource66", emptySet())
+fun createResource67(): StringResource = StringResource("string:resource67", "resource67", emptySet())
+fun createResource68(): StringResource = StringResource("string:resource68", "resource68", emptySet())
+fun createResource69(): StringResource = StringResource("string:resource69", "resource69", emptySet())
+fun createResource70(): StringResource = StringResource("string:resource70", "resource70", emptySet())
+fun createResource71(): StringResource = StringResource("string:resource71", "resource71", emptySet())
+fun createResource72(): StringResource = StringResource("string:resource72", "resource72", emptySet())
+fun createResource73(): StringResource = StringResource("string:resource73", "resource73", emptySet())
+fun createResource74(): StringResource = StringResource("string:resource74", "resource74", emptySet())
+fun createResource75(): StringResource = StringResource("string:resource75", "resource75", emptySet())
+fun createResource76(): StringResource = StringResource("string:resource76", "resource76", emptySet())
+fun createResource77(): StringResource = StringResource("string:resource77", "resource77", emptySet())
+fun createResource78(): StringResource = StringResource("string:resource78", "resource78", emptySet())
+fun createResource79(): StringResource = StringResource("string:resource79", "resource79", emptySet())
+fun createResource80(): StringResource = StringResource("string:resource80", "resource80", emptySet())
+fun createResource81(): StringResource = StringResource("string:resource81", "resource81", emptySet())
+fun createResource82(): StringResource = StringResource("string:resource82", "resource82", emptySet())
+fun createResource83(): StringResource = StringResource("string:resource83", "resource83", emptySet())
+fun createResource84(): StringResource = StringResource("string:resource84", "resource84", emptySet())
+fun createResource85(): StringResource = StringResource("string:resource85", "resource85", emptySet())
+fun createResource86(): StringResource = StringResource("string:resource86", "resource86", emptySet())
+fun createResource87(): StringResource = StringResource("string:resource87", "resource87", emptySet())
+fun createResource88(): StringResource = StringResource("string:resource88", "resource88", emptySet())
+fun createResource93(): StringResource = StringResource("string:resource93", "resource93", emptySet())
+fun createResource94(): StringResource = StringResource("string:resource94", "resource94", emptySet())
+fun createResource95(): StringResource = StringResource("string:resource95", "resource95", emptySet())
+fun createResource96(): StringResource = StringResource("string:resource96", "resource96", emptySet())
+fun createResource97(): StringResource = StringResource("string:resource97", "resource97", emptySet())
+fun createResource98(): StringResource = StringResource("string:resource98", "resource98", emptySet())
+fun createResource99(): StringResource = StringResource("string:resource99", "resource99", emptySet())
+fun firstPrecedingString(): StringResource = StringResource("string:first_preceding_string", "first_preceding_string", emptySet())
+fun secondPrecedingString(): StringResource = StringResource("string:second_preceding_string", "second_preceding_string", emptySet())
+fun thirdPrecedingString(): StringResource = StringResource("string:third_preceding_string", "third_preceding_string", emptySet())
+fun fourthPrecedingString(): StringResource = StringResource("string:fourth_preceding_string", "fourth_preceding_string", emptySet())
+fun fifthPrecedingString(): StringResource = StringResource("string:fifth_preceding_string", "fifth_preceding_string", emptySet())
+fun initTrackAttrFirst(): StringResource = StringResource("string:track_attr_first", "track_attr_first", emptySet())
+fun initTrackAttrSecond(): StringResource = StringResource("string:track_attr_second", "track_attr_second", emptySet())
+fun initTrackAttrThird(): StringResource = StringResource("string:track_attr_third", "track_attr_third", emptySet())
+fun initTrackAttrFourth(): StringResource = StringResource("string:track_attr_fourth", "track_attr_fourth", emptySet())
+fun initVerificationFirst(): StringResource = StringResource("string:verification_first", "verification_first", emptySet())
+fun initVerificationSecond(): StringResource = StringResource("string:verification_second", "verification_second", emptySet())
+fun initVerificationThird(): StringResource = StringResource("string:verification_third", "verification_third", emptySet())
+val seventhStringResource: StringResource get() = StringResource("string:seventh_string_resource", "seventh_string_resource", emptySet())
+val eighthStringResource: StringResource get() = StringResource("string:eighth_string_resource", "eighth_string_resource", emptySet())
+val ninthStringResource: StringResource get() = StringResource("string:ninth_string_resource", "ninth_string_resource", emptySet())
+val tenthStringResource: StringResource get() = StringResource("string:tenth_string_resource", "tenth_string_resource", emptySet())
+val eleventhStringResource: StringResource get() = StringResource("string:eleventh_string_resource", "eleventh_string_resource", emptySet())
+val twelfthStringResource: StringResource get() = StringResource("string:twelfth_string_resource", "twelfth_string_resource", emptySet())
+fun createExtraString(): StringResource = StringResource("string:extra_string", "extra_string", emptySet())
+
+val Res.drawable.adminListIcon: DrawableResource get() = lazyDrawableAdminListIcon.value
+val Res.drawable.recentlyActiveIcon: DrawableResource get() = lazyDrawableRecentlyActiveIcon.value
+val Res.drawable.skygodToolIcon: DrawableResource get() = lazyDrawableSkygodToolIcon.value
+val Res.drawable.unknownExitTracksIcon: DrawableResource get() = lazyDrawableUnknownExitTracksIcon.value
+val Res.string.viewlog_menu_delete: StringResource get() = lazyResViewlogMenuDelete.value
+val Res.string.viewlog_open_track: StringResource get() = lazyResViewlogOpenTrack.value
+val Res.string.viewlog_title: StringResource get() = lazyResViewlogTitle.value
+val Res.string.admin: StringResource get() = lazyResAdmin.value
+val Res.string.any: StringResource get() = lazyResAny.value
+val Res.string.distance_to_talus: StringResource get() = lazyResDistanceToTalus.value
+val Res.string.loginPromptText: StringResource get() = lazyResLoginPromptText.value
+val Res.string.loginPromptTitle: StringResource get() = lazyResLoginPromptTitle.value
+val Res.string.overhung: StringResource get() = lazyResOverhung.value
+val Res.string.pin_precision_confirmed: StringResource get() = lazyResPinPrecisionConfirmed.value
+val Res.string.verified: StringResource get() = lazyResVerified.value
+
+private val lazyDrawableAdminListIcon: Lazy<DrawableResource> = lazy {
+    DrawableResource("drawable:adminListIcon", setOf(ResourceItem(setOf(), "composeResources/gartano_monorepo.common.generated.resources/drawable/adminListIcon.xml", -1L, -1L)))
+}
+
+private val lazyDrawableRecentlyActiveIcon: Lazy<DrawableResource> = lazy {
+    DrawableResource("drawable:recentlyActiveIcon", setOf(ResourceItem(setOf(), "composeResources/gartano_monorepo.common.generated.resources/drawable/recentlyActiveIcon.xml", -1L, -1L)))
+}
+
+private val lazyDrawableSkygodToolIcon: Lazy<DrawableResource> = lazy {
+    DrawableResource("drawable:skygodToolIcon", setOf(ResourceItem(setOf(), "composeResources/gartano_monorepo.common.generated.resources/drawable/skygodToolIcon.xml", -1L, -1L)))
+}
+
+private val lazyDrawableUnknownExitTracksIcon: Lazy<DrawableResource> = lazy {
+    DrawableResource("drawable:unknownExitTracksIcon", setOf(ResourceItem(setOf(), "composeResources/gartano_monorepo.common.generated.resources/drawable/unknownExitTracksIcon.xml", -1L, -1L)))
+}
+
+private val lazyResViewlogMenuDelete: Lazy<StringResource> = lazy {
+    StringResource("string:viewlog_menu_delete", "viewlog_menu_delete", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 28856L, 35L)))
+}
+
+private val lazyResViewlogOpenTrack: Lazy<StringResource> = lazy {
+    StringResource("string:viewlog_open_track", "viewlog_open_track", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 28892L, 42L)))
+}
+
+private val lazyResViewlogTitle: Lazy<StringResource> = lazy {
+    StringResource("string:viewlog_title", "viewlog_title", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 28935L, 33L)))
+}
+
+private val lazyResAdmin: Lazy<StringResource> = lazy {
+    StringResource("string:admin", "admin", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 46244L, 21L)))
+}
+
+private val lazyResAny: Lazy<StringResource> = lazy { StringResources4.createAnyResource() }
+
+private val lazyResDistanceToTalus: Lazy<StringResource> = lazy {
+    StringResource("string:distance_to_talus", "distance_to_talus", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 7587L, 49L)))
+}
+
+private val lazyResLoginPromptText: Lazy<StringResource> = lazy {
+    StringResource("string:login_prompt_text", "login_prompt_text", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 46266L, 49L)))
+}
+
+private val lazyResLoginPromptTitle: Lazy<StringResource> = lazy {
+    StringResource("string:login_prompt_title", "login_prompt_title", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 46316L, 50L)))
+}
+
+private val lazyResOverhung: Lazy<StringResource> = lazy { overhungResource() }
+
+private val lazyResPinPrecisionConfirmed: Lazy<StringResource> = lazy { pinPrecisionConfirmed() }
+
+private val lazyResVerified: Lazy<StringResource> = lazy {
+    StringResource("string:verified", "verified", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 46367L, 28L)))
+}
+
+// Accessors that screens call as functions on StringResources.
+fun StringResources.getJumpCountryStat(): StringResource = lazyResJumpCountryStat.value
+fun StringResources.getSkydiveStat(): StringResource = lazyResSkydiveStat.value
+fun StringResources.getBaseNumber(): StringResource = lazyResBaseNumber.value
+fun StringResources.getBaseNumberWingsuit(): StringResource = lazyResBaseNumberWingsuit.value
+fun StringResources.getWingsuitStat(): StringResource = lazyResWingsuitStat.value
+fun StringResources.getComputeXOffsetString(): StringResource = lazyResComputeXoffset.value
+fun StringResources.getDeriveXLabelString(): StringResource = lazyResDeriveXlabel.value
+fun StringResources.getInvalidOffsetString(): StringResource = lazyResInvalidOffset.value
+
+private val lazyResJumpCountryStat: Lazy<StringResource> = lazy {
+    StringResource("string:jump_country_stat", "jump_country_stat", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 46397L, 49L)))
+}
+
+private val lazyResSkydiveStat: Lazy<StringResource> = lazy {
+    StringResource("string:skydive_stat", "skydive_stat", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 46447L, 36L)))
+}
+
+private val lazyResBaseNumber: Lazy<StringResource> = lazy {
+    StringResource("string:base_number", "base_number", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 46484L, 35L)))
+}
+
+private val lazyResBaseNumberWingsuit: Lazy<StringResource> = lazy {
+    StringResource("string:base_number_wingsuit", "base_number_wingsuit", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 46520L, 56L)))
+}
+
+private val lazyResWingsuitStat: Lazy<StringResource> = lazy {
+    StringResource("string:wingsuit_stat", "wingsuit_stat", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 46577L, 41L)))
+}
+
+private val lazyResComputeXoffset: Lazy<StringResource> = lazy {
+    StringResource("string:compute_x_offset", "compute_x_offset", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 46748L, 48L)))
+}
+
+private val lazyResDeriveXlabel: Lazy<StringResource> = lazy {
+    StringResource("string:derive_x_label", "derive_x_label", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 46797L, 42L)))
+}
+
+private val lazyResInvalidOffset: Lazy<StringResource> = lazy {
+    StringResource("string:invalid_offset", "invalid_offset", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 46705L, 42L)))
+}
+
+val Res.string.track_attr_date: StringResource get() = lazyResTrackAttrDate.value
+val Res.string.track_attr_deployment_location: StringResource get() = lazyResTrackAttrDeploymentLocation.value
+val Res.string.track_attr_elevation_change: StringResource get() = lazyResTrackAttrElevationChange.value
+val Res.string.track_attr_exit_coordinate: StringResource get() = lazyResTrackAttrExitCoordinate.value
+val Res.string.track_attr_flare: StringResource get() = lazyResTrackAttrFlare.value
+val Res.string.track_attr_fortyfive: StringResource get() = lazyResTrackAttrFortyfive.value
+val Res.string.track_attr_glide_heuristic: StringResource get() = lazyResTrackAttrGlideHeuristic.value
+val Res.string.track_attr_gps_lock: StringResource get() = lazyResTrackAttrGpsLock.value
+val Res.string.track_attr_height_msl: StringResource get() = lazyResTrackAttrHeightMsl.value
+val Res.string.track_attr_is_skydive: StringResource get() = lazyResTrackAttrIsSkydive.value
+val Res.string.track_attr_is_slider_off: StringResource get() = lazyResTrackAttrIsSliderOff.value
+val Res.string.track_attr_peak_speed: StringResource get() = lazyResTrackAttrPeakSpeed.value
+val Res.string.track_attr_push_direction: StringResource get() = lazyResTrackAttrPushDirection.value
+val Res.string.track_attr_suit: StringResource get() = lazyResTrackAttrSuit.value
+val Res.string.exitAdminHomeTitle: StringResource get() = lazyResExitAdminHomeTitle.value
+val Res.string.subscriptionToastText: StringResource get() = lazyResSubscriptionToastText.value
+
+private val lazyResTrackAttrDate: Lazy<StringResource> = lazy {
+    StringResource("string:track_attr_date", "track_attr_date", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 22510L, 31L)))
+}
+
+private val lazyResTrackAttrDeploymentLocation: Lazy<StringResource> = lazy {
+    StringResource("string:track_attr_deployment_location", "track_attr_deployment_location", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 22542L, 66L)))
+}
+
+private val lazyResTrackAttrElevationChange: Lazy<StringResource> = lazy {
+    StringResource("string:track_attr_elevation_change", "track_attr_elevation_change", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 22671L, 59L)))
+}
+
+private val lazyResTrackAttrExitCoordinate: Lazy<StringResource> = lazy {
+    StringResource("string:track_attr_exit_coordinate", "track_attr_exit_coordinate", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 22731L, 54L)))
+}
+
+private val lazyResTrackAttrFlare: Lazy<StringResource> = lazy {
+    StringResource("string:track_attr_flare", "track_attr_flare", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 22786L, 40L)))
+}
+
+private val lazyResTrackAttrFortyfive: Lazy<StringResource> = lazy {
+    StringResource("string:track_attr_fortyfive", "track_attr_fortyfive", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 22827L, 48L)))
+}
+
+private val lazyResTrackAttrGlideHeuristic: Lazy<StringResource> = lazy {
+    StringResource("string:track_attr_glide_heuristic", "track_attr_glide_heuristic", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 22876L, 54L)))
+}
+
+private val lazyResTrackAttrGpsLock: Lazy<StringResource> = lazy {
+    StringResource("string:track_attr_gps_lock", "track_attr_gps_lock", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 22931L, 39L)))
+}
+
+private val lazyResTrackAttrIsSkydive: Lazy<StringResource> = lazy {
+    StringResource("string:track_attr_is_skydive", "track_attr_is_skydive", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 23029L, 45L)))
+}
+
+private val lazyResTrackAttrIsSliderOff: Lazy<StringResource> = lazy {
+    StringResource("string:track_attr_is_slider_off", "track_attr_is_slider_off", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 23075L, 52L)))
+}
+
+private val lazyResTrackAttrPeakSpeed: Lazy<StringResource> = lazy {
+    StringResource("string:track_attr_peak_speed", "track_attr_peak_speed", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 23244L, 45L)))
+}
+
+private val lazyResTrackAttrPushDirection: Lazy<StringResource> = lazy {
+    StringResource("string:track_attr_push_direction", "track_attr_push_direction", setOf(ResourceItem(emptySet(), "composeResources/sampleapp.common.generated.resources/values/strings.commonMain.cvr", 23290L, 53L)))
+}
+
+private val lazyResTrackAttrSuit: Lazy<StringResource> = lazy {
+    StringResource("string:track_attr_suit", "track_attr_suit", setOf(ResourceItem(emptySet(), "composeResources/sampleapp.common.generated.resources/values/strings.commonMain.cvr", 23344L, 31L)))
+}
+
+private val lazyResSubscriptionToastText: Lazy<StringResource> = lazy {
+    StringResource("string:subscription_toast_text", "subscription_toast_text", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 46841L, 63L)))
+}
+
+
+

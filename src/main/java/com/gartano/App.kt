@@ -23,6 +23,13 @@ class App : Application() {
         AppConfigInitializer.initialize()
     }
 
+    /** The same shared objects under the names the older View screens use (App.AppServices.x()). */
+    object AppServices {
+        @JvmStatic fun instance(): App = App.instance
+        @JvmStatic fun applicationContext(): Context = App.instance
+        @JvmStatic fun analytics(): AnalyticsTracker = AppHolder.instance.analytics
+    }
+
     companion object {
         @JvmStatic lateinit var instance: App
         @JvmStatic fun instance(): App = instance

@@ -5,3 +5,6 @@ package com.gartano
 val appWrapper: AppWrapper get() = AppHolder.instance
 fun appWrapper(): AppWrapper = AppHolder.instance
 fun getAppWrapper(): AppWrapper = AppHolder.instance
+
+/** The Application, for the files that call getAppInstance(). */
+fun getAppInstance(): android.app.Application = appInstance

@@ -1,3 +1,5 @@
+@file:JvmName("AppInstanceKt")
+
 package com.gartano
 
 import android.app.Application

@@ -71,6 +71,7 @@ import java.lang.ref.WeakReference
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -89,7 +90,9 @@ class AppWrapper {
     private val context get() = appInstance
 
     // ---- scopes ----
-    @get:JvmName("appScopeRef") val appScope: CoroutineScope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
+    /** The app scope's job; signout cancels it and gives the scope a fresh one (resetContext). */
+    var appJob: Job = SupervisorJob()
+    @get:JvmName("appScopeRef") val appScope: ResettableScope by lazy { ResettableScope(appJob + Dispatchers.Default) }
     fun appScope() = appScope
     fun getAppScope() = appScope
     @get:JvmName("applicationScopeRef") val applicationScope get() = appScope
@@ -187,7 +190,7 @@ class AppWrapper {
     fun packsRepository() = packsRepository
     @get:JvmName("savedExitsRepositoryRef") val savedExitsRepository by lazy { SavedExitsRepository() }
     fun savedExitsRepository() = savedExitsRepository
-    val myProfileRepository by lazy { MyProfileRepository() }
+    val myProfileRepository by lazy { MyProfileRepository().apply { start() } }
     val approachManager by lazy { ApproachManager() }
     val promptManager by lazy { PromptManager() }
     @get:JvmName("translationManagerRef") val translationManager by lazy { TranslationManager() }
@@ -198,6 +201,9 @@ class AppWrapper {
     fun jobManager() = jobManager
     fun getJobManager() = jobManager
     fun provideJobManager() = jobManager
+    /** Syncs Play purchases to the server (PurchaseSyncer connects billing once a user is stored). */
+    val purchaseSyncer by lazy { PurchaseSyncer() }
+    val subscriptionRefresher by lazy { com.gartano.subscribe.SubscriptionRefresher() }
     /** Called on start-up and whenever a user signs in: the queue of network jobs, which carry the user's token, starts (once). */
     fun refreshSession() = jobManager.startRunQueue()
     @get:JvmName("connectivityHelperRef") val connectivityHelper by lazy { ConnectivityHelper(context) }
@@ -257,6 +263,8 @@ class AppWrapper {
     val logBookDomain get() = pageState
     /** The track id picked in the logbook's track picker, read by the create/save entry models. */
     val mapState: MutableState<String?> = mutableStateOf(null)
+    /** Active while the logbook's adjust-stats screen is composed. */
+    val adjustStatsFlow = MutableStateFlow(state.AdjustStatsState.Inactive)
 
     @get:JvmName("selectedNavItemRef") val selectedNavItem: MutableState<NavItem> = mutableStateOf(NavItem.Map)
     @get:JvmName("currentNavItemRef") val currentNavItem get() = selectedNavItem
@@ -344,6 +352,8 @@ class AppWrapper {
     fun requireTracksForExitModel() = tracksForExitModel!!
     /** Signals that the stored trip reports changed (TripReportFetcher -> trip report list, exit page). */
     val tripReportSignalHolder by lazy { com.gartano.exit.tripreports.TripReportSignalHolder() }
+    /** One jump guide editor model per section, kept while the same exit's section is reopened (ExitNavigation). */
+    val registry = mutableMapOf<com.gartano.exit.viewexit.SectionGuideType, com.gartano.exit.admin.guide.JumpGuideAdminModel>()
     var viewExitModel: ViewExitModel? = null
     fun requireViewExitModel() = viewExitModel!!
     @get:JvmName("viewGuideMediaModelRef") var viewGuideMediaModel: ViewGuideMediaModel? = null
@@ -356,9 +366,18 @@ class AppWrapper {
     val currentTerrainMapModel get() = terrainMapModel!!
     fun requireTerrainMapModel() = terrainMapModel!!
     fun updateTerrainMapModel(model: TerrainMapModel) { terrainMapModel = model }
+    /** The terrain map's native-view hook (HomeContainer -> MapDomain -> TerrainMapNativeElement), called with the exit id. */
+    val mapDomain: (String) -> Unit = { exitId -> logger.d { "terrain map view for $exitId" } }
+    /** An exit waiting to be opened on the Map tab; ViewGuideMediaScreen and CreateExitModel clear it. */
+    var pendingExit: String? = null
+        private set
+    fun setPendingExit(exitId: String?) { pendingExit = exitId }
 
     /** Map compositions this run that may prompt for location permission (only the first does). */
     var launchCount = 0
+    /** True while the map screen is composed (SmallMapScreen sets it, its dispose effect clears it). */
+    private val mapScreenActiveState = mutableStateOf(false)
+    fun mapScreenActive() = mapScreenActiveState
     private var mapModelValue: MapModel? = null
     /** The map's model, built on first use and replaceable by the map screen. */
     @get:JvmName("mapModelRef") var mapModel: MapModel

@@ -11,6 +11,13 @@ public abstract class ConfigAccessor {
    */
   public static final Logger.Companion configInstance = Logger.Companion;
 
+  /** The same object, for the Kotlin files that read ConfigAccessor.config or call logger(). */
+  public static final Logger.Companion config = configInstance;
+
+  public static final Logger.Companion logger() {
+    return configInstance;
+  }
+
   public static final Logger.Companion getConfig() {
     return configInstance;
   }

@@ -27,13 +27,13 @@ class PurchaseSyncer {
     private val userQueries: UserEntityQueries = AppHolder.appWrapper.dbHelper().dbRef.userEntityQueries
 
     private var purchasesQueried = false
-    private val scope = AppScopes.appScope
+    private val scope = AppScopes.getAppScope()
 
     init {
         scope.launch {
             // Billing connects here only when at least one user row exists; otherwise
             // startBillingClient must be called explicitly.
-            if (userQueries.countUsers().awaitAsOne() > 0) {
+            if (userQueries.userCount().awaitAsOne() > 0) {
                 startBillingClient()
             }
         }
@@ -90,7 +90,7 @@ class PurchaseSyncer {
                     userRepository.syncAndroidEntitlement(
                         orderId = purchase.orderId ?: "",
                         purchaseToken = purchase.purchaseToken,
-                        productId = purchase.skus.first()
+                        sku = purchase.products.first()
                     )
                     ConfigAccessor.config.i { "subscription successfully synced to the server by Kermit" }
                 } catch (e: Exception) {

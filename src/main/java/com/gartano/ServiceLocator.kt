@@ -15,3 +15,10 @@ object ServiceLocator {
     private val signUp = SignUpModel()
     @JvmStatic fun signUpData(): SignUpModel = signUp
 }
+
+/** The same shared objects, for the older screens that call serviceLocator() / services(). */
+fun serviceLocator(): AppWrapper = ServiceLocator.instance()
+fun services(): AppWrapper = ServiceLocator.instance()
+
+/** The sign-up form the create-account steps fill in. */
+fun signUpStore(): SignUpModel = ServiceLocator.signUpData()

@@ -7,6 +7,7 @@ import android.preference.PreferenceManager
 import app.cash.sqldelight.async.coroutines.synchronous
 import com.gartano.db.DbHelper
 import com.gartano.kdb.KdbDatabase
+import com.gartano.kdb.common.Schema
 
 /**
  * Opens the "exits.db" file with the schema wrapped for synchronous use.

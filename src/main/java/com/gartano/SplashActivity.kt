@@ -23,13 +23,13 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.channels.y
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import model.UserEntity
+import com.gartano.db.SimpleUser
+import io.ktor.client.call.body
 
 class SplashActivity : ComponentActivity(), BillingClientStateListener {
 
@@ -42,19 +42,19 @@ class SplashActivity : ComponentActivity(), BillingClientStateListener {
             // A last successful check more than 90 days old raises the upgrade event before any
             // request, so it fires even when the request below fails.
             if (isTimestampStale()) {
-                App.events().y(ForceUpgrade())
+                App.events().trySend(ForceUpgrade())
             }
             try {
                 val client = ServiceLocator.instance().httpClient()
                 val urlForceUpgrade =
                     ServiceLocator.instance().baseUrl() + "/forceUpgradeService?versionCode=152"
-                val payload = client.get<ForceUpgradePayload>(urlForceUpgrade) {
-                    header("Authorization", "Bearer " + ServiceLocator.instance().userRepository().authToken())
-                }
+                val payload = client.get(urlForceUpgrade) {
+                    header("Authorization", "Bearer " + ServiceLocator.instance().userRepository().getStoredToken())
+                }.body<ForceUpgradePayload>()
 
 
-                if (payload.requiresUpgrade()) {
-                    App.events().y(ForceUpgrade())
+                if (payload.needsToUpgrade) {
+                    App.events().trySend(ForceUpgrade())
                 }
 
                 // Written only after the request succeeds. The pattern must match the one
@@ -93,11 +93,11 @@ class SplashActivity : ComponentActivity(), BillingClientStateListener {
         }
     }
 
-    fun routeUser(user: UserEntity?){
+    fun routeUser(user: SimpleUser?){
         println("bbinfo routeUser")
         // Route user to the right place
-        val hasUserEntity = user != null && user.userId().isNotBlank()
-        val hasPaidAccess = user != null && user.isVerified()
+        val hasUserEntity = user != null && user._id.isNotBlank()
+        val hasPaidAccess = user != null && user.isVerified
         if (hasUserEntity && hasPaidAccess) {
             println("to MapActivity!")
             val mapIntent = Intent(this, MapActivity::class.java)
@@ -130,11 +130,11 @@ class SplashActivity : ComponentActivity(), BillingClientStateListener {
             flow {
                 // Returns at once after launching, so routing never waits for the upgrade check.
                 checkForForceUpgrade()
-                // The user is loaded before it is read, so currentUser reflects the stored state.
-                ServiceLocator.instance().userRepository().load()
-                emit(ServiceLocator.instance().userRepository().currentUser())
+                // Start-up work (session, exit refresh) begins before the stored user is read, as in RootDomain.
+                ServiceLocator.instance().userRepository().onAppStartup()
+                emit(ServiceLocator.instance().userRepository().getSimpleUser())
             }
-                .flowOn(Dispatchers.a())
+                .flowOn(Dispatchers.Default)
                 .catch {
                     it.printStackTrace()
                 }

@@ -21,4 +21,13 @@ object Bugsnag {
     fun b(message: String) {
         breadcrumbs += message
     }
+
+    /** Records a handled error (reported nowhere). */
+    val errors = mutableListOf<Throwable>()
+
+    @JvmStatic
+    @Synchronized
+    fun notify(error: Throwable) {
+        errors += error
+    }
 }

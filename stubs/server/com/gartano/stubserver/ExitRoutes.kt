@@ -124,6 +124,13 @@ object ExitRoutes {
             Res.ok(s.exits[id]!!)
         }
 
+        // Exit admin's delete (DELETE /locations/delete/<exitId>): admins and moderators only.
+        r.on("/locations/delete/{}") { req, s ->
+            s.editor(req)
+            s.exits.remove(req.tail("/locations/delete/")) ?: throw HttpError(404, "Exit not found")
+            Res.ok("success" to true)
+        }
+
         // --- exit admin: each edit raises the exit's version ---
         fun edit(path: String, change: (Req, State, JsonObject) -> JsonObject) = r.on(path) { req, s ->
             s.editor(req)

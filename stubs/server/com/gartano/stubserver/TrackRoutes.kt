@@ -129,7 +129,7 @@ object TrackRoutes {
         val createProfile: Handler = { req, s ->
             val u = s.auth(req)
             val body = req.json as? JsonObject ?: throw HttpError(400, "missing profile")
-            val id = body.str("_id") ?: body.str("id") ?: s.newId()
+            val id = body.str("_id") ?: body.str("id") ?: body.str("clientId") ?: s.newId()
             s.profiles[id] = body.with("_id" to id, "id" to id, "userId" to u._id, "email" to u.email,
                 "timestamp" to (body.num("timestamp")?.toLong() ?: System.currentTimeMillis()), "notes" to (body.str("notes") ?: ""))
             Res.ok(s.profiles[id]!!)

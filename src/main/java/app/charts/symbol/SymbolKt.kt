@@ -67,7 +67,7 @@ val roundedShape = RoundedCornerShape(50)
 fun Symbol(
     modifier: Modifier = Modifier,
     shape: Shape = RectangleShape,
-    size: Dp = KoalaPlotTheme.dimensions.graphSize,
+    size: Dp = KoalaPlotTheme.sizes.graphSize,
     fillBrush: Brush? = null,
     borderBrush: Brush? = null,
     borderStroke: Stroke = Stroke(),

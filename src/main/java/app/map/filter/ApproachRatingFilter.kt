@@ -2,9 +2,9 @@ package app.map.filter
 
 import app.filter.FilterState
 import com.gartano.analytics.AnalyticsTracker
-import com.gartano.appHolder
+import com.gartano.AppHolder
 import com.gartano.db.ApproachRating
-import com.gartano.exit.viewexit.drawRatingMarker
+import com.gartano.exit.viewexit.ApproachRatingMarker
 import com.gartano.map.MapModel
 import app.strings.Res
 import app.strings.approach_red
@@ -39,7 +39,7 @@ fun ApproachRatingFilter(
     filterState: FilterState,
     model: MapModel,
     expanded: Boolean = true,
-    tracker: AnalyticsTracker = appHolder().analyticsTracker(),
+    tracker: AnalyticsTracker = AppHolder.appWrapper.analyticsTracker(),
 ) {
     // Starts open whatever `expanded` is. When `expanded` is false this value never changes, so
     // the rating rows always stay visible.
@@ -100,7 +100,7 @@ private fun onRedToggled(
     // Stores a copy of the received filterState with only the red flag changed, so the other flags
     // keep the values this composable was last given. One event is logged per change, named after
     // the new value.
-    model.userState.value = filterState.copy(isApproachRed = isOn)
+    model.filterStateFlow.value = filterState.copy(isApproachRed = isOn)
     if (isOn) tracker.logEvent("filter.approach_red.enabled")
     else tracker.logEvent("filter.approach_red.disabled")
 }
@@ -111,7 +111,7 @@ private fun onGreenToggled(
     tracker: AnalyticsTracker,
     isOn: Boolean
 ) {
-    model.userState.value = filterState.copy(isApproachGreen = isOn)
+    model.filterStateFlow.value = filterState.copy(isApproachGreen = isOn)
     if (isOn) tracker.logEvent("filter.approach_green.enabled")
     else tracker.logEvent("filter.approach_green.disabled")
 }
@@ -122,7 +122,7 @@ private fun onBlueToggled(
     tracker: AnalyticsTracker,
     isOn: Boolean
 ) {
-    model.userState.value = filterState.copy(isApproachBlue = isOn)
+    model.filterStateFlow.value = filterState.copy(isApproachBlue = isOn)
     if (isOn) tracker.logEvent("filter.approad_blue.enabled")
     else tracker.logEvent("filter.approad_blue.disabled")
 }
@@ -133,7 +133,7 @@ private fun onBlackToggled(
     tracker: AnalyticsTracker,
     isOn: Boolean
 ) {
-    model.userState.value = filterState.copy(isApproachBlack = isOn)
+    model.filterStateFlow.value = filterState.copy(isApproachBlack = isOn)
     if (isOn) tracker.logEvent("filter.approach_black.enabled")
     else tracker.logEvent("filter.approach_black.disabled")
 }
@@ -160,7 +160,7 @@ fun ApproachRatingRow(
         // The row keeps no state of its own. The checkbox shows `checked` and passes the requested
         // value up, so it only changes once the caller feeds a new FilterState back in.
         Checkbox(checked = checked, onCheckedChange = onCheckedChange)
-        drawRatingMarker(rating)
+        ApproachRatingMarker(rating)
         Spacer(modifier = Modifier.width(10.dp))
         Text(text = stringResource(text))
     }

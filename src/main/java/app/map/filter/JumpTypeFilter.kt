@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.gartano.analytics.AnalyticsTracker
-import com.gartano.appComponent
+import com.gartano.AppHolder
 import com.gartano.map.MapModel
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -35,7 +35,7 @@ fun JumpTypeFilter(
   filterState: FilterState,
   model: MapModel,
   analyticsTracker: AnalyticsTracker =
-    appComponent.analyticsTracker,
+    AppHolder.appWrapper.analyticsTracker,
 ) {
   Text(text = stringResource(Res.string.jumpType))
   Row {

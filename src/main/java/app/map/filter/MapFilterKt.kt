@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -46,8 +48,8 @@ fun MapFilterContents(
 ) {
 
     Button({ model.selectAllSavedExits() }) {
-        StyledText(
-            "Apply", style = BaseTheme.typography.h3,
+        Text(
+            "Apply", style = MaterialTheme.typography.titleMedium,
             modifier = Modifier.padding(horizontal = 10.dp)
         )
     }
@@ -63,7 +65,7 @@ fun MapFilterContents(
     ApproachTimeSlider(filterState, model)
 
     Spacer(Modifier.height(20.dp))
-    approachRatingFilter(filterState, model)
+    ApproachRatingFilter(filterState, model)
 
     Spacer(Modifier.height(20.dp))
     DistanceTalusFilter(filterState, model)

@@ -9,6 +9,7 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -37,7 +38,7 @@ fun MapFilterScreen(
             .fillMaxSize()
     ) {
         BaseTopAppBar(
-            title = { StyledText("Map Filter") },
+            title = { Text("Map Filter") },
             navigationIcon = {
                 IconButton(onClick = { backNavigate() }) {
                     Icon(

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.gartano.AppHolder
 import com.gartano.analytics.AnalyticsTracker
-import com.gartano.exit.viewexit.wingsuitRatingMarker
+import com.gartano.exit.viewexit.WingsuitRatingMarker
 import com.gartano.exitratings.JumpRating
 import com.gartano.map.MapModel
 import app.filter.FilterState
@@ -191,7 +191,7 @@ private fun WingsuitRatingRow(
         )
         // The marker sits between the checkbox and the label, so every row lines up the same way
         // whatever the rating.
-        wingsuitRatingMarker(rating = rating)
+        WingsuitRatingMarker(rating = rating)
         Spacer(modifier = Modifier.width(10.dp))
         Text(stringResource(label))
     }

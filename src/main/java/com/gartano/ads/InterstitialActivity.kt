@@ -3,6 +3,7 @@ package com.gartano.ads
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -25,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 class InterstitialActivity : AppCompatActivity() {
 
     companion object Launcher {
-        fun createIntent(activity: Activity) = Intent(activity,
+        fun newIntent(context: Context) = Intent(context,
             InterstitialActivity::class.java)
     }
 
@@ -49,12 +50,12 @@ class InterstitialActivity : AppCompatActivity() {
         snackbar = Snackbar.make(findViewById(android.R.id.content),
             "Finishing Subscription",
             Snackbar.LENGTH_INDEFINITE).also {
-            it.Q()
+            it.show()
         }
     }
 
     fun dismissSnackbar() {
-        snackbar?.v()
+        snackbar?.dismiss()
     }
 
     /**

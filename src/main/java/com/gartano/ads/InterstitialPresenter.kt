@@ -26,7 +26,7 @@ import dispatchers.DispatcherProvider
  */
 class InterstitialPresenter(
     val view: InterstitialActivity,
-    private val userRepository: UserRepository = ServiceLocator.instance.pullUserRepository()
+    private val userRepository: UserRepository = ServiceLocator.instance.userRepository
 ) : PurchasesUpdatedListener, BillingClientStateListener, CoroutineScope {
 
     /**
@@ -95,8 +95,8 @@ class InterstitialPresenter(
         val purchase = list[0]
         view.showFinishingSnackbar()
         launch {
-            userRepository.subscribe("android",
-                purchase.orderId,
+            userRepository.onPurchase("android",
+                purchase.orderId ?: "",
                 purchase.purchaseToken,
                 purchase.skus.first(),
                 "")

@@ -18,4 +18,13 @@ interface AnalyticsTracker {
    * @param properties Optional map of properties associated with the event; null when omitted
    */
   fun trackEvent(name: String, properties: Map<String, Any?>? = null)
+
+  /** For the older screens that log through the type (Analytics.logEvent(context, name)): the app's tracker records it. */
+  companion object {
+    fun logEvent(context: android.content.Context, name: String) = com.gartano.AppHolder.instance.analytics.trackEvent(name)
+    fun track(context: android.content.Context, name: String) = logEvent(context, name)
+  }
 }
+
+/** The tracker under its older name. */
+typealias Analytics = AnalyticsTracker

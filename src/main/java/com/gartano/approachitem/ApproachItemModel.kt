@@ -6,8 +6,8 @@ import app.cash.sqldelight.async.coroutines.awaitAsList
 import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 import com.gartano.analytics.AnalyticsTracker
 import com.gartano.appWrapper
-import com.gartano.approachlist.formatDateTime
-import com.gartano.approachlist.formatDuration
+import com.gartano.approachlist.TimeFormat.Companion.formatDateTime
+import com.gartano.approachlist.TimeFormat.Companion.formatDuration
 import com.gartano.db.LatLng
 import com.gartano.exit.shareFile
 import com.gartano.kdb.ApproachEntity
@@ -55,8 +55,8 @@ import okio.use
 class ApproachItemModel(
     private val approachId: String,
     private val authedContext: CoroutineContext = appWrapper.authContext,
-    private val approachDao: ApproachEntityQueries = appWrapper.database.dbRef.approachQueries,
-    private val exitDao: ExitEntityQueries = appWrapper.database.dbRef.exitQueries,
+    private val approachDao: ApproachEntityQueries = appWrapper.database.dbRef.approachEntityQueries,
+    private val exitDao: ExitEntityQueries = appWrapper.database.dbRef.exitEntityQueries,
     private val mapModel: MapModel = appWrapper.mapModel,
     private val jobManager: JobManager = appWrapper.jobManager,
     private val userRepository: UserRepository = appWrapper.userRepository,
@@ -106,7 +106,7 @@ class ApproachItemModel(
         scope.launch(Dispatchers.IO) {
             // A missing row emits null, which keeps the placeholder item and makes the edit
             // handlers' !! throw.
-            approachEntity.emit(approachDao.getById(approachId).awaitAsOneOrNull())
+            approachEntity.emit(approachDao.getApproach(approachId).awaitAsOneOrNull())
         }
         // A StateFlow skips values equal to its current one, so an edit that leaves name and notes
         // unchanged writes nothing.
@@ -118,7 +118,7 @@ class ApproachItemModel(
                     approachDao.updateNameAndNotes(
                         name = approach.name,
                         notes = approach.notes,
-                        id = approachId
+                        rowId = approachId
                     )
                 }
             }
@@ -197,10 +197,9 @@ class ApproachItemModel(
                 e.printStackTrace()
                 // Retry later through the job queue
                 val networkJob = NetworkCallJob.createPostJob(
-                    logbookId = approachId,
-                    endpoint =  "approach/update",
-                    formParts = emptyList(),
-                    body = json.encodeToString(approachUpdate)
+                    primaryTag = approachId,
+                    path =  "approach/update",
+                    jsonBody = json.encodeToString(approachUpdate)
                 )
                 jobManager.enqueueJob(networkJob)
             }
@@ -265,13 +264,13 @@ class ApproachItemModel(
      */
     suspend fun delete() {
         withContext(Dispatchers.IO) {
-            approachDao.deleteById(approachId)
+            approachDao.deleteOne(approachId)
             val path = approachEntity.value?.localPath ?: return@withContext
 
             val fs = FileSystem.SYSTEM
             val approachPath = "${getFilesDirPath()}/approachPaths/$path".toPath()
             fs.delete(approachPath)
-            mapModel.notifyApproachesChanged()
+            mapModel.updateVisibleApproaches()
 
             // Local data is already gone at this point, and a failed server delete is only logged.
             try {
@@ -362,15 +361,15 @@ class ApproachItemModel(
     fun onToggleVisibility(newValue: Boolean) {
         analytics.trackEvent("approaches.approachitem.visibility_toggled")
         scope.launch(Dispatchers.IO) {
-            approachDao.updateIsVisible(
+            approachDao.updateVisibility(
                 isVisible = newValue,
-                id = approachId
+                rowId = approachId
             )
-            mapModel.notifyApproachesChanged()
+            mapModel.updateVisibleApproaches()
             val lat = approachEntity.value?.startLatitude
             val lng = approachEntity.value?.startLongitude
             if (lat != null && lng != null) {
-                mapModel.cameraState.update {
+                mapModel.cameraStateFlow.update {
                     it.copy(
                         center = LatLng(lat, lng),
                         zoom = 12.0

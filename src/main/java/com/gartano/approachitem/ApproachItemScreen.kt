@@ -37,7 +37,7 @@ import com.gartano.analytics.AnalyticsTracker
 import com.gartano.approachlist.colorFromHex
 import com.gartano.rankings.round
 import com.gartano.utility.getColorScheme
-import dialogs.slideDeleteConfirmDialog
+import dialogs.SlideDeleteConfirmDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
@@ -58,9 +58,9 @@ import app.strings.approach_title
 import app.strings.map_visibility
 
 @Composable
-private fun ApproachItemContent(item: ApproachItemModel.ApproachItem, model: ApproachItemModel) {
+private fun ApproachItemContent(item: ApproachItemModel.Item, model: ApproachItemModel) {
   // One background shared by both cards so they look the same.
-  val backgroundColor = getColorScheme().l0()
+  val backgroundColor = getColorScheme().surfaceVariant
   val approach = item.entity
 
   Spacer(modifier = Modifier.height(16.dp))
@@ -273,8 +273,8 @@ fun ApproachItemScreen(
   val model = remember { ApproachItemModel(approachId) }
   // Until the model emits, the switch row is hidden, the times are empty and the entity is null,
   // so every summary value renders blank.
-  val item: ApproachItemModel.ApproachItem by model.state.collectAsState(ApproachItemModel.ApproachItem(false, "", "", "", "", null))
-  val export by model.items.collectAsState()
+  val item: ApproachItemModel.Item by model.items.collectAsState(ApproachItemModel.Item(false, "", "", "", "", null))
+  val export by model.state.collectAsState()
   val openConfirmDialog = remember { mutableStateOf(false) }
   val openSubmitDialog = remember { mutableStateOf(false) }
 
@@ -304,7 +304,7 @@ fun ApproachItemScreen(
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start
   ) {
-    approachItemTopAppBar(
+    ApproachItemTopAppBar(
       model,
       item,
       export,
@@ -314,15 +314,15 @@ fun ApproachItemScreen(
     )
     ApproachItemContent(item, model)
     // Confirming deletes the approach and then navigates back; dismissing only closes the dialog.
-    slideDeleteConfirmDialog(
-      openDialog = openConfirmDialog.value,
-      onDismissRequest = { openConfirmDialog.value = false },
-      onButtonClick = { submitApproach(scope, model, backNavigate) },
+    SlideDeleteConfirmDialog(
+      showDialog = openConfirmDialog.value,
+      hideDialog = { openConfirmDialog.value = false },
+      scaryAction = { submitApproach(scope, model, backNavigate) },
       title = stringResource(Res.string.approach_delete_info)
     )
     SubmitApproachDialog(
-      onDismiss = { openSubmitDialog.value = false },
-      isVisible = openSubmitDialog.value,
+      hideDialog = { openSubmitDialog.value = false },
+      showDialog = openSubmitDialog.value,
       model = model
     )
   }
@@ -356,7 +356,7 @@ private fun LabelItem(title: String, value: String) {
   Text(
     text = value,
     modifier = Modifier.padding(start = 10.dp, end = 10.dp),
-    color = colorScheme.a0(),
+    color = colorScheme.onSurfaceVariant,
     fontSize = 17.sp
   )
   Spacer(modifier = Modifier.height(4.dp))

@@ -37,8 +37,8 @@ import kotlinx.coroutines.launch
 @Composable
 fun ApproachItemTopAppBar(
     model: ApproachItemModel,
-    item: ApproachItemModel.ApproachItem,
-    state: ApproachItemModel.ExportState,
+    item: ApproachItemModel.Item,
+    state: ApproachItemModel.State,
     isDeleteModalVisible: MutableState<Boolean>,
     isSubmitDialogVisible: MutableState<Boolean>,
     backNavigate: () -> Unit
@@ -107,7 +107,7 @@ private fun TopAppBarMenuItems(
     model: ApproachItemModel,
     isDeleteModalVisible: MutableState<Boolean>,
     isSubmitDialogVisible: MutableState<Boolean>,
-    state: ApproachItemModel.ExportState,
+    state: ApproachItemModel.State,
     isMenuVisible: MutableState<Boolean>,
 ) {
     fun setMenuVisible(visible: Boolean) {
@@ -197,6 +197,6 @@ private fun TopAppBarMenuItems(
 }
 
 @Composable
-private fun ItemTitleText(item: ApproachItemModel.ApproachItem) {
-    androidx.compose.material3.Text(item.entity)
+private fun ItemTitleText(item: ApproachItemModel.Item) {
+    androidx.compose.material3.Text(item.title)
 }

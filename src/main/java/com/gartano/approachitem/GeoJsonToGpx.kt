@@ -1,8 +1,8 @@
 package com.gartano.approachitem
 
-import datetime.InstantConversions
 import kotlin.time.Instant
 import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 
@@ -54,7 +54,7 @@ fun toGpx(geojson: String): String {
                 try {
                     val instant = Instant.fromEpochMilliseconds(ts)
                     val timeStr =
-                        "${InstantConversions.toLocalDateTime(instant, TimeZone.b())}Z"
+                        "${instant.toLocalDateTime(TimeZone.UTC)}Z"
                     val timeString = "<time>$timeStr</time>\n"
                     sb.append(timeString)
                 } catch (_: Exception) {
@@ -71,5 +71,5 @@ fun toGpx(geojson: String): String {
 }
 
 private fun JsonBuilder.configureJson() {
-    f(true)
+    ignoreUnknownKeys = true
 }

@@ -60,5 +60,5 @@ fun toKml(geojson: String): String {
 }
 
 private fun JsonBuilder.configureJson() {
-    f(true)
+    ignoreUnknownKeys = true
 }

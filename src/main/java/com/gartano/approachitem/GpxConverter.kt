@@ -3,14 +3,14 @@ package com.gartano.approachitem
 import java.io.StringReader
 import kotlinx.serialization.json.Json
 import nl.adaptivity.xmlutil.EventType
-import nl.adaptivity.xmlutil.XmlStreaming
+import nl.adaptivity.xmlutil.xmlStreaming
 
 /**
  * Returns a FeatureCollection with one Point feature per trkpt that has both lat and lon. Input
  * with no such points yields an empty features list.
  */
 fun convertGpxToGeoJson(gpxContents: String): String {
-    val parser = XmlStreaming.newReader(StringReader(gpxContents))
+    val parser = xmlStreaming.newReader(StringReader(gpxContents))
     val points = mutableListOf<GpxPoint>()
     // Local name of the most recently started element; text events are attributed to it
     var currentElement: String? = null
@@ -48,9 +48,9 @@ fun convertGpxToGeoJson(gpxContents: String): String {
                 if (currentLat != null && currentLon != null && parser.localName == "trkpt") {
                     points.add(
                         GpxPoint(
-                            latitude = currentLat,
-                            longitude = currentLon,
-                            elevation = currentEle,
+                            lat = currentLat,
+                            lon = currentLon,
+                            ele = currentEle,
                             time = currentTime,
                         ),
                     )
@@ -62,10 +62,11 @@ fun convertGpxToGeoJson(gpxContents: String): String {
 
     val geoJson = MyGeoJsonFeatureCollection(
         features = points.map { point ->
-            val coordinates = if (point.elevation != null) {
-                listOf(point.latitude, point.longitude, point.elevation)
+            // GeoJSON positions are ordered longitude, latitude, elevation.
+            val coordinates = if (point.ele != null) {
+                listOf(point.lon, point.lat, point.ele)
             } else {
-                listOf(point.latitude, point.longitude)
+                listOf(point.lon, point.lat)
             }
             MyGeoJsonFeature(
                 properties = mapOf("name" to name, "description" to "", "timestamp" to point.time),

@@ -81,7 +81,7 @@ private fun onSubmitClick(coroutineScope: CoroutineScope, isLoading: MutableStat
         // isLoading drives the spinner beside the Submit label. The dialog closes only after
         // submitApproach returns.
         isLoading.value = true
-        model.submitApproach(locationName = model.locationName!!, locationNameString = model.locationNameText.value)
+        model.submitApproach(exitId = model.locationName!!, exitName = model.locationNameText.value)
         isLoading.value = false
         hideDialog()
     }
@@ -117,8 +117,8 @@ private fun LocationContent(model: ApproachItemModel, textFieldSize: MutableStat
             textFieldSize.value.width,
             model.locationSuggestions,
             model.locationNameText,
-            ::doNothing,
-            onSelection = {
+            { doNothing() },
+            selectExitName = {
                 locationSelected.value = true
                 model.selectLocationName(it)
             },

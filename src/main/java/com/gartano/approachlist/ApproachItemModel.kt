@@ -39,7 +39,7 @@ import kotlin.coroutines.CoroutineContext
 class ApproachItemModel(
     private val approachId: String,
     private val authedContext: CoroutineContext = AppContainer.instance().authedCoroutineContext(),
-    private val approachDao: ApproachDao = AppContainer.instance().database().getDbRef().approachDao(),
+    private val approachDao: ApproachDao = AppContainer.instance().database().getDbRef().approachEntityQueries(),
     private val mapModel: MapModel = AppContainer.instance().mapModel(),
     private val jobManager: JobManager = AppContainer.instance().jobManager(),
     private val userRepository: UserRepository = AppContainer.instance().userRepository(),

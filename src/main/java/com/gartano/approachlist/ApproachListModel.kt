@@ -37,8 +37,8 @@ import kotlin.time.Instant
 class ApproachListModel(
     private val httpClient: HttpClient = getAppWrapper().getHttpClient(),
     private val userRepo: UserRepository = getAppWrapper().getUserRepository(),
-    private val approachDao: ApproachEntityQueries = getAppWrapper().getDatabase().getDbRef().getApproachQueries(),
-    private val scope: CoroutineScope = getAppWrapper().getScope()
+    private val approachDao: ApproachEntityQueries = getAppWrapper().database.dbRef.approachEntityQueries,
+    private val scope: CoroutineScope = getAppWrapper().scope
 ) : IntSetting {
 
     val approaches = MutableStateFlow<List<ApproachItem>>(emptyList())
@@ -119,19 +119,19 @@ class ApproachListModel(
 
     suspend fun refreshApproachList() = withContext(Dispatchers.IO) {
         // Only show the loading state when nothing is stored locally yet
-        if ((approachDao.countApproaches().awaitAsOneOrNull() ?: 0L) == 0L) loading.emit(true)
+        if ((approachDao.count().awaitAsOneOrNull() ?: 0L) == 0L) loading.emit(true)
 
         val remoteApproaches = fetchApproaches()
 
         remoteApproaches.forEach { approach: Approach ->
-            val maybeExistingApproach = approachDao.getVersionByApproachId(approach.approachId)
+            val maybeExistingApproach = approachDao.getVersion(approach._id)
                 .awaitAsOneOrNull()
             if (maybeExistingApproach == null) {
                 logger.d { "approachDao insertOne" }
                 with(approach) {
                     approachDao.insertOne(
-                        approachId,
-                        approachName,
+                        _id,
+                        name,
                         notes,
                         color,
                         filename,
@@ -150,7 +150,7 @@ class ApproachListModel(
                     logger.d { "approachDao updateOne" }
                     with(approach) {
                         approachDao.updateOne(
-                            approachName,
+                            name,
                             notes,
                             color,
                             filename,
@@ -159,7 +159,7 @@ class ApproachListModel(
                             endTime,
                             timeZone,
                             version,
-                            approachId
+                            _id
                         )
                     }
                 }
@@ -223,10 +223,10 @@ class ApproachListModel(
      * TimeZone.of throws for an unknown zone ID, which aborts the whole update and emits nothing.
      */
     suspend fun updateUxFromDb() {
-        val newApproaches: List<ApproachItem> = approachDao.getAllApproaches()
+        val newApproaches: List<ApproachItem> = approachDao.getAll()
             .awaitAsList().map {
                 ApproachItem(
-                    _id = it.id,
+                    _id = it._id,
                     filename = it.filename,
                     displayDate = TimestampFormatter.format(
                         it.startTime,

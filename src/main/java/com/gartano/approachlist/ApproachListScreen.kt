@@ -46,10 +46,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.gartano.AppHolder
 import com.gartano.analytics.AnalyticsTracker
-import com.gartano.exit.Destination
+import com.gartano.exit.ExitScreen
 import com.gartano.flightanalysis.NavigationStack
 import com.gartano.utility.BaseTopAppBar
-import com.gartano.utility.currentColorScheme
+import com.gartano.utility.getColorScheme
 import com.gartano.utility.persistedLazyScrollState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -70,7 +70,7 @@ fun ApproachListScreen(
     // redraw.
     val model = remember { ApproachListModel() }
     LaunchedEffect(Unit) {
-        analytics.track("approaches.approachlist.viewed")
+        analytics.trackEvent("approaches.approachlist.viewed")
     }
     val focusManager = LocalFocusManager.current
 
@@ -124,7 +124,7 @@ private fun launchBrowse(scope: CoroutineScope, model: ApproachListModel) {
     // reload call returns.
     scope.launch {
         model.refreshApproachList()
-        model.getRefreshEvents().emit(true)
+        model.refreshEvents.emit(true)
     }
 }
 
@@ -177,7 +177,7 @@ private fun ApproachList(list: List<ApproachListModel.ApproachItem>, model: Appr
     // here collects, so a refresh event sent then is not seen by this collector.
     LaunchedEffect(Unit) {
         // A false value is ignored; only true moves the list back to the first row.
-        model.getRefreshEvents().collect { triggered ->
+        model.refreshEvents.collect { triggered ->
             if (triggered) listState.scrollToItem(0)
         }
     }
@@ -201,7 +201,7 @@ private fun ApproachListItem(
     item: ApproachListModel.ApproachItem,
     navigation: NavigationStack = AppHolder.appWrapper.navigationStack
 ) {
-    val colors = currentColorScheme()
+    val colors = getColorScheme()
 
     Row(
         modifier = Modifier
@@ -218,11 +218,11 @@ private fun ApproachListItem(
         Text(
             text = item.displayDate,
             modifier = Modifier.align(Alignment.CenterVertically),
-            color = colors.e0()
+            color = colors.onSurfaceVariant
         )
     }
     // Drawn after every row, including the last.
-    Divider(color = colors.U())
+    Divider(color = colors.outlineVariant)
 }
 
 private fun onApproachClick(
@@ -230,7 +230,7 @@ private fun onApproachClick(
     item: ApproachListModel.ApproachItem
 ) {
     // Opens the approach view for this row's id on top of the current navigation stack.
-    navigation.push(Destination.ViewApproach(item.id))
+    navigation.push(ExitScreen.ViewApproach(item._id))
 }
 
 @androidx.compose.runtime.Composable
@@ -238,7 +238,7 @@ private fun ApproachListContent(
     boxScope: BoxScope,
     model: ApproachListModel
 ) {
-    val value by model.getApproaches().collectAsState()
+    val value by model.approaches.collectAsState()
     // With no approaches, the empty state replaces the list entirely, so no list state or scroll
     // collector exists.
     if (value.isEmpty()) {

@@ -38,6 +38,7 @@ import okio.FileSystem
 import okio.Path.Companion.toPath
 import okio.buffer
 
+@OptIn(kotlin.uuid.ExperimentalUuidApi::class)
 class ApproachManager {
     private val scope = AppScopes.getAppScope()
     private val queries = AppHolder.appWrapper.databaseProvider.dbRef.approachEntityQueries
@@ -112,7 +113,7 @@ class ApproachManager {
                         val formattedDist = if (traversedDist < 1.0) {
                             (traversedDist * 1000).roundToInt().toString() + "m"
                         } else {
-                            round(traversedDist, 2).toString() + "km"
+                            traversedDist.round(2).toString() + "km"
                         }
                         liveState.update { it.copy(distanceTraversed = formattedDist) }
                     } catch (e: Exception) {
@@ -263,7 +264,7 @@ class ApproachManager {
             val fileBytes = FileSystem.SYSTEM.source(entity.localPath.toPath()).buffer().readByteArray()
             try {
                 val client = httpClient
-                val authToken = userRepository.getAuthToken()
+                val authToken = userRepository.getStoredToken()
                 val urlString = AppHolder.appWrapper.backendUrl + "/approach/upload"
 
                 client.post {
@@ -292,7 +293,7 @@ class ApproachManager {
                 // rowId. The job points at localPath rather than the bytes already read.
                 t.printStackTrace()
                 // The upload failed: hand it to a background network job instead
-                val job = NetworkCallJob.createJob(
+                val job = NetworkCallJob.createUploadJob(
                     entity._id,
                     "approach/upload",
                     entity.localPath,
@@ -307,7 +308,7 @@ class ApproachManager {
                         "timeZone" to entity.timeZone
                     )
                 )
-                AppHolder.appWrapper.backgroundRepository.addJob(job)
+                AppHolder.appWrapper.jobManager.enqueueJob(job)
             }
         }
     }

@@ -42,12 +42,12 @@ fun browseFilesForApproaches(onFilePicked: suspend () -> Unit, onFileImported: (
  */
 private fun handleFilePicked(onFilePicked: suspend () -> Unit, onFileImported: () -> Unit, uri: Uri?) {
     if (uri != null) {
-        AppScopes.appScope.launch(Dispatchers.Main) {
+        AppScopes.getAppScope().launch(Dispatchers.Main) {
             onFilePicked()
         }
     }
     // Any failure is only printed, and onFileImported is then never called.
-    AppScopes.appScope.launch(Dispatchers.IO) {
+    AppScopes.getAppScope().launch(Dispatchers.IO) {
         try {
             uri ?: return@launch
             // get file size, must be under 10MB
@@ -68,9 +68,9 @@ private fun handleFilePicked(onFilePicked: suspend () -> Unit, onFileImported: (
 
             val destinationDir = "tmp"
             val (fileAbsolutePath, localFileName) = copyUriToDirectory(uri, destinationDir)
-            importLocalApproachWithDefaults(
-                approachAbsoluteFilePath = fileAbsolutePath,
-                localFileName = localFileName,
+            importLocalApproach(
+                path = fileAbsolutePath,
+                name = localFileName,
             )
 
             withContext(Dispatchers.Main) {

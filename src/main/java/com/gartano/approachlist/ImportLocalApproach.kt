@@ -3,8 +3,8 @@ package com.gartano.approachlist
 import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 import com.gartano.AppHolder
 import com.gartano.AppScopes
-import com.gartano.approachitem.GpxConverter
-import com.gartano.approachitem.KmlToGeoJson
+import com.gartano.approachitem.convertGpxToGeoJson
+import com.gartano.approachitem.convertKml
 import com.gartano.db.LatLng
 import com.gartano.logger
 import com.gartano.packs.jobs.NetworkCallJob
@@ -80,7 +80,7 @@ private fun convertApproachToGeoJson(path: Path, name: String): String {
         logger.d("sourcePath=$path")
 
         val gpxContent = FileSystem.SYSTEM.source(path).buffer().use { it.readUtf8() }
-        val json = GpxConverter.convertGpxToGeoJson(gpxContent)
+        val json = convertGpxToGeoJson(gpxContent)
         logger.d("gpx #66")
         FileSystem.SYSTEM.sink(outputPath.toPath()).buffer().use { it.writeUtf8(json) }
         logger.d("gpx #70")
@@ -94,7 +94,7 @@ private fun convertApproachToGeoJson(path: Path, name: String): String {
         FileSystem.SYSTEM.createDirectories(outputFilePath.toPath())
 
         val kmlContent = FileSystem.SYSTEM.source(path).buffer().use { it.readUtf8() }
-        val json = KmlToGeoJson.convertKml(kmlContent)
+        val json = convertKml(kmlContent)
         FileSystem.SYSTEM.sink(outputPath.toPath()).buffer().use { it.writeUtf8(json) }
 
         return outputPath
@@ -117,7 +117,7 @@ private suspend fun syncApproachToDbAndServer(
     val query = AppHolder.appWrapper.databaseProvider.dbRef.approachEntityQueries
     // The count is taken before the insert, so the new approach gets the next position. A null
     // count gives 0.
-    val approachIndex = query.countApproaches().awaitAsOneOrNull()?.toInt() ?: 0
+    val approachIndex = query.count().awaitAsOneOrNull()?.toInt() ?: 0
     val id = generateId()
     val name = filename.replace(".geojson", "")
     // Colors repeat in a cycle. With 8 colors, index 9 takes colors[1].
@@ -199,16 +199,16 @@ private suspend fun syncApproachToDbAndServer(
     )
 
     // move the camera to the approach
-    AppScopes.appScope.launch {
+    AppScopes.getAppScope().launch {
         // Only imports handed over from another app wait 1.5 s before reloading. This runs in the
         // app scope, so the import does not wait for it.
         if (isImportFromExternalApp) {
             delay(1500L)
         }
-        AppHolder.appWrapper.scopedMapViewModel?.reloadApproaches()
+        AppHolder.appWrapper.mapModel.updateVisibleApproaches()
         // The camera moves only when the track has a first point.
         if (startLatLng != null) {
-            AppHolder.appWrapper.scopedMapViewModel?.cameraState?.update {
+            AppHolder.appWrapper.mapModel.cameraStateFlow.update {
                 it.copy(
                     center = LatLng(startLatLng.latitude, startLatLng.longitude),
                     zoom = 12.0
@@ -223,7 +223,7 @@ private suspend fun syncApproachToDbAndServer(
 
     // If getting the token fails, it counts as having no token, and the upload is queued instead.
     val token = try {
-        AppHolder.appWrapper.userRepository.accessToken()
+        AppHolder.appWrapper.userRepository.getStoredToken()
     } catch (e: Exception) {
         e.printStackTrace()
         null
@@ -276,12 +276,12 @@ private suspend fun syncApproachToDbAndServer(
     // The task reuses the approach id and the same form fields as the direct post, so a later
     // retry sends the same data.
     val taskUploadLocalApproach =
-        NetworkCallJob.createTask(
+        NetworkCallJob.createUploadJob(
             id,
             "approach/upload",
             localPath,
-            emptyMap(),
-            mapOf(
+            emptyList(),
+            listOf(
                 "approachId" to id,
                 "name" to name,
                 "color" to color,
@@ -292,8 +292,8 @@ private suspend fun syncApproachToDbAndServer(
             )
         )
     val service =
-        AppHolder.appWrapper.networkJobQueue
-    service.enqueue(taskUploadLocalApproach)
+        AppHolder.appWrapper.jobManager
+    service.enqueueJob(taskUploadLocalApproach)
 
     return id
 }

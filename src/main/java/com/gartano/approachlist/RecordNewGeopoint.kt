@@ -56,9 +56,9 @@ fun createGeopointFeature(latitude: Double, longitude: Double, hmsl: Double, tim
  */
 suspend fun recordNewGeopoint(latitude: Double, longitude: Double, hmsl: Double, timestamp: Long): Unit = withContext(Dispatchers.Default) {
     try {
-        val formatter = AppHolder.getAppWrapper().getDatabaseHolder().getDbRef().approachEntityQueries
+        val formatter = AppHolder.getAppWrapper().database.dbRef.approachEntityQueries
         val j = AppHolder.getAppWrapper().getJson()
-        formatter.selectRecordingApproach().awaitAsOneOrNull()?.let { approach ->
+        formatter.getCurrentlyRecording().awaitAsOneOrNull()?.let { approach ->
 
             val pathToCheck = "${getFilesDirPath()}/approachPaths/${approach.filename}".toPath()
 
@@ -115,7 +115,7 @@ suspend fun recordNewGeopoint(latitude: Double, longitude: Double, hmsl: Double,
             }
 
             // Observers get the new JSON before the file is written, even if the write then fails.
-            AppHolder.getAppWrapper().getApproachPathState().getPathJsonFlow().emit(writeToFile)
+            AppHolder.getAppWrapper().approachManager.getGeoJsonState().emit(writeToFile)
 
             // The sink truncates the file, so the full collection is written each time.
             FileSystem.SYSTEM.sink(pathToCheck).buffer().use { bufferSink ->

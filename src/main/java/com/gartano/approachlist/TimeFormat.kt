@@ -2,8 +2,8 @@ package com.gartano.approachlist
 
 import kotlin.time.Instant
 
-import datetimeutil.NearbyExitSummaryQuery
-import timezoneutil.TimeZoneLookup
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 
 abstract class TimeFormat {
 
@@ -11,11 +11,11 @@ abstract class TimeFormat {
         @JvmStatic
         public fun formatDateTime(startTime: Long, timezone: String): String {
             val instant = Instant.fromEpochMilliseconds(startTime)
-            val tZone =  TimeZoneLookup.forId(timezone)
-            val localDateTime = NearbyExitSummaryQuery.c(instant, tZone)
+            val tZone =  TimeZone.of(timezone)
+            val localDateTime = instant.toLocalDateTime(tZone)
 
             // Abbreviated month name, e.g. "Jan"
-            val monthName = localDateTime.month.name.lowercase().w().take(3)
+            val monthName = localDateTime.month.name.lowercase().replaceFirstChar { it.uppercase() }.take(3)
             val amPm = if (localDateTime.hour < 12) "AM" else "PM"
             // Midnight and noon both give 0 here, so they show as 12; hour 13 becomes 1 PM.
             val hour = if (localDateTime.hour % 12 == 0) 12 else localDateTime.hour % 12

@@ -19,6 +19,7 @@ import com.gartano.kdb.TripReportEntity
 import com.gartano.kdb.WorkerEntity
 
 import com.gartano.packs.PackState
+import db.PackEntity
 import com.gartano.packs.VideoWorkerState
 import com.gartano.packs.PackStateUtils
 
@@ -412,6 +413,12 @@ class DbHelper(
         ),
         WorkerEntity.WorkerEntityAdapter(
             stateAdapter = workerStateAdapter,
-        )
+        ),
+        PackEntity.Adapter(
+            stateAdapter = packStateAdapter,
+            countriesAdapter = countryListAdapter,
+            outstandingJobsAdapter = outstandingJobsAdapter,
+        ),
+        profileEntryAdapter,
     )
 }

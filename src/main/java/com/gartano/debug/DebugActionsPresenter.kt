@@ -8,9 +8,10 @@ import android.widget.EditText
 import android.widget.Toast
 import com.gartano.App
 import com.gartano.GartaNoActivity
-import com.gartano.DataCleaner
+import com.gartano.ads.InterstitialActivity
 import com.gartano.R
 import com.gartano.ServiceLocator
+import com.gartano.utility.SessionUtils
 import com.gartano.utility.CacheCleaner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -45,7 +46,7 @@ object DebugActionsPresenter {
                 },
 
                 "Refresh Database" to {
-                    App.services.repository().refreshDatabase()
+                    ServiceLocator.get().exitRepository.updateFromNetwork()
                 },
 
                 "Set Server URL" to {
@@ -72,7 +73,7 @@ object DebugActionsPresenter {
 
                 "Clear Data" to {
                     CacheCleaner.clear(activity)
-                    DataCleaner.clear(activity)
+                    SessionUtils.clearSession(activity)
                 },
 
                 "Restart App" to {
@@ -93,19 +94,16 @@ object DebugActionsPresenter {
                         // Runs on the IO dispatcher so the database write stays off the main
                         // thread.
                         withContext(Dispatchers.IO) {
-                            val db = ServiceLocator.get().database().dbRef
-                            db.user().setSubscribed(false)
+                            val db = ServiceLocator.get().database.dbRef
+                            db.userEntityQueries.userPurchase(false, null)
                         }
                     }
                 },
 
+                // A subscription comes only from a verified store purchase: this opens the
+                // subscription offer instead of marking the user subscribed locally.
                 "Subscribe" to {
-                    GlobalScope.launch {
-                        withContext(Dispatchers.IO) {
-                            val db = ServiceLocator.get().database().dbRef
-                            db.user().setSubscribed(true)
-                        }
-                    }
+                    activity.startActivity(InterstitialActivity.newIntent(activity))
                 }
         )
 

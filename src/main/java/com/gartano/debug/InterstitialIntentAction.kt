@@ -9,10 +9,10 @@ internal class InterstitialIntentAction(
 ) : () -> Intent {
 
     /**
-     * Builds the interstitial screen's intent through its launcher without starting it.
+     * Builds the interstitial screen's intent without starting it.
      */
     override fun invoke(): Intent {
-        return InterstitialActivity.launcher.createIntent(activity)
+        return InterstitialActivity.newIntent(activity)
     }
 
 }

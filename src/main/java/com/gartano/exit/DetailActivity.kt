@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
-import com.gartano.AppContainer
+import com.gartano.AppHolder
 import com.gartano.R
 import com.gartano.utility.views.AnimUtils
 import kotlinx.coroutines.CoroutineScope
@@ -40,9 +40,9 @@ class DetailActivity : Activity(), CoroutineScope {
         val exitId = intent.getStringExtra("key_exit_id")!!
         launch {
             val images = withContext(Dispatchers.IO) {
-                val exit = AppContainer.get()
-                    .exitRepository()
-                    .findExit(exitId)!!
+                val exit = AppHolder.appWrapper
+                    .exitRepository
+                    .getExit(exitId)!!
                 return@withContext exit.guideMedia
                     .asSequence()
                     .filter {

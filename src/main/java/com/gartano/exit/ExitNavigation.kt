@@ -6,14 +6,14 @@ import co.touchlab.kermit.Severity
 import com.gartano.AppHolder
 import com.gartano.ConfigAccessor
 import com.gartano.NavItem
-import com.gartano.approachitem.approachItemScreen
+import com.gartano.approachitem.ApproachItemScreen
 import com.gartano.approachlist.ApproachListScreen
 import com.gartano.db.Exit
 import com.gartano.exit.admin.ExitAdminHome
 import com.gartano.exit.admin.GpxAdminModel
-import com.gartano.exit.admin.GpxAdminScreenContent
-import com.gartano.exit.admin.laserProfileAdmin
-import com.gartano.exit.admin.renameExitAdmin
+import com.gartano.exit.admin.GpxAdminScreen
+import com.gartano.exit.admin.LaserProfileAdmin
+import com.gartano.exit.admin.RenameExitAdmin
 import com.gartano.exit.admin.UpdateGeographyScreen
 import com.gartano.exit.admin.VisibilityAdminScreen
 import com.gartano.exit.admin.guide.JumpGuideAdmin
@@ -27,8 +27,8 @@ import com.gartano.exit.admin.metrics.FlyableAltitudeAdmin
 import com.gartano.exit.admin.metrics.HeightMslAdmin
 import com.gartano.exit.admin.metrics.HikingTimeAdmin
 import com.gartano.exit.admin.metrics.JumpTypeAdmin
-import com.gartano.exit.admin.metrics.VerticalityAdminContent
-import com.gartano.exit.admin.metrics.wingsuitRatingAdmin
+import com.gartano.exit.admin.metrics.VerticalityAdmin
+import com.gartano.exit.admin.metrics.WingsuitRatingAdmin
 import com.gartano.exit.terrainmap.TerrainMapModel
 import com.gartano.exit.terrainmap.TerrainMapScreen
 import com.gartano.exit.tracks.ForeignTrackScreen
@@ -73,13 +73,13 @@ internal fun MapDomain(
     // Back is handled only while a page sits below the top one, so system back never pops the root
     // page.
     val canGoBack = wrapper.stack.size > 1
-    val backSwipeEnabled = wrapper.top.value.isBackSwipeEnabled
+    val backSwipeEnabled = (wrapper.top.value as ExitScreen).isBackSwipeEnabled
     BackHandler(canGoBack, backSwipeEnabled) {
         AppHolder.appWrapper.visibilityState.back()
     }
-    NavigationHandler(
+    NavigationHandler<ExitScreen>(
         navigationStack = wrapper,
-        transitionSpecification = { oldPage, newPage -> selectPageTransition(oldPage, newPage) },
+        generateTransition = { oldPage, newPage -> selectPageTransition(oldPage, newPage) },
     ) { page ->
         when (page) {
             ExitScreen.ExitHidden -> {
@@ -97,7 +97,7 @@ internal fun MapDomain(
             ExitScreen.ExitEmpty -> MapFilterScreen { wrapper.back() }
 
             ExitScreen.ExitDefault -> ApproachListScreen({ popApproachList(wrapper) })
-            is ExitScreen.ViewApproach -> approachItemScreen(page.approachId, { popApproachItem(wrapper) })
+            is ExitScreen.ViewApproach -> ApproachItemScreen(page.approachId, { popApproachItem(wrapper) })
             is ExitScreen.ViewHikingTimeAdmin -> HikingTimeAdmin(page.exitId) { popHikingTimeAdmin(wrapper) }
             is ExitScreen.ViewExitDirectionAdmin -> ExitDirectionAdmin(page.exitId) {
                 popExitDirectionAdmin(
@@ -123,7 +123,7 @@ internal fun MapDomain(
                 )
             }
 
-            is ExitScreen.ViewVerticalityAdmin -> VerticalityAdminContent(page.exitId) {
+            is ExitScreen.ViewVerticalityAdmin -> VerticalityAdmin(page.exitId) {
                 popVerticalityAdmin(
                     wrapper
                 )
@@ -135,7 +135,7 @@ internal fun MapDomain(
                 )
             }
 
-            is ExitScreen.ViewWingsuitRatingAdmin -> wingsuitRatingAdmin(page.exitId) {
+            is ExitScreen.ViewWingsuitRatingAdmin -> WingsuitRatingAdmin(page.exitId) {
                 popWingsuitRatingAdmin(
                     wrapper
                 )
@@ -163,7 +163,7 @@ internal fun MapDomain(
                 JumpGuideAdmin(m, page.sectionType, { popJumpGuideAdmin(wrapper) })
             }
 
-            is ExitScreen.ViewLaserProfileAdmin -> laserProfileAdmin(page.exitId) {
+            is ExitScreen.ViewLaserProfileAdmin -> LaserProfileAdmin(page.exitId) {
                 popLaserProfileAdmin(
                     wrapper
                 )
@@ -179,7 +179,7 @@ internal fun MapDomain(
                 VideoAdminScreen(page.exitId, { popVideoAdmin(wrapper) })
             }
 
-            is ExitScreen.ViewRenameExitAdmin -> renameExitAdmin(page.exitId) { popRenameExitAdmin(wrapper) }
+            is ExitScreen.ViewRenameExitAdmin -> RenameExitAdmin(page.exitId) { popRenameExitAdmin(wrapper) }
             is ExitScreen.VisibilityAdmin -> VisibilityAdminScreen(page.exitId) {
                 popVisibilityAdmin(
                     wrapper
@@ -193,7 +193,7 @@ internal fun MapDomain(
                     AppHolder.appWrapper.gpxAdminModel = GpxAdminModel(exitId = page.exitId)
                 }
 
-                GpxAdminScreenContent(page.exitId, AppHolder.appWrapper.gpxAdminModel!!, { popGpxAdmin(wrapper) })
+                GpxAdminScreen(page.exitId, AppHolder.appWrapper.gpxAdminModel!!, { popGpxAdmin(wrapper) })
             }
 
             is ExitScreen.ViewExit -> {
@@ -237,7 +237,7 @@ internal fun MapDomain(
                 ExitAdminHome(
                     page.exitId,
                     { popExitAdminHome(wrapper) },
-                    page.admin,
+                    page.isAdmin,
                 )
             }
 

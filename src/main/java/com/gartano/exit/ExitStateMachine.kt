@@ -52,7 +52,7 @@ class ExitStateMachine(
     private fun getExitAndUser(actions: Flow<ExitContract.Action>, state: () -> ExitContract.State): Flow<ExitContract.Action> {
         return actions.filterIsInstance<ExitContract.Action.Load>().transform { action ->
             val exitDeferred = scope.async(Dispatchers.IO) { exitRepository.find(action.id) }
-            val userDeferred = scope.async(Dispatchers.IO) { db.userQueries().selectCurrent().executeAsOneOrNull() }
+            val userDeferred = scope.async(Dispatchers.IO) { db.userEntityQueries().selectCurrent().executeAsOneOrNull() }
 
             // When no exit matches the id, nothing is emitted and the state keeps its previous
             // exit and user.

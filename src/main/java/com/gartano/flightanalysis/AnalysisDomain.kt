@@ -2,50 +2,52 @@ package com.gartano.flightanalysis
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
 
 import linechart.ChartPoint
 
 import co.touchlab.kermit.Logger
 
 import com.gartano.appWrapper
-import com.gartano.flightanalysis.profiles.CreateNewProfileContent
+import com.gartano.flightanalysis.profiles.CreateNewProfile
 import com.gartano.flightanalysis.profiles.ViewProfileScreen
-import com.gartano.lasers.requestBluetoothScanPermission
+import com.gartano.lasers.requestBluetoothPermissions
 import com.gartano.navigation.NavigationHandler
-import com.gartano.utility.SwipeBackHandler
+import com.gartano.utility.BackHandler
 
 @Composable
 fun AnalysisDomain(
   prepopulatedData: Map<FlightDataKey, List<ChartPoint>>? = null,
-  navigationStack: NavigationStack = appWrapper().navigationStack,
+  navigationStack: NavigationStack = appWrapper().analysisNavigationStack,
 ) {
   // The shared model is created on first use.
   appWrapper().storedFlightAnalysisModel ?: FlightAnalysisModel().also {
     appWrapper().storedFlightAnalysisModel = it
   }
   // Read only after the shared model has been stored.
-  val model = appWrapper().flightAnalysisModel
+  val model = appWrapper().storedFlightAnalysisModel!!
 
+  val activity = LocalContext.current
   // Keyed on both inputs, so a new map or model re-requests permission and re-puts every entry.
   LaunchedEffect(prepopulatedData, model) {
     Logger.d(tag = "laser") { "request bluetooth scan permission" }
-    requestBluetoothScanPermission(appWrapper().platformContext)
+    requestBluetoothPermissions(activity)
     prepopulatedData?.forEach { (key, data) ->
-      model.putData(key, data)
+      model.appendData(key, data)
     }
   }
 
   // The cast throws if the current page is not a Page.
-  SwipeBackHandler(navigationStack.backStack.let { it.size > 1 }, (navigationStack.currentPage.value as Page).isBackSwipeEnabled) {
+  BackHandler(navigationStack.stack.let { it.size > 1 }, (navigationStack.top.value as Page).isBackSwipeEnabled) {
     // Re-checked when the swipe fires, so the last page on the stack is never popped.
-    if (navigationStack.backStack.size > 1) {
-      navigationStack.pop()
+    if (navigationStack.stack.size > 1) {
+      navigationStack.back()
     }
   }
 
-  NavigationHandler(
+  NavigationHandler<Page>(
     navigationStack = navigationStack,
-    onNavigation = { old, page -> resetGraphOnPageChange(old, page) },
+    handlePageChange = { old, page -> resetGraphOnPageChange(old, page) },
   ) {
     when (it) {
       Page.Graph -> GraphScreen(
@@ -55,25 +57,25 @@ fun AnalysisDomain(
       )
 
       Page.ManageTracks -> ManageTracksScreen(
-        onBack = { onManageTracksBack(navigationStack) },
-        trackScreenState = model
+        back = { onManageTracksBack(navigationStack) },
+        model = model
       )
 
-      Page.ManageProfiles -> manageProfilesScreen(
-        onBack = { onManageProfilesBack(navigationStack) },
+      Page.ManageProfiles -> ManageProfilesScreen(
+        back = { onManageProfilesBack(navigationStack) },
         model = model,
-        onCreateNewProfile = { openCreateProfile(navigationStack) },
-        onProfileSelected = { onProfileSelected(model, navigationStack, it) }
+        createNewProfile = { openCreateProfile(navigationStack) },
+        viewProfile = { onProfileSelected(model, navigationStack, it) }
       )
 
-      Page.CreateNewProfile -> CreateNewProfileContent(
-        onBack = { onCreateProfileBack(navigationStack) },
+      Page.CreateNewProfile -> CreateNewProfile(
+        back = { onCreateProfileBack(navigationStack) },
         model = model,
       )
 
       Page.ViewProfile -> ViewProfileScreen(
-        profileId = model.selectedProfileId.value,
-        onBack = { onViewProfileBack(navigationStack) }
+        back = { onViewProfileBack(navigationStack) },
+        profileId = model.selectedProfileId.value
       )
 
     }
@@ -95,11 +97,11 @@ private fun openManageProfiles(
 }
 
 private fun onManageTracksBack(navigationStack: NavigationStack) {
-  navigationStack.pop()
+  navigationStack.back()
 }
 
 private fun onManageProfilesBack(navigationStack: NavigationStack) {
-  navigationStack.pop()
+  navigationStack.back()
 }
 
 private fun openCreateProfile(navigationStack: NavigationStack) {
@@ -117,11 +119,11 @@ private fun onProfileSelected(
 }
 
 private fun onCreateProfileBack(navigationStack: NavigationStack) {
-  navigationStack.pop()
+  navigationStack.back()
 }
 
 private fun onViewProfileBack(navigationStack: NavigationStack) {
-  navigationStack.pop()
+  navigationStack.back()
 }
 
 /**
@@ -131,7 +133,8 @@ private fun onViewProfileBack(navigationStack: NavigationStack) {
 private fun resetGraphOnPageChange(old: Page, new: Page) {
   if ((old == Page.ManageTracks || old == Page.ManageProfiles) && new == Page.Graph) {
     // `!!` relies on AnalysisDomain storing a model before any navigation can happen.
-    appWrapper().storedFlightAnalysisModel!!.setSelectedTrackIndex(0)
-    appWrapper().flightAnalysisModel.setFirstVisibleIndex(0)
+    // The list's first visible item and its scroll offset (what persistedLazyScrollState reads).
+    appWrapper().storedFlightAnalysisModel!!.value2 = 0
+    appWrapper().storedFlightAnalysisModel!!.index = 0
   }
 }

@@ -18,9 +18,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.gartano.appComponent
-import com.gartano.charts.core.line.SelectablePoint
-import com.gartano.utility.safeArea
+import androidx.compose.foundation.layout.safeDrawing
+import com.gartano.AppHolder
+import linechart.ChartPoint
 
 import org.jetbrains.compose.resources.stringResource
 
@@ -31,7 +31,7 @@ import app.strings.last_200
 import app.strings.show_all
 
 private fun navigateBackFromManageProfiles (stack: NavigationStack) {
-    stack.pop()
+    stack.back()
 }
 
 private fun navigateToCreateProfile (stack: NavigationStack) {
@@ -43,7 +43,7 @@ private fun navigateToViewProfile (stack: NavigationStack,profileName: String) {
 }
 
 private fun navigateBackFromManageTracks (stack: NavigationStack) {
-    stack.pop()
+    stack.back()
 }
 
 private fun isMetric (
@@ -57,42 +57,42 @@ private fun isMetric (
  * recomposition.
  */
 private fun mapValue (
-    state: State<Map<String, List<SelectablePoint>>>
-): Map<String, List<SelectablePoint>> {
+    state: State<Map<FlightDataKey, List<ChartPoint>>>
+): Map<FlightDataKey, List<ChartPoint>> {
     return state.value
 }
 
 @Composable
 fun ColumnScope.BigGraphContents (
     model: FlightAnalysisModel,
-    data: Map<String, List<SelectablePoint>>,
+    data: Map<FlightDataKey, List<ChartPoint>>,
     units: String
 ) {
     // weight(1f) lets this column take the height left in the enclosing ColumnScope, inset from
     // the safe area.
     Column(
-        modifier = Modifier.weight(1f).windowInsetsPadding(WindowInsets.safeArea()),
+        modifier = Modifier.weight(1f).windowInsetsPadding(WindowInsets.safeDrawing),
         verticalArrangement = Arrangement.SpaceAround
     ) {
         val state = remember { mutableStateOf<Any?>(null) }
         val scope = rememberCoroutineScope()
         // collectAsState recomposes this content whenever the axis flows emit.
-        val xAxisModel = model.xAxisModelFlow().collectAsState().value
-        val yAxisModel = model.yAxisModelFlow().collectAsState().value
-        val selectedPoint = model.selectedPointFlow().value
+        val xAxisModel = model._bottomRangeState.collectAsState().value
+        val yAxisModel = model._topRangeState.collectAsState().value
+        val selectedPoint = model._selectedPoint.value
         // Keyed on model so the bound reference stays the same across recompositions and is
         // rebuilt only when a different model is passed.
         val selectTouchedPoint = remember (model) {
-            model::selectPoint
+            { key: String, point: ChartPoint -> model.highlightPoint(point, key) }
         }
 
-        FlightLineChart (
-            isTouchEnabled = false,
+        NewFlightChart (
+            showLabels = false,
             data = data,
-            touchedPoint = selectedPoint,
-            touchHandler = selectTouchedPoint,
-            metricUnits = units,
-            modifier = graphModifier.weight(1f).fillMaxWidth(),
+            selectedPoint = selectedPoint,
+            selectPoint = selectTouchedPoint,
+            units = units,
+            modifier = screenPadding.weight(1f).fillMaxWidth(),
             yAxisModel = yAxisModel,
             xAxisModel = xAxisModel
         )
@@ -125,12 +125,12 @@ fun ColumnScope.BigGraphContents (
 @Composable
 fun BigGraphScreen (
     model: FlightAnalysisModel,
-    stack: NavigationStack = appComponent().navigationStack()
+    stack: NavigationStack = AppHolder.appWrapper.analysisNavigationStack
 ) {
-    val allPlotPledges = model.graphDataFlow().collectAsState()
+    val allPlotPledges = model.datasets.collectAsState()
     // The label is "m" when the metric flag is true and "ft" otherwise, and it updates when
-    // useMetricFlow emits.
-    val metricUnits = if (isMetric(model.useMetricFlow().collectAsState())) "m" else "ft"
+    // the model's metric flag emits.
+    val metricUnits = if (isMetric(model.enabled.collectAsState())) "m" else "ft"
     // Weights 0.2, 0.6 and 0.2 split the row, so the graph column gets 60% of the width between
     // the tracks and profiles panels.
     Row {

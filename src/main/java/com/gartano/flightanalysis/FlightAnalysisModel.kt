@@ -4,14 +4,14 @@ import androidx.compose.runtime.mutableStateOf
 import app.cash.sqldelight.async.coroutines.awaitAsList
 import app.cash.sqldelight.async.coroutines.awaitAsOne
 import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
-import chart.ManagedRange
+import androidx.compose.ui.unit.dp
 import kotlinx.serialization.json.Json as JsonFormat
 import com.gartano.AppHolder
 import com.gartano.ConfigAccessor
 import com.gartano.analytics.AnalyticsTracker
 import com.gartano.charts.core.util.maxValue
 import com.gartano.db.ProfileEntry
-import com.gartano.flightanalysis.profiles.SavedProfile
+import com.gartano.flightanalysis.profiles.MyProfileRequest
 import com.gartano.kdb.ExitEntityQueries
 import com.gartano.kdb.MyProfileEntityQueries
 import com.gartano.kdb.TrackEntityQueries
@@ -47,7 +47,7 @@ import kotlinx.coroutines.withContext
 import linechart.ChartPoint
 import numbers.NumberRounder
 import org.jetbrains.compose.resources.getString
-import sizing.Spacing
+import xygraph.LinearAxisModel
 import app.strings.Res
 import app.strings.profile_name_required
 import app.strings.profile_points_required
@@ -58,10 +58,10 @@ import unnamed.toFormattedDate
 import unnamed.toSuitLabel
 
 class FlightAnalysisModel(
-    private val trackDao: TrackEntityQueries = AppHolder.appWrapper.databaseProvider.getDbRef().trackEntityQueries,
-    private val myProfileDao: MyProfileEntityQueries = AppHolder.appWrapper.databaseProvider.getDbRef().myProfileEntityQueries,
-    private val exitDao: ExitEntityQueries = AppHolder.appWrapper.databaseProvider.getDbRef().exitEntityQueries,
-    private val userDao: UserEntityQueries = AppHolder.appWrapper.databaseProvider.getDbRef().userEntityQueries,
+    private val trackDao: TrackEntityQueries = AppHolder.appWrapper.databaseProvider.dbRef.trackEntityQueries,
+    private val myProfileDao: MyProfileEntityQueries = AppHolder.appWrapper.databaseProvider.dbRef.myProfileEntityQueries,
+    private val exitDao: ExitEntityQueries = AppHolder.appWrapper.databaseProvider.dbRef.exitEntityQueries,
+    private val userDao: UserEntityQueries = AppHolder.appWrapper.databaseProvider.dbRef.userEntityQueries,
     private val analytics: AnalyticsTracker = AppHolder.appWrapper.analytics,
     private val tracksRepository: TracksRepository = AppHolder.appWrapper.tracksRepository,
     private val json: JsonFormat = AppHolder.appWrapper.json,
@@ -84,12 +84,12 @@ class FlightAnalysisModel(
     val datasets = _datasetsState.asStateFlow()
     // Default range
 
-    val _topRangeState = MutableStateFlow(ManagedRange(0f..900f,
-        centerAt = Spacing.of(50f)))
+    val _topRangeState = MutableStateFlow(LinearAxisModel(0f..900f,
+        minimumMajorTickSpacing = 50.dp))
 
 
-    val _bottomRangeState = MutableStateFlow(ManagedRange(-900f..0f,
-        centerAt = Spacing.of(50f)))
+    val _bottomRangeState = MutableStateFlow(LinearAxisModel(-900f..0f,
+        minimumMajorTickSpacing = 50.dp))
 
     val _visibleRange = mutableStateOf(0f..8000f)
 
@@ -128,11 +128,11 @@ class FlightAnalysisModel(
         scope.launch {
             val maxHmslResult = trackDao.getMaxHmsl().awaitAsOneOrNull()
             // With no tracks stored, the range falls back to 4500. A max of 4512 becomes 0..4600.
-            val calculatedMaxHmsl = maxHmslResult?.maxHmsl?.toFloat() ?: 4500f
+            val calculatedMaxHmsl = maxHmslResult?.MAX?.toFloat() ?: 4500f
             _visibleRange.value = 0f..calculatedMaxHmsl.roundUpToHundred()
         }
         scope.launch {
-            AppHolder.appWrapper.laserRangefinder.measurements().collect { measurement ->
+            AppHolder.appWrapper.trackingSource.getLocationFlow().collect { measurement ->
                 profileNotes.value = profileNotes.value + measurement
             }
         }
@@ -157,12 +157,12 @@ class FlightAnalysisModel(
         }
 
         scope.launch(backgroundDispatcher) {
-            AppHolder.appWrapper.profileSync.updates().collect {
+            AppHolder.appWrapper.myProfileRepository.profiles.collect {
                 refreshProfiles()
             }
         }
         scope.launch(backgroundDispatcher) {
-            val bool = userDao.isMetric().awaitAsOne()
+            val bool = userDao.prefersMetric().awaitAsOne()
             _enabledState.emit(bool)
         }
     }
@@ -184,7 +184,7 @@ class FlightAnalysisModel(
 
     // Generic append for separate dataset IDs
     private fun appendDataset(id: String?, time: String?, points: List<ChartPoint>) {
-        val dataset = FlightDataKey(id, time)
+        val dataset = FlightDataKey(id.orEmpty(), time.orEmpty())
         val updatedMap = _datasetsState.value.toMutableMap()
         updatedMap[dataset] = points
         _datasetsState.value = updatedMap
@@ -228,26 +228,26 @@ class FlightAnalysisModel(
 
         // Reset ranges and force emission
         val currentTopData =
-            if (_topRangeState.value.isInitialized) _topRangeState.value.data else topRange // Fallback if not initialized
+            _topRangeState.value.viewRange
 
         _topRangeState.emit(
-            ManagedRange(
+            LinearAxisModel(
                 topRange,
                 currentTopData,
-                centerAt = Spacing.of(50f)
+                minimumMajorTickSpacing = 50.dp
             )
         )
 
         val bottomRange = -calculatedMaxVal..0f
 
         val currentBottomData =
-            if (_bottomRangeState.value.isInitialized) _bottomRangeState.value.data else bottomRange // Fallback if not initialized
+            _bottomRangeState.value.viewRange
 
         _bottomRangeState.emit(
-            ManagedRange(
+            LinearAxisModel(
                 bottomRange,
                 currentBottomData,
-                centerAt = Spacing.of(50f)
+                minimumMajorTickSpacing = 50.dp
             )
         )
     }
@@ -273,8 +273,8 @@ class FlightAnalysisModel(
                     // only ceiled; otherwise they are converted from meters to feet.
                     if (_enabledState.value) {
                         ChartPoint(
-                            ceil(it.x).toFloat(),
-                            ceil(it.y).toFloat(),
+                            ceil(it.x.toDouble()).toFloat(),
+                            ceil(it.y.toDouble()).toFloat(),
                             time = -1f
                         )
                     } else {
@@ -297,17 +297,17 @@ class FlightAnalysisModel(
         val customDeferred = scope.async {
             val searchString = "%$searchText%"
             map.put("My Profiles", myProfileDao
-                .searchUserProfilesDefault(searchString)
+                .searchUserProfiles(searchString)
                 .awaitAsList()
                 .map {
                     FlightProfile(
                         it.name,
-                        it.points.map { entry ->
+                        it.profileData.map { entry ->
                             ChartPoint(entry.x.toFloat(), entry.y.toFloat())
                         },
                         false,
-                        it.id,
-                        it.userSuit ?: "",
+                        it._id,
+                        notes = it.notes ?: "",
                     )
                 })
         }
@@ -325,20 +325,20 @@ class FlightAnalysisModel(
             val searchString = "%$query%"
             return trackDao.searchTracksInBounds(
                 "%$searchString%",
-                _visibleRange.value.start,
-                _visibleRange.value.endInclusive
+                _visibleRange.value.start.toDouble(),
+                _visibleRange.value.endInclusive.toDouble()
             ) { _id, exitName, suit, localDate, fileLocation, d, maxHmsl ->
                 val round = d.round(0)
                 AnalysisTrack(
-                    id = _id,
-                    description = exitName,
+                    _id = _id,
+                    exitName = exitName,
                     suit = suit.toSuitLabel(),
                     time = localDate,
-                    humanTime = localDate.toFormattedDate(),
-                    jumpLocation = fileLocation,
+                    dateAndTime = localDate.toFormattedDate(),
+                    fileLocation = fileLocation,
                     isChecked = trackIds.contains(_id),
-                    postRange = "${round}m/-${round}m",
-                    maxHmsl = "${NumberRounder.roundToInt(roundToHundred(maxHmsl))} MSL"
+                    crossover = "${round}m/-${round}m",
+                    hmsl = "${NumberRounder.roundToInt(roundToHundred(maxHmsl))} MSL"
                 )
             }.awaitAsList()
 
@@ -374,7 +374,7 @@ class FlightAnalysisModel(
     }
 
     fun clearGraphData() {
-        AppHolder.appWrapper.setChartSelection(null)
+        AppHolder.appWrapper.setAnalysisData(null)
         _selectedPoint.value = null
         trackIds.clear()
 
@@ -411,9 +411,9 @@ class FlightAnalysisModel(
                 // Matching uses ChartPoint equality, so every dataset that holds an equal point
                 // gets it selected, and _selectedPoint ends as the last match found.
                 if (inputPoint != chartPoints[index]) {
-                    chartPoints[index] = chartPoints[index].copy(selected = false)
+                    chartPoints[index] = chartPoints[index].copy(visible = false)
                 } else {
-                    val point = chartPoints[index].copy(selected = true)
+                    val point = chartPoints[index].copy(visible = true)
                     chartPoints[index] = point
                     //update the selectedPoint
                     _selectedPoint.value = point
@@ -446,11 +446,11 @@ class FlightAnalysisModel(
     fun addTrack(track: AnalysisTrack) {
         // The id is recorded before parsing starts, so a search that runs meanwhile already shows
         // the track as checked.
-        trackIds.add(track.id)
+        trackIds.add(track._id)
         scope.launch(backgroundDispatcher) {
-            val bool = userDao.isMetric().awaitAsOne()
+            val bool = userDao.prefersMetric().awaitAsOne()
             val chartPoints = try {
-                generatePoints(track.jumpLocation, tracksRepository, bool)
+                generatePoints(track.fileLocation, tracksRepository, bool)
             }
             catch (e: Exception) {
                 AppHolder.appWrapper.messages.emit(getString(Res.string.track_parse_error))
@@ -459,12 +459,12 @@ class FlightAnalysisModel(
 
             // The dataset key is (track id, "description humanTime"); removeTrack rebuilds the
             // same string to remove it.
-            appendDataset(track.id, "${track.description} ${track.humanTime}", chartPoints)
+            appendDataset(track._id, "${track.exitName} ${track.dateAndTime}", chartPoints)
 
             val updatedList = _tracksState.value.map {
                 // Any track whose id is in trackIds stays checked, including ones added while this
                 // coroutine ran.
-                if (it.id === track.id || trackIds.contains(it.id)) it.copy(isChecked = true) else it
+                if (it._id === track._id || trackIds.contains(it._id)) it.copy(isChecked = true) else it
             }
             _tracksState.emit(updatedList)
         }
@@ -486,21 +486,21 @@ class FlightAnalysisModel(
     }
 
     fun removeTrack(track: AnalysisTrack) {
-        trackIds.remove(track.id)
+        trackIds.remove(track._id)
         scope.launch(backgroundDispatcher) {
             // This label must match the one built in addTrack exactly, since it is half of the
             // FlightDataKey.
-            removeDataset(track.id, "${track.description} ${track.humanTime}")
+            removeDataset(track._id, "${track.exitName} ${track.dateAndTime}")
             val currentList = _tracksState.value
             val updatedList = currentList.map {
-                if (it.id == track.id) it.copy(isChecked = false) else it
+                if (it._id == track._id) it.copy(isChecked = false) else it
             }
             _tracksState.emit(updatedList)
         }
     }
 
     private fun removeDataset(id: String, time: String?) {
-        val key = FlightDataKey(id, time)
+        val key = FlightDataKey(id, time.orEmpty())
         val updatedDatasets = _datasetsState.value.toMutableMap()
         updatedDatasets.remove(key)
         _datasetsState.value = updatedDatasets
@@ -759,36 +759,35 @@ class FlightAnalysisModel(
             val id = generateId()
 
 
-            val profile = SavedProfile(
-                id = id,
+            val profile = MyProfileRequest(
+                clientId = id,
                 name = profileName.value.trim(),
                 //timestamp
-                time = Clock.System.now().toEpochMilliseconds(),
-                isExitPoint = location == MeasurementLocation.EXIT_POINT,
-                points = profileEntries,
+                timestamp = Clock.System.now().toEpochMilliseconds(),
+                isMeasuringDown = location == MeasurementLocation.EXIT_POINT,
+                profileData = profileEntries,
                 latitude = xYCoordinate.latitude,
                 longitude = xYCoordinate.longitude,
-                nearestExit = maxHmslVal,
-                userSuit = null,
+                hmsl = maxHmslVal,
             )
 
             //save to database
             myProfileDao.upsertProfile(
-                id = id,
+                _id = id,
                 name = profile.name,
-                time = profile.time,
-                isExitPoint = profile.isExitPoint,
-                pointsString = profile.points,
+                timestamp = profile.timestamp,
+                isMeasuringDown = profile.isMeasuringDown,
+                profileData = profile.profileData,
                 latitude = profile.latitude,
                 longitude = profile.longitude,
-                nearestExit = profile.nearestExit,
-                userSuit = null,
+                hmsl = profile.hmsl.toLong(),
+                notes = null,
             )
 
             val job = NetworkCallJob.createPostJob(
-                name = profileName.value.trim(),
-                targetPhp = "createMyProfile",
-                payloadJson = json.encodeToString(SavedProfile.serializer(), profile),
+                primaryTag = id,
+                path = "createMyProfile",
+                jsonBody = json.encodeToString(MyProfileRequest.serializer(), profile),
             )
 
             jobManager.enqueueJob(job)
@@ -800,13 +799,16 @@ class FlightAnalysisModel(
             )
             profileName.value = ""
             profileNotes.value = ""
-            AppHolder.appWrapper.laserRangefinder.stop()
+            AppHolder.appWrapper.trackingSource.stop()
             saving.emit(false)
             return@withContext true
         }
     }
 
     companion object
+
+    /** The profile ManageProfiles opened, shown by ViewProfile. */
+    val selectedProfileId = mutableStateOf("")
 
     override var value2 : Int = 0
 

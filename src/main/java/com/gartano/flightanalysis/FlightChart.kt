@@ -23,14 +23,14 @@ import app.charts.symbol.Symbol
 import app.legend.FlowLegend
 
 import com.gartano.charts.core.legend.LegendLocation
-import com.gartano.charts.core.util.generateColorPalette
+import com.gartano.charts.core.util.radialPoints
 import com.gartano.charts.core.util.maxOfTwo
 import com.gartano.charts.core.util.maxValue
 import com.gartano.utility.formatDecimal
 
 import kotlin.math.abs
 
-import linechart.DataPoint
+import linechart.ChartPoint
 import linechart.LineChart
 
 import chart.LineStyle
@@ -41,8 +41,8 @@ import xygraph.XYGraphScope
 @Composable
 fun FlightChart(
     hasData: Boolean,
-    data: Map<DatasetKey, List<DataPoint<Float, Float>>>,
-    selectPoint: (String, DataPoint<Float, Float>) -> Unit,
+    data: Map<FlightDataKey, List<ChartPoint>>,
+    selectPoint: (String, ChartPoint) -> Unit,
     units: String,
     modifier: Modifier,
     hasLegend: Boolean = true,
@@ -62,8 +62,8 @@ fun FlightChart(
             // Each series must be non-empty: last() throws on an empty list. The final point is
             // taken as the farthest, e.g. last x 600 and last y -750 give max(600, 750) + 100 =
             // 850.
-            val maxX = maxValue(*data.values.map { it.last().x }.toFloatArray())
-            val maxY = maxValue(*data.values.map { abs(it.last().y) }.toFloatArray())
+            val maxX = maxValue(*data.values.map { it.last().x.toFloat() }.toFloatArray())
+            val maxY = maxValue(*data.values.map { abs(it.last().y.toFloat()) }.toFloatArray())
             mutableStateOf(maxOfTwo(maxX, maxY) + 100f)
         } else {
             // A given yZoom replaces the computed extent for both axes.
@@ -86,13 +86,13 @@ fun FlightChart(
     // Colors are assigned in the map's key order. The palette is sized to the key count, so every
     // index has a color.
     val colorMap by remember(data) {
-        val colors = generateColorPalette(data.keys.size)
+        val colors = radialPoints(data.keys.size)
         mutableStateOf(buildMap { data.keys.forEachIndexed { index, key -> put(key, colors[index]) } })
     }
     val location = LegendLocation.BOTTOM
     ChartLayout(
         modifier,
-        { Text("Units ($units)", color = MaterialTheme.colorScheme.b0()) },
+        { Text("Units ($units)", color = MaterialTheme.colorScheme.onSurface) },
         {
             if (hasLegend) {
                 Legend(data, colorMap, onClick)
@@ -119,7 +119,7 @@ fun FlightChart(
         ) {
             for ((key, points) in data) {
                 // A key with no entry in the color map is drawn in the fallback color.
-                chart(points, key.label, selectPoint, colorMap[key] ?: Color.a())
+                chart(points, key.displayText, selectPoint, colorMap[key] ?: Color.Black)
             }
         }
     }
@@ -127,16 +127,16 @@ fun FlightChart(
 
 @Composable
 fun XYGraphScope.chart(
-    data: List<DataPoint<Float, Float>>,
+    data: List<ChartPoint>,
     datasetKey: String,
-    selectPoint: (String, DataPoint<Float, Float>) -> Unit,
+    selectPoint: (String, ChartPoint) -> Unit,
     color: Color,
 ) {
     LineChart(
         data,
         LineStyle(SolidColor(color), 2.dp),
-        LineStyle(SolidColor(Color.k()), 1.dp),
-        symbol = { point ->
+        LineStyle(SolidColor(Color.Gray), 1.dp),
+        symbol = { _, point ->
             Symbol(
                 Modifier.then(
                     hoverableElement(
@@ -150,7 +150,7 @@ fun XYGraphScope.chart(
                                 "${point.x}, ${point.y}"
                             }
                             HoverSurface {
-                                Text(text, color = MaterialTheme.colorScheme.Z())
+                                Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant)
                             }
                         },
                         point,
@@ -167,13 +167,13 @@ fun XYGraphScope.chart(
 
 @Composable
 fun Legend(
-    data: Map<DatasetKey, List<DataPoint<Float, Float>>>,
-    colorMap: Map<DatasetKey, Color>,
+    data: Map<FlightDataKey, List<ChartPoint>>,
+    colorMap: Map<FlightDataKey, Color>,
     onClick: () -> Unit,
 ) {
     // The legend is sorted by label, while colors are looked up by key, so each swatch still
     // matches its line.
-    val keys = data.keys.sortedBy { it.label }
+    val keys = data.keys.sortedBy { it.displayText }
     if (keys.isNotEmpty()) {
         Surface(Modifier.clickable { onClick() }) {
             FlowLegend(
@@ -181,11 +181,11 @@ fun Legend(
                 { index ->
                     Symbol(
                         Modifier.size(chartSpacing),
-                        fillBrush = SolidColor(colorMap[keys[index]] ?: Color.a()),
+                        fillBrush = SolidColor(colorMap[keys[index]] ?: Color.Black),
                     )
                 },
-                { index -> Text(keys[index].label) },
-                spacing = legendItemSpacing,
+                { index -> Text(keys[index].displayText) },
+                horizontalSpacing = legendItemSpacing,
             )
         }
     }
@@ -196,8 +196,8 @@ fun AxisLabel(label: String, modifier: Modifier = Modifier) {
     Text(
         label,
         modifier,
-        MaterialTheme.colorScheme.U(),
-        style = MaterialTheme.typography.b(),
+        MaterialTheme.colorScheme.onSurface,
+        style = MaterialTheme.typography.labelSmall,
     )
 }
 
@@ -205,11 +205,22 @@ fun AxisLabel(label: String, modifier: Modifier = Modifier) {
 fun HoverSurface(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
     Surface(
         modifier.padding(chartSpacing),
-        MaterialTheme.shapes.d(),
-        MaterialTheme.colorScheme.k0(),
+        MaterialTheme.shapes.small,
+        MaterialTheme.colorScheme.surfaceVariant,
     ) {
         Box(Modifier.padding(chartSpacing)) {
             content()
         }
     }
+}
+
+/** Space around hover labels and the legend's symbol size. */
+val chartSpacing = 8.dp
+val legendItemSpacing = 4.dp
+
+/** FlightChart's empty header and axis titles (the units line above the chart says what the axes hold). */
+object FlightChartDefaults {
+    val chartHeader: @Composable () -> Unit = {}
+    val xAxisTitle: @Composable () -> Unit = {}
+    val yAxisTitle: @Composable () -> Unit = {}
 }

@@ -23,8 +23,8 @@ import org.jetbrains.compose.resources.stringResource
 @Composable
 fun HmslRangeSlider(model: FlightAnalysisModel) {
     // Whole metres for the label only; the slider below keeps the unrounded floats.
-    val start = model.visibleRange.value.start.roundToInt()
-    val end = model.visibleRange.value.endInclusive.roundToInt()
+    val start = model._visibleRange.value.start.roundToInt()
+    val end = model._visibleRange.value.endInclusive.roundToInt()
 
     Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(start = 50.dp, end = 50.dp)) {
         Text(stringResource(Strings.trackAttrHeightMsl), modifier = Modifier.weight(1f))
@@ -32,11 +32,11 @@ fun HmslRangeSlider(model: FlightAnalysisModel) {
     }
     val coroutineScope = rememberCoroutineScope()
     // Upper bound of the slider, taken once at first composition
-    val temp_range_end_inclusive_111 = remember { model.visibleRange.value.endInclusive }
+    val temp_range_end_inclusive_111 = remember { model._visibleRange.value.endInclusive }
     RangeSlider(
-            value = model.visibleRange.value,
+            value = model._visibleRange.value,
             onValueChange = { newRange ->
-                model.visibleRange.value = newRange
+                model._visibleRange.value = newRange
                 coroutineScope.launch {
                     // Each value change launches its own coroutine, so updates from one drag can
                     // overlap.

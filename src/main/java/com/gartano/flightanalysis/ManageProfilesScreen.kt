@@ -1,6 +1,6 @@
 package com.gartano.flightanalysis
 
-import MinimalProfile
+import unnamed.FlightProfile
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -43,7 +43,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.gartano.appGraph
+import com.gartano.AppHolder
 import com.gartano.tracks.tracklist.rememberScrollConnection
 import com.gartano.utility.BaseTopAppBar
 import com.gartano.utility.MySearchBox
@@ -51,7 +51,7 @@ import com.gartano.utility.getColorScheme
 import com.gartano.utility.persistedLazyScrollState
 import com.gartano.analytics.AnalyticsTracker
 import org.jetbrains.compose.resources.stringResource
-import dialogs.DeleteProfileDialog
+import dialogs.ConfirmationDialog
 import app.strings.Res
 import app.strings.builtin_profiles
 import app.strings.my_profiles
@@ -63,7 +63,7 @@ fun ManageProfilesScreen(
     createNewProfile: () -> Unit,
     viewProfile: (String) -> Unit,
     isRoot: Boolean = false,
-    analytics: AnalyticsTracker = appGraph().analyticsTracker()
+    analytics: AnalyticsTracker = AppHolder.appWrapper.analyticsTracker
 ) {
     // Keyed on Unit, so the view event fires once each time the screen enters composition, not on
     // every recomposition.
@@ -73,7 +73,7 @@ fun ManageProfilesScreen(
     // The dialog needs both values: the flag shows it and the id says which profile to delete.
     val pendingDeleteProfileId = remember { mutableStateOf<String?>(null) }
     val showDeleteConfirmation = remember { mutableStateOf(false) }
-    val filteredProfiles: Map<String, List<MinimalProfile>> by model.getSections().collectAsState()
+    val filteredProfiles: Map<String, List<FlightProfile>> by model.profiles.collectAsState()
 
     Box(modifier = Modifier.background(MaterialTheme.colorScheme.background)) {
         Column {
@@ -88,8 +88,8 @@ fun ManageProfilesScreen(
                 Profiles(
                     model = model,
                     profiles = filteredProfiles,
-                    addProfile = model::addProfile,
-                    removeProfile = model::removeProfile,
+                    addProfile = model::selectProfile,
+                    removeProfile = model::unselectProfile,
                     deleteProfile = { profileId ->
                         onDeleteRequested(
                             pendingDeleteProfileId = pendingDeleteProfileId,
@@ -107,11 +107,11 @@ fun ManageProfilesScreen(
         // Both checks must hold, so the id passed to onConfirm is never null here. That is what
         // the !! in deleteSelectedProfile relies on.
         if (showDeleteConfirmation.value && pendingDeleteProfileId.value != null) {
-            DeleteProfileDialog(
+            ConfirmationDialog.show(
                 showDeleteConfirmation,
-                onConfirm = { deleteSelectedProfile(model, pendingDeleteProfileId.value) },
+                confirmAction = { deleteSelectedProfile(model, pendingDeleteProfileId.value) },
                 title = "Delete profile?",
-                message = "Are you sure you want to delete this profile?"
+                prompt = "Are you sure you want to delete this profile?"
             )
         }
     }
@@ -174,7 +174,7 @@ private fun navigationIcon(isRoot: Boolean, back: () -> Unit) {
 @Composable
 private fun profileSearchField(model: FlightAnalysisModel) {
     MySearchBox(
-        model.getProfileSearchText(),
+        model.profileSearchText,
         {},
         model::onProfileSearchTextChange,
         Modifier
@@ -214,9 +214,9 @@ private fun topAppBarActions(
 @Composable
 fun Profiles(
     model: FlightAnalysisModel,
-    profiles: Map<String, List<MinimalProfile>>,
-    addProfile: (String, MinimalProfile) -> Unit,
-    removeProfile: (String, MinimalProfile) -> Unit,
+    profiles: Map<String, List<FlightProfile>>,
+    addProfile: (String, FlightProfile) -> Unit,
+    removeProfile: (String, FlightProfile) -> Unit,
     deleteProfile: (String) -> Unit,
     viewProfile: (String) -> Unit,
     modifier: Modifier
@@ -263,15 +263,15 @@ fun Profiles(
 }
 
 private fun profileListContent(
-    profiles: Map<String, List<MinimalProfile>>,
+    profiles: Map<String, List<FlightProfile>>,
     myProfilesSection: String,
     appColors: ColorScheme,
-    addProfile: (String, MinimalProfile) -> Unit,
-    removeProfile: (String, MinimalProfile) -> Unit,
+    addProfile: (String, FlightProfile) -> Unit,
+    removeProfile: (String, FlightProfile) -> Unit,
     deleteProfile: (String) -> Unit,
     viewProfile: (String) -> Unit,
     baseProfilesSection: String,
-    baseProfiles: List<MinimalProfile>,
+    baseProfiles: List<FlightProfile>,
     scope: LazyListScope,
 ) {
     // The user's section, header included, appears only when it has at least one profile. The
@@ -301,9 +301,9 @@ private fun profileListContent(
 
 fun LazyListScope.ProfileList(
     section: String,
-    profiles: List<MinimalProfile>,
-    addProfile: (String, MinimalProfile) -> Unit,
-    removeProfile: (String, MinimalProfile) -> Unit,
+    profiles: List<FlightProfile>,
+    addProfile: (String, FlightProfile) -> Unit,
+    removeProfile: (String, FlightProfile) -> Unit,
     deleteProfile: (String) -> Unit,
     viewProfile: (String) -> Unit
 ) {
@@ -324,10 +324,10 @@ fun LazyListScope.ProfileList(
                 }
         ) {
             Spacer(modifier = Modifier.width(8.dp))
-            // The check state comes from profile.selected. Toggling only calls add/remove, so the
+            // The check state comes from profile.isChecked. Toggling only calls add/remove, so the
             // box changes once the model emits new sections.
             Checkbox(
-                checked = profile.selected,
+                checked = profile.isChecked,
                 onCheckedChange = ProfileToggleAction(
                     addProfile,
                     section,
@@ -387,7 +387,7 @@ fun LazyListScope.ProfileList(
         }
     }
 }
-private fun profileKey(profile: MinimalProfile): Any = profile.id
+private fun profileKey(profile: FlightProfile): Any = profile.id ?: profile.name
 
 fun LazyListScope.SectionHeader(section: String, colors: ColorScheme) {
     // The title stays pinned while its section scrolls. The opaque background in sectionHeader

@@ -52,7 +52,7 @@ fun ManageTracksScreen(
     isSheetVisible: Boolean = false,
     analytics: AnalyticsTracker = AppHolder.getAppWrapper().analytics
 ) {
-    val lst by model.getTracksFlow().collectAsState()
+    val lst by model.tracks.collectAsState()
 
     // Keyed on Unit, so the event fires once each time the screen enters composition, not on every
     // recomposition.
@@ -67,7 +67,7 @@ fun ManageTracksScreen(
         Column(Modifier.fillMaxWidth()) {
             BaseTopAppBar(
                 title = {
-                    MySearchBox(model.getTrackSearchText(), {}, model::onTrackSearchTextChange)
+                    MySearchBox(model.trackSearchText, {}, model::onTrackSearchTextChange)
                 },
                 navigationIcon = {
                     if (isSheetVisible.not()) {
@@ -130,7 +130,7 @@ fun Tracks(
         // Keys come from track ids, so each id must be unique within the list; Compose rejects
         // duplicate keys. Stable keys also keep rows and scroll position attached to the same
         // track when the list changes.
-        items(list, key = { it.id }) { track ->
+        items(list, key = { it._id }) { track ->
             Item(track) { _, checked ->
                 if (checked)
                     addTrack(track)

@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import scaffold.ChartScaffold
+import chartlayout.ChartLayout
 import chart.AxisModel
 import chart.XYChart
 import com.gartano.charts.core.legend.LegendLocation
@@ -46,17 +46,17 @@ fun NewFlightChart(
         )
     }
 
-    ChartScaffold(
+    ChartLayout(
         modifier = modifier,
         legendLocation = LegendLocation.BOTTOM,
-        unitsContent = {
-            Text("Units ($units)", color = MaterialTheme.colorScheme.b0())
+        title = {
+            Text("Units ($units)", color = MaterialTheme.colorScheme.onSurface)
         },
-        legendContent = {
+        legend = {
             if (showLegend) {
                 // The legend gets the same color map as the lines, so legend entries match series
                 // colors.
-                Legend(entries = data, entryColorMap = colors) {}
+                Legend(data, colors) {}
             }
         }
     ) {
@@ -64,31 +64,31 @@ fun NewFlightChart(
         XYChart(
             yAxisModel = yAxisModel,
             xAxisModel = xAxisModel,
-            topValueLabel = {
+            xAxisLabels = {
                 if (!showLabels) {
                     AxisLabel(it.toString(), Modifier.padding(end = 2.dp))
                 }
             },
             xAxisTitle = {},
-            bottomValueLabel = {
+            yAxisLabels = {
                 if (!showLabels) {
                     AxisLabel(it.toString(), Modifier.padding(end = 2.dp))
                 }
             },
             yAxisTitle = {},
-            label = label@{
+            dataDisplayElement = label@{
                 // Nothing is drawn while no point is selected.
                 if (selectedPoint == null) return@label
                 // The seconds prefix is shown when the selected point has a time
                 val text = if (selectedPoint.time >= 0.0) "${selectedPoint.time}s: ${selectedPoint.x}, ${selectedPoint.y}" else "${selectedPoint.x}, ${selectedPoint.y}"
-                HoverSurface { Text(text, color = MaterialTheme.colorScheme.Z()) }
+                HoverSurface { Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant) }
             }
         ) {
             data.forEach { (seriesKey, series) ->
-                DatasetChart(
-                    name = seriesKey.displayText,
-                    lineColor = colors[seriesKey] ?: Color.a(),
-                    series = series,
+                chart(
+                    datasetKey = seriesKey.displayText,
+                    color = colors[seriesKey] ?: Color.Black,
+                    data = series,
                     selectPoint = selectPoint
                 )
 

@@ -1,15 +1,15 @@
 package com.gartano.flightanalysis
 
-import MinimalProfile
+import unnamed.FlightProfile
 
 internal class ProfileDeleteAction(
     private val deleteProfile: (String) -> Unit,
-    private val profile: MinimalProfile
+    private val profile: FlightProfile
 ) {
     /**
      * This only forwards the id. On this screen, confirmation happens before deletion.
      */
     fun requestDelete() {
-        deleteProfile(profile.id)
+        deleteProfile(profile.id!!)
     }
 }

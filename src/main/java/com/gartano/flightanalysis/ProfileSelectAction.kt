@@ -1,11 +1,11 @@
 package com.gartano.flightanalysis
 
-import MinimalProfile
-import com.gartano.appGraph
+import unnamed.FlightProfile
+import com.gartano.appWrapper
 
 internal class ProfileSelectAction(
     private val section: String,
-    private val profile: MinimalProfile,
+    private val profile: FlightProfile,
     private val viewProfile: (String) -> Unit
 ) {
     /**
@@ -14,8 +14,8 @@ internal class ProfileSelectAction(
     fun selectProfile() {
         // Only profiles of the user's own section can be opened
         if (section == "My Profiles") {
-            appGraph().profileSettings().activeProfileId().value = profile.id
-            viewProfile(profile.id)
+            appWrapper.storedFlightAnalysisModel!!.selectedProfileId.value = profile.id!!
+            viewProfile(profile.id!!)
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.gartano.flightanalysis
 
-import MinimalProfile
+import unnamed.FlightProfile
 
 internal class ProfileToggleAction(
-    private val addProfile: (String, MinimalProfile) -> Unit,
+    private val addProfile: (String, FlightProfile) -> Unit,
     private val section: String,
-    private val profile: MinimalProfile,
-    private val removeProfile: (String, MinimalProfile) -> Unit
+    private val profile: FlightProfile,
+    private val removeProfile: (String, FlightProfile) -> Unit
 ) {
     /**
      * Checked adds the profile to its section. Unchecked removes it from that section.

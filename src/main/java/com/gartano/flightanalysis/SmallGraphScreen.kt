@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.gartano.utility.BaseTopAppBar
-import com.gartano.utility.getBottomBar
+import androidx.compose.foundation.layout.navigationBars
 
 import app.strings.ResourceScope
 import app.strings.graph_range_100
@@ -46,7 +46,7 @@ fun GraphTopAppBar(
     openManageProfiles: (model: FlightAnalysisModel) -> Unit,
     model: FlightAnalysisModel
 ) {
-    BaseTopAppBar(contentFunc = {
+    BaseTopAppBar(title = {
         Row(
             modifier = Modifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically,
@@ -70,8 +70,8 @@ fun SmallGraphScreen(
     openManageProfiles: (FlightAnalysisModel) -> Unit,
     model: FlightAnalysisModel
 ) {
-	val datasets by model.datasetsFlow.collectAsState()
-    val isMetric by model.enabledFlow.collectAsState()
+	val datasets by model.datasets.collectAsState()
+    val isMetric by model.enabled.collectAsState()
 	// A true value from enabledFlow means metric, so the y-axis is labelled in meters and
 	// otherwise in feet.
 	val isMetricText = if(isMetric) "m" else "ft"
@@ -87,23 +87,23 @@ fun SmallGraphScreen(
         )
 	
 	    // weight(1f) gives this column all the height left under the app bar. The inset padding
-	    // keeps the button row clear of the inset from WindowInsets.getBottomBar().
+	    // keeps the button row clear of the navigation bar inset.
 	    Column(
-			modifier = Modifier.weight(1.0f).windowInsetsPadding(WindowInsets.getBottomBar()),
+			modifier = Modifier.weight(1.0f).windowInsetsPadding(WindowInsets.navigationBars),
 	        verticalArrangement = Arrangement.SpaceBetween,
 	        horizontalAlignment = Alignment.CenterHorizontally
 	    ) {
             val selectedPoint = remember { mutableStateOf(null) }
             val coroutineScope = rememberCoroutineScope()
-            val xAxisModel = model.bottomRangeFlow.collectAsState().value
-            val yAxisModel = model.topRangeFlow.collectAsState().value
+            val xAxisModel = model._bottomRangeState.collectAsState().value
+            val yAxisModel = model._topRangeState.collectAsState().value
 
             NewFlightChart(
-        		isDrawing = false,
-            	datasets = datasets,
-                selectedPoint = model.selectedPointFlow.value,
-                onPointSelected = model::selectPoint,
-                yAxisUnits = isMetricText,
+        		showLabels = false,
+            	data = datasets,
+                selectedPoint = model._selectedPoint.value,
+                selectPoint = { key, point -> model.highlightPoint(point, key) },
+                units = isMetricText,
 				modifier = screenPadding.weight(1f).fillMaxWidth(),
         		yAxisModel = yAxisModel,
         		xAxisModel = xAxisModel

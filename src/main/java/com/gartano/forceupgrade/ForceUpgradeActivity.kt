@@ -13,6 +13,6 @@ class ForceUpgradeActivity : Activity() {
     setContentView(R.layout.activity_force_upgrade)
     // This runs on every onCreate, so recreating the activity, for example on rotation, records
     // another view.
-    App.analytics().track("force_upgrade.viewed")
+    App.analytics().trackEvent("force_upgrade.viewed")
   }
 }

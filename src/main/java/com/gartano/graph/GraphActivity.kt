@@ -7,9 +7,10 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.gartano.App
+import com.gartano.AppHolder
 import com.gartano.GartaNoActivity
 import com.gartano.R
-import com.gartano.db.TerminalMetric
+import com.gartano.db.IntPoint
 import com.gartano.utility.views.AnimUtils
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.Legend
@@ -18,7 +19,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
-import formatter.AxisLabelFormatter
+import chartdata.UnitAxisFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -38,7 +39,7 @@ class GraphActivity : GartaNoActivity() {
             context.startActivity(starter)
             // The context must be an Activity because of this cast, so a non-Activity context
             // fails after the activity has already been started.
-            AnimUtils.animateTransition(context as Activity, AnimUtils.Side.BOTTOM, false)
+            AnimUtils.overrideTransition(context as Activity, AnimUtils.Side.BOTTOM, false)
         }
     }
 
@@ -50,13 +51,13 @@ class GraphActivity : GartaNoActivity() {
         setContentView(R.layout.graph)
         lifecycleScope.launch {
             val exit = withContext(Dispatchers.IO) {
-                App.database.getExit(exitId)
+                AppHolder.appWrapper.exitRepository.getExit(exitId)
             }!!
             // The chart is looked up only after the exit loads, so it stays null until then and
             // the axis and plot steps must run after this line.
             chart = findViewById(R.id.chart_start)
             configureAxes()
-            plotMetrics(exit.jumpMetrics.terminalMetrics)
+            plotMetrics(exit.jumpMetrics.laserProfile)
             val l = chart!!.legend
             l.form = Legend.LegendForm.LINE
         }
@@ -68,13 +69,13 @@ class GraphActivity : GartaNoActivity() {
         xAxis.F(0f)
         xAxis.E(1500f)
         xAxis.j(10f, 10f, 0f)
-        xAxis.K(AxisLabelFormatter(false))
+        xAxis.K(UnitAxisFormatter(false))
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         val leftAxis = chart!!.axisLeft
         leftAxis.E(0f)
         leftAxis.F(-1500f)
         leftAxis.j(10f, 10f, 0f)
-        leftAxis.K(AxisLabelFormatter(false))
+        leftAxis.K(UnitAxisFormatter(false))
         val rightAxis = chart!!.axisRight
         rightAxis.g(false)
 
@@ -82,12 +83,12 @@ class GraphActivity : GartaNoActivity() {
         
     }
 
-    private fun plotMetrics(metrics: List<TerminalMetric>) {
+    private fun plotMetrics(metrics: List<IntPoint>) {
         val values = ArrayList<Entry>()
         for (i in metrics.indices) {
             val metric = metrics[i]
             // Each point uses horizontal offset as x and elevation as y, in list order.
-            values.add(Entry(metric.horizontalOffset, metric.elevation))
+            values.add(Entry(metric.x.toFloat(), metric.y.toFloat()))
         }
         val data = chart!!.data
         // Reuse the existing data set when the chart already holds one
@@ -122,6 +123,6 @@ class GraphActivity : GartaNoActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         // Plays the bottom-side transition that pairs with the one in start().
-        AnimUtils.animateTransition(this, AnimUtils.Side.BOTTOM, true)
+        AnimUtils.overrideTransition(this, AnimUtils.Side.BOTTOM, true)
     }
 }

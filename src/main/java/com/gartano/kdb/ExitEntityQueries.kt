@@ -6,6 +6,11 @@ import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlPreparedStatement
 import com.gartano.db.GpsTrack
+import com.gartano.db.GuideMedia
+import com.gartano.db.HostedVideo
+import com.gartano.db.IntPoint
+import com.gartano.db.Link
+import com.gartano.db.ReferenceFlight
 import kotlin.jvm.functions.FunctionN
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.db.QueryResult
@@ -15,6 +20,7 @@ public class ExitEntityQueries(
   driver: SqlDriver,
   public val ExitEntityAdapter: ExitEntityAdapter,
 ) : SuspendingTransacterImpl(driver) {
+  @get:JvmName("exitEntityAdapterRef")
   public val exitEntityAdapter: ExitEntityAdapter
     get() = ExitEntityAdapter
 
@@ -69,14 +75,14 @@ public class ExitEntityQueries(
     @JvmStatic
     public fun bindListAndString(
       queries: ExitEntityQueries,
-      list: List<String>,
+      list: List<ReferenceFlight>,
       value: String,
       statement: SqlPreparedStatement,
     ) {
-      // The list is stored as text through column47Adapter, the same adapter that decodes column 5
+      // The list is stored as text through referenceFlightsAdapter, the same adapter that decodes column 5
       // in mapRowWithTrack and column 47 in readFullExitEntity. Encode and decode must stay
       // inverse, or stored rows stop reading back.
-      statement.bindString(0, queries.ExitEntityAdapter.column47Adapter.encode(list))
+      statement.bindString(0, queries.ExitEntityAdapter.referenceFlightsAdapter.encode(list))
       statement.bindString(1, value)
     }
 
@@ -177,10 +183,10 @@ public class ExitEntityQueries(
     ): T = mapper(
       cursor.getString(0)!!,
       cursor.getString(1)!!,
-      queries.ExitEntityAdapter.column11Adapter.decode(cursor.getString(2)!!),
+      queries.ExitEntityAdapter.hostedVideosAdapter.decode(cursor.getString(2)!!),
       queries.ExitEntityAdapter.guideMediaAdapter.decode(cursor.getString(3)!!),
       cursor.getString(4)?.let { queries.ExitEntityAdapter.gpsTracksAdapter.decode(it) },
-      queries.ExitEntityAdapter.column47Adapter.decode(cursor.getString(5)!!),
+      queries.ExitEntityAdapter.referenceFlightsAdapter.decode(cursor.getString(5)!!),
     )
 
     /**
@@ -333,9 +339,9 @@ public class ExitEntityQueries(
       cursor.getString(8)!!,
       cursor.getBoolean(9)!!,
       cursor.getString(10),
-      queries.ExitEntityAdapter.column11Adapter.decode(cursor.getString(11)!!),
-      queries.ExitEntityAdapter.column12Adapter.decode(cursor.getString(12)!!),
-      queries.ExitEntityAdapter.column13Adapter.decode(cursor.getString(13)!!),
+      queries.ExitEntityAdapter.hostedVideosAdapter.decode(cursor.getString(11)!!),
+      queries.ExitEntityAdapter.seeAlsoLinksAdapter.decode(cursor.getString(12)!!),
+      queries.ExitEntityAdapter.externalLinksAdapter.decode(cursor.getString(13)!!),
       queries.ExitEntityAdapter.guideMediaAdapter.decode(cursor.getString(14)!!),
       cursor.getBoolean(15)!!,
       cursor.getString(16)!!,
@@ -348,7 +354,7 @@ public class ExitEntityQueries(
       cursor.getString(23)!!,
       queries.ExitEntityAdapter.latitudeAdapter.decode(cursor.getDouble(24)!!),
       queries.ExitEntityAdapter.longitudeAdapter.decode(cursor.getDouble(25)!!),
-      queries.ExitEntityAdapter.column26Adapter.decode(cursor.getString(26)!!),
+      queries.ExitEntityAdapter.laserProfileAdapter.decode(cursor.getString(26)!!),
       cursor.getString(27)!!,
       cursor.getLong(28)!!,
       cursor.getString(29)!!,
@@ -369,7 +375,7 @@ public class ExitEntityQueries(
       cursor.getString(44),
       cursor.getBoolean(45),
       cursor.getBoolean(46),
-      queries.ExitEntityAdapter.column47Adapter.decode(cursor.getString(47)!!),
+      queries.ExitEntityAdapter.referenceFlightsAdapter.decode(cursor.getString(47)!!),
       cursor.getLong(48),
       cursor.getLong(49),
       cursor.getDouble(50),
@@ -422,6 +428,10 @@ public class ExitEntityQueries(
      */
     @JvmStatic
     public fun newStringRow(value: String?): StringRow = StringRow(value)
+
+    // selectByExitId's row: the exit's _id.
+    @JvmStatic
+    public fun mapExitIdRow(cursor: SqlCursor): String = cursor.getString(0)!!
 
         /**
          * Emits the table name so queries listening on ExitEntity re-run after a write. Every
@@ -529,10 +539,10 @@ public class ExitEntityQueries(
                 value10: String?,
                 track: GpsTrack?,
                 queries: ExitEntityQueries,
-                conditions: List<String>,
-                tags: List<String>,
-                amenities: List<String>,
-                categories: List<String>,
+                conditions: List<HostedVideo>,
+                tags: List<Link>,
+                amenities: List<Link>,
+                categories: List<GuideMedia>,
                 value16: Boolean,
                 value17: Boolean,
                 value18: String?,
@@ -545,7 +555,7 @@ public class ExitEntityQueries(
                 value25: String?,
                 latitude: Double,
                 longitude: Double,
-                contacts: List<String>,
+                contacts: List<IntPoint>,
                 value29: String?,
                 value30: Long,
                 value31: String?,
@@ -563,7 +573,7 @@ public class ExitEntityQueries(
                 value43: String?,
                 value44: Boolean?,
                 value45: Boolean?,
-                nodeRefs: List<String>,
+                nodeRefs: List<ReferenceFlight>,
                 value47: Long?,
                 value48: Long?,
                 value49: Double?,
@@ -585,15 +595,15 @@ public class ExitEntityQueries(
             statement.bindBoolean(9, value9)
             statement.bindString(10, value10)
             // A null track binds NULL without calling the adapter. Otherwise it is encoded through
-            // categoryAdapter, the same adapter that decodes column 40 on read.
-            statement.bindString(11, track?.let { queries.exitEntityAdapter.categoryAdapter.encode(it) })
+            // gpsTracksAdapter, the same adapter that decodes column 40 on read.
+            statement.bindString(11, track?.let { queries.exitEntityAdapter.gpsTracksAdapter.encode(it) })
             // Each list is stored as one string through its own adapter. Writing a list with a
             // different adapter than the one that reads it back would break decoding in
             // mapExitEntityRow.
-            statement.bindString(12, queries.exitEntityAdapter.encoded_conditions_listAdapter.encode(conditions))
-            statement.bindString(13, queries.exitEntityAdapter.encoded_tags_listAdapter.encode(tags))
-            statement.bindString(14, queries.exitEntityAdapter.encoded_amenities_listAdapter.encode(amenities))
-            statement.bindString(15, queries.exitEntityAdapter.encoded_categories_listAdapter.encode(categories))
+            statement.bindString(12, queries.exitEntityAdapter.hostedVideosAdapter.encode(conditions))
+            statement.bindString(13, queries.exitEntityAdapter.seeAlsoLinksAdapter.encode(tags))
+            statement.bindString(14, queries.exitEntityAdapter.externalLinksAdapter.encode(amenities))
+            statement.bindString(15, queries.exitEntityAdapter.guideMediaAdapter.encode(categories))
             statement.bindBoolean(16, value16)
             statement.bindBoolean(17, value17)
             statement.bindString(18, value18)
@@ -608,7 +618,7 @@ public class ExitEntityQueries(
             // always in the adapter's encoded form.
             statement.bindDouble(26, queries.exitEntityAdapter.latitudeAdapter.encode(latitude))
             statement.bindDouble(27, queries.exitEntityAdapter.longitudeAdapter.encode(longitude))
-            statement.bindString(28, queries.exitEntityAdapter.encoded_contacts_listAdapter.encode(contacts))
+            statement.bindString(28, queries.exitEntityAdapter.laserProfileAdapter.encode(contacts))
             statement.bindString(29, value29)
             statement.bindLong(30, value30)
             statement.bindString(31, value31)
@@ -626,7 +636,7 @@ public class ExitEntityQueries(
             statement.bindString(43, value43)
             statement.bindBoolean(44, value44)
             statement.bindBoolean(45, value45)
-            statement.bindString(46, queries.exitEntityAdapter.encoded_node_refs_listAdapter.encode(nodeRefs))
+            statement.bindString(46, queries.exitEntityAdapter.referenceFlightsAdapter.encode(nodeRefs))
             statement.bindLong(47, value47)
             statement.bindLong(48, value48)
             statement.bindDouble(49, value49)
@@ -661,6 +671,7 @@ public class ExitEntityQueries(
          * and the mapper's parameter order must both match this list. Each `!!` throws when that
          * column is null; the columns read without it may pass null to the mapper.
          */
+        @JvmName("mapFullExitEntityRowN")
         fun mapFullExitEntityRow(mapper: FunctionN<Any>, queries: ExitEntityQueries, cursor: SqlCursor): Any =
             mapper(
                 *arrayOf(
@@ -779,6 +790,7 @@ public class ExitEntityQueries(
          * Same 55-column layout as mapFullExitEntityRow. A change to the columns or adapters must
          * be made in both mappers, or the two queries will hand the mapper different shapes.
          */
+        @JvmName("mapExitEntityRowN")
         fun mapExitEntityRow(mapper: FunctionN<Any>, queries: ExitEntityQueries, cursor: SqlCursor): Any =
             mapper(
                 *arrayOf(
@@ -843,8 +855,8 @@ public class ExitEntityQueries(
         /**
          * Region goes first and country second, matching the constructor's parameter order.
          */
-        fun newRegionCountry(region: String, country: String): RegionCountry =
-            RegionCountry(region, country)
+        fun newRegionCountry(region: String, country: String): ExitRegion =
+            ExitRegion(region, country)
 
         /**
          * Positions 0, 1 and 2 take first, value and second, in that order.
@@ -861,7 +873,7 @@ public class ExitEntityQueries(
 
     public fun bindLaserProfileArgs(
       queries: ExitEntityQueries,
-      laserProfile: List<Any>,
+      laserProfile: List<IntPoint>,
       key: String?,
       statement: SqlPreparedStatement,
     ) {
@@ -980,7 +992,7 @@ public class ExitEntityQueries(
 
     public fun bindGuideMediaArgs(
       queries: ExitEntityQueries,
-      guideMedia: List<Any>,
+      guideMedia: List<GuideMedia>,
       key: String?,
       statement: SqlPreparedStatement,
     ) {
@@ -1125,11 +1137,11 @@ public class ExitEntityQueries(
     public fun <T> mapExitEntityRow(
       mapper: (
         String, String, String, String, String, String, String, String, String,
-        Boolean, String?, Any, Any, Any, Any, Boolean,
+        Boolean, String?, List<HostedVideo>, List<Link>, List<Link>, List<GuideMedia>, Boolean,
         String, String, String, String, String, String, String, String,
-        Any, Any, Any, String, Long, String, String, String,
+        Double, Double, List<IntPoint>, String, Long, String, String, String,
         Long, Long, Long, Long?, Boolean, Boolean, Boolean?, Long, GpsTrack?,
-        Boolean, Long, Boolean, String?, Boolean?, Boolean?, Any,
+        Boolean, Long, Boolean, String?, Boolean?, Boolean?, List<ReferenceFlight>,
         Long?, Long?, Double?, String?, Boolean?, String?, String?,
       ) -> T,
       queries: ExitEntityQueries,
@@ -1295,7 +1307,7 @@ public class ExitEntityQueries(
   /**
    * A NULL version throws through the !! rather than returning null.
    */
-  public fun versionForId(id: String): Query<Long> = VersionForIdQuery(id) { cursor ->
+  public fun versionForId(id: String): Query<Long> = GetVersionForIdQuery(id) { cursor ->
     cursor.getLong(0)!!
   }
 
@@ -1346,12 +1358,12 @@ public class ExitEntityQueries(
     continent: String,
     region: String,
     isSensitive: Boolean,
-    gpsTrack: String,
-    gpsTracks: GpsTrack,
-    hostedVideos: List<*>,
-    seeAlsoLinks: List<*>?,
-    externalLinks: List<*>?,
-    guideMedia: List<*>?,
+    gpsTrack: String?,
+    gpsTracks: GpsTrack?,
+    hostedVideos: List<HostedVideo>,
+    seeAlsoLinks: List<Link>?,
+    externalLinks: List<Link>?,
+    guideMedia: List<GuideMedia>?,
     isExitGated: Boolean,
     isExitVerified: Boolean,
     history: String,
@@ -1364,7 +1376,7 @@ public class ExitEntityQueries(
     observations: String,
     latitude: Double,
     longitude: Double,
-    laserProfile: List<*>,
+    laserProfile: List<IntPoint>,
     hikeTime: String,
     hikeTimeMins: Long,
     dataSource: String?,
@@ -1382,14 +1394,14 @@ public class ExitEntityQueries(
     nameAccentAgnostic: String?,
     isAdminOnly: Boolean?,
     isPinPrecisionConfirmed: Boolean?,
-    referenceFlights: List<*>?,
+    referenceFlights: List<ReferenceFlight>?,
     approachRating: Long?,
     wingsuitRating: Long?,
     minimumWingsuitGlideRatio: Double?,
     isDraft: Boolean?,
     exitCreator: String?,
     ledgeAndGearUp: String?,
-    localTimezone: String,
+    localTimezone: String?,
   ): Long {
     // INSERT OR REPLACE deletes a row that conflicts on a unique constraint and inserts a new one.
     // Columns missing from this list, such as tripReportVersion, which drafts() reads, go back to
@@ -1420,7 +1432,7 @@ public class ExitEntityQueries(
       bindString(10, gpsTrack)
       // GpsTrack, hostedVideos and laserProfile are non-null, so they are always encoded. The
       // optional lists below skip the adapter and bind SQL NULL when absent.
-      bindString(11, adapters.gpsTracksAdapter.encode(gpsTracks))
+      bindString(11, gpsTracks?.let { adapters.gpsTracksAdapter.encode(it) })
       bindString(12, adapters.hostedVideosAdapter.encode(hostedVideos))
       bindString(13, seeAlsoLinks?.let { adapters.seeAlsoLinksAdapter.encode(it) })
       bindString(14, externalLinks?.let { adapters.externalLinksAdapter.encode(it) })
@@ -1513,10 +1525,10 @@ public class ExitEntityQueries(
     region: String,
     isSensitive: Boolean,
     gpsTrack: String,
-    hostedVideos: List<*>,
-    seeAlsoLinks: List<*>?,
-    externalLinks: List<*>?,
-    guideMedia: List<*>?,
+    hostedVideos: List<HostedVideo>,
+    seeAlsoLinks: List<Link>,
+    externalLinks: List<Link>,
+    guideMedia: List<GuideMedia>,
     isExitGated: Boolean,
     history: String,
     access: String,
@@ -1528,12 +1540,12 @@ public class ExitEntityQueries(
     observations: String,
     latitude: Double,
     longitude: Double,
-    laserProfile: List<*>,
+    laserProfile: List<IntPoint>,
     hikeTime: String,
     hikeTimeMins: Long,
-    dataSource: String?,
-    verticality: String?,
-    exitDirection: String?,
+    dataSource: String,
+    verticality: String,
+    exitDirection: String,
     flyableAltitude: Long,
     talusDistance: Long,
     hmsl: Long,
@@ -1544,12 +1556,12 @@ public class ExitEntityQueries(
     version: Long,
     gpsTracks: GpsTrack,
     isExitSaved: Boolean,
-    tripReportVersion: Long?,
+    tripReportVersion: Long,
     isExitVerified: Boolean,
     nameAccentAgnostic: String?,
     isAdminOnly: Boolean?,
     isPinPrecisionConfirmed: Boolean?,
-    referenceFlights: List<*>?,
+    referenceFlights: List<ReferenceFlight>,
     approachRating: Long?,
     wingsuitRating: Long?,
     minimumWingsuitGlideRatio: Double?,
@@ -1571,9 +1583,9 @@ public class ExitEntityQueries(
       cursor.getBoolean(9)!!,
       cursor.getString(10)!!,
       adapters.hostedVideosAdapter.decode(cursor.getString(11)!!),
-      cursor.getString(12)?.let { adapters.seeAlsoLinksAdapter.decode(it) },
-      cursor.getString(13)?.let { adapters.externalLinksAdapter.decode(it) },
-      cursor.getString(14)?.let { adapters.guideMediaAdapter.decode(it) },
+      adapters.seeAlsoLinksAdapter.decode(cursor.getString(12)!!),
+      adapters.externalLinksAdapter.decode(cursor.getString(13)!!),
+      adapters.guideMediaAdapter.decode(cursor.getString(14)!!),
       cursor.getBoolean(15)!!,
       cursor.getString(16)!!,
       cursor.getString(17)!!,
@@ -1588,9 +1600,9 @@ public class ExitEntityQueries(
       adapters.laserProfileAdapter.decode(cursor.getString(26)!!),
       cursor.getString(27)!!,
       cursor.getLong(28)!!,
-      cursor.getString(29),
-      cursor.getString(30),
-      cursor.getString(31),
+      cursor.getString(29)!!,
+      cursor.getString(30)!!,
+      cursor.getString(31)!!,
       cursor.getLong(32)!!,
       cursor.getLong(33)!!,
       cursor.getLong(34)!!,
@@ -1601,12 +1613,12 @@ public class ExitEntityQueries(
       cursor.getLong(39)!!,
       adapters.gpsTracksAdapter.decode(cursor.getString(40)!!),
       cursor.getBoolean(41)!!,
-      cursor.getLong(42),
+      cursor.getLong(42)!!,
       cursor.getBoolean(43)!!,
       cursor.getString(44),
       cursor.getBoolean(45),
       cursor.getBoolean(46),
-      cursor.getString(47)?.let { adapters.referenceFlightsAdapter.decode(it) },
+      adapters.referenceFlightsAdapter.decode(cursor.getString(47)!!),
       cursor.getLong(48),
       cursor.getLong(49),
       cursor.getDouble(50),
@@ -1676,10 +1688,10 @@ public class ExitEntityQueries(
       region: String,
       isSensitive: Boolean,
       gpsTrack: String,
-      hostedVideos: List<*>,
-      seeAlsoLinks: List<*>?,
-      externalLinks: List<*>?,
-      guideMedia: List<*>?,
+      hostedVideos: List<HostedVideo>,
+      seeAlsoLinks: List<Link>,
+      externalLinks: List<Link>,
+      guideMedia: List<GuideMedia>,
       isExitGated: Boolean,
       history: String,
       access: String,
@@ -1691,12 +1703,12 @@ public class ExitEntityQueries(
       observations: String,
       latitude: Double,
       longitude: Double,
-      laserProfile: List<*>,
+      laserProfile: List<IntPoint>,
       hikeTime: String,
       hikeTimeMins: Long,
-      dataSource: String?,
-      verticality: String?,
-      exitDirection: String?,
+      dataSource: String,
+      verticality: String,
+      exitDirection: String,
       flyableAltitude: Long,
       talusDistance: Long,
       hmsl: Long,
@@ -1707,12 +1719,12 @@ public class ExitEntityQueries(
       version: Long,
       gpsTracks: GpsTrack,
       isExitSaved: Boolean,
-      tripReportVersion: Long?,
+      tripReportVersion: Long,
       isExitVerified: Boolean,
       nameAccentAgnostic: String?,
       isAdminOnly: Boolean?,
       isPinPrecisionConfirmed: Boolean?,
-      referenceFlights: List<*>?,
+      referenceFlights: List<ReferenceFlight>,
       approachRating: Long?,
       wingsuitRating: Long?,
       minimumWingsuitGlideRatio: Double?,
@@ -1735,9 +1747,9 @@ public class ExitEntityQueries(
       cursor.getBoolean(9)!!,
       cursor.getString(10)!!,
       adapters.hostedVideosAdapter.decode(cursor.getString(11)!!),
-      cursor.getString(12)?.let { adapters.seeAlsoLinksAdapter.decode(it) },
-      cursor.getString(13)?.let { adapters.externalLinksAdapter.decode(it) },
-      cursor.getString(14)?.let { adapters.guideMediaAdapter.decode(it) },
+      adapters.seeAlsoLinksAdapter.decode(cursor.getString(12)!!),
+      adapters.externalLinksAdapter.decode(cursor.getString(13)!!),
+      adapters.guideMediaAdapter.decode(cursor.getString(14)!!),
       cursor.getBoolean(15)!!,
       cursor.getString(16)!!,
       cursor.getString(17)!!,
@@ -1752,9 +1764,9 @@ public class ExitEntityQueries(
       adapters.laserProfileAdapter.decode(cursor.getString(26)!!),
       cursor.getString(27)!!,
       cursor.getLong(28)!!,
-      cursor.getString(29),
-      cursor.getString(30),
-      cursor.getString(31),
+      cursor.getString(29)!!,
+      cursor.getString(30)!!,
+      cursor.getString(31)!!,
       cursor.getLong(32)!!,
       cursor.getLong(33)!!,
       cursor.getLong(34)!!,
@@ -1765,12 +1777,12 @@ public class ExitEntityQueries(
       cursor.getLong(39)!!,
       adapters.gpsTracksAdapter.decode(cursor.getString(40)!!),
       cursor.getBoolean(41)!!,
-      cursor.getLong(42),
+      cursor.getLong(42)!!,
       cursor.getBoolean(43)!!,
       cursor.getString(44),
       cursor.getBoolean(45),
       cursor.getBoolean(46),
-      cursor.getString(47)?.let { adapters.referenceFlightsAdapter.decode(it) },
+      adapters.referenceFlightsAdapter.decode(cursor.getString(47)!!),
       cursor.getLong(48),
       cursor.getLong(49),
       cursor.getDouble(50),
@@ -1795,6 +1807,48 @@ public class ExitEntityQueries(
       }
     }
   }
+
+  // The exit-admin edits (name, coordinate, direction, flyable altitude, verticality, terrain
+  // profile, return trip) write one column each, the way updateHeightMSL does.
+  private suspend fun updateColumn(identifier: Int, sql: String, bind: app.cash.sqldelight.db.SqlPreparedStatement.() -> Unit): Long {
+    val queryResult = driver.execute(identifier, sql, 2, bind)
+    return queryResult.await().also {
+      notifyQueries(identifier) { emit ->
+        emit("ExitEntity")
+      }
+    }
+  }
+
+  public suspend fun updateExitName(name: String, _id: String): Long =
+    updateColumn(-1810213530, "UPDATE ExitEntity SET name = ? WHERE _id = ?") { bindString(0, name); bindString(1, _id) }
+
+  public suspend fun updateCoordinate(latitude: Double, longitude: Double, _id: String): Long {
+    val queryResult = driver.execute(-1810213531, "UPDATE ExitEntity SET latitude = ?, longitude = ? WHERE _id = ?", 3) {
+      bindDouble(0, latitude)
+      bindDouble(1, longitude)
+      bindString(2, _id)
+    }
+    return queryResult.await().also {
+      notifyQueries(-1810213531) { emit ->
+        emit("ExitEntity")
+      }
+    }
+  }
+
+  public suspend fun updateExitDirection(exitDirection: String, _id: String): Long =
+    updateColumn(-1810213532, "UPDATE ExitEntity SET exitDirection = ? WHERE _id = ?") { bindString(0, exitDirection); bindString(1, _id) }
+
+  public suspend fun updateFlyableAltitude(flyableAltitude: Long, _id: String): Long =
+    updateColumn(-1810213533, "UPDATE ExitEntity SET flyableAltitude = ? WHERE _id = ?") { bindLong(0, flyableAltitude); bindString(1, _id) }
+
+  public suspend fun updateVerticality(verticality: String, _id: String): Long =
+    updateColumn(-1810213534, "UPDATE ExitEntity SET verticality = ? WHERE _id = ?") { bindString(0, verticality); bindString(1, _id) }
+
+  public suspend fun updateTerrainProfile(terrainProfile: String, _id: String): Long =
+    updateColumn(-1810213535, "UPDATE ExitEntity SET terrainProfile = ? WHERE _id = ?") { bindString(0, terrainProfile); bindString(1, _id) }
+
+  public suspend fun updateReturnTrip(returnTrip: String, _id: String): Long =
+    updateColumn(-1810213536, "UPDATE ExitEntity SET returnTrip = ? WHERE _id = ?") { bindString(0, returnTrip); bindString(1, _id) }
 
   /**
    * Every update here follows the same order: it waits for the write to finish, then notifies the
@@ -1841,7 +1895,7 @@ public class ExitEntityQueries(
       latitude: Double,
       longitude: Double,
       continent: String?,
-      guideMedia: List<Any>?,
+      guideMedia: List<GuideMedia>?,
       wingsuit: Boolean,
       tracksuit: Boolean,
       sliderOff: Boolean?,
@@ -1883,18 +1937,17 @@ public class ExitEntityQueries(
     name: String,
     latitude: Double,
     longitude: Double,
-    region: String?,
-    country: String?,
-  ) -> SearchExitsDetailed): Query<SearchExitsDetailed> {
-    // The five columns map by position: name, latitude, longitude, region, country. Only region
-    // and country may be NULL.
-    return SearchExitsQuery(searchTerm) { cursor ->
+    region: String,
+    country: String,
+  ) -> CityEntity): Query<CityEntity> {
+    // The five columns map by position: name, latitude, longitude, region, country.
+    return SearchCitiesQuery(searchTerm) { cursor ->
       mapper(
         cursor.getString(0)!!,
         cursor.getDouble(1)!!,
         cursor.getDouble(2)!!,
-        cursor.getString(3),
-        cursor.getString(4)
+        cursor.getString(3)!!,
+        cursor.getString(4)!!
       )
     }
   }
@@ -1940,10 +1993,10 @@ public class ExitEntityQueries(
     name: String,
     latitude: Double,
     longitude: Double,
-  ) -> SearchExitsByName): Query<SearchExitsByName> {
+  ) -> SearchCountries): Query<SearchCountries> {
     // Only three columns are read here. Name and both coordinates are required, so a NULL in any
     // of them throws.
-    return SearchExitsByNameQuery(searchTerm) { cursor ->
+    return SearchCountriesQuery(searchTerm) { cursor ->
       mapper(
         cursor.getString(0)!!,
         cursor.getDouble(1)!!,
@@ -1952,11 +2005,11 @@ public class ExitEntityQueries(
     }
   }
 
-  public suspend fun updateHostedVideos(hostedVideos: List<Any>?, _id: String): Long {
+  public suspend fun updateHostedVideos(hostedVideos: List<HostedVideo>?, _id: String): Long {
     val _statement: QueryResult<Long> =
         driver.execute(identifier = 832209960, sql =
         "UPDATE ExitEntity SET hostedVideos=? WHERE _id=?", parameters = 2, binders = {
-            bindLong(0, hostedVideos?.let { adapters.hostedVideosAdapter.encode(it) })
+            bindString(0, hostedVideos?.let { adapters.hostedVideosAdapter.encode(it) })
             bindString(1, _id)
     })
     
@@ -2016,14 +2069,14 @@ public class ExitEntityQueries(
     name: String,
     latitude: Double,
     longitude: Double,
-    country: String?,
-  ) -> SearchExitsByLocation): Query<SearchExitsByLocation> {
-    return SearchExitsByLocationQuery(searchTerm) { cursor ->
+    country: String,
+  ) -> SearchRegions): Query<SearchRegions> {
+    return SearchRegionsQuery(searchTerm) { cursor ->
       mapper(
         cursor.getString(0)!!,
         cursor.getDouble(1)!!,
         cursor.getDouble(2)!!,
-        cursor.getString(3)
+        cursor.getString(3)!!
       )
     }
   }
@@ -2056,13 +2109,13 @@ public class ExitEntityQueries(
    * This is the same 15-column layout as searchSuggestionsWith, without the distance column. Index
    * 5 goes through guideMediaAdapter here too, so both paths decode stored media the same way.
    */
-  public fun getAll(mapper: (
+  public fun <T : Any> getAll(mapper: (
     _id: String,
     name: String,
     latitude: Double,
     longitude: Double,
     continent: String?,
-    guideMedia: List<Any>?,
+    guideMedia: List<GuideMedia>?,
     wingsuit: Boolean,
     tracksuit: Boolean,
     sliderOff: Boolean?,
@@ -2072,7 +2125,7 @@ public class ExitEntityQueries(
     country: String?,
     wingsuitRating: Long?,
     approachRating: Long?,
-  ) -> SearchExitsByDistance): Query<SearchExitsByDistance> = Query(-1588832085, arrayOf("ExitEntity"), driver, "ExitEntity.sq", "getAll", """
+  ) -> T): Query<T> = Query(-1588832085, arrayOf("ExitEntity"), driver, "ExitEntity.sq", "getAll", """
   |SELECT _id, name, latitude, longitude, continent, guideMedia, wingsuit, tracksuit, sliderOff, isExitVerified, isPinPrecisionConfirmed, region, country, wingsuitRating, approachRating
   |FROM ExitEntity
   """.trimMargin()) { cursor ->
@@ -2133,11 +2186,11 @@ public class ExitEntityQueries(
     }
   }
 
-  public suspend fun updateLaserProfile(laserProfile: List<Any>?, _id: String): Long {
+  public suspend fun updateLaserProfile(laserProfile: List<IntPoint>?, _id: String): Long {
     val _statement: QueryResult<Long> =
         driver.execute(identifier = -798183929, sql =
         "UPDATE ExitEntity SET laserProfile = ? WHERE _id = ?", parameters = 2, binders = {
-            bindLong(0, laserProfile?.let { adapters.laserProfileAdapter.encode(it) })
+            bindString(0, laserProfile?.let { adapters.laserProfileAdapter.encode(it) })
             bindString(1, _id)
     })
     
@@ -2166,7 +2219,7 @@ public class ExitEntityQueries(
     continent: String?,
     country: String?,
     region: String?,
-  ) -> SearchExitsDetailed): Query<SearchExitsDetailed> {
+  ) -> CityEntity): Query<CityEntity> {
     return SearchExitsByTermQuery(searchTerm) { cursor ->
       mapper(
         cursor.getString(0),
@@ -2182,7 +2235,7 @@ public class ExitEntityQueries(
     latitude: Double,
     longitude: Double,
     continent: String?,
-    guideMedia: List<Any>?,
+    guideMedia: List<GuideMedia>?,
     wingsuit: Boolean,
     tracksuit: Boolean,
     sliderOff: Boolean?,
@@ -2283,7 +2336,7 @@ public class ExitEntityQueries(
       offSliderExit: Boolean?,
       guideProvider: String?,
       guideProviderUrl: String?,
-      guideMedia: List<String>?,
+      guideMedia: List<GuideMedia>?,
       guideProviderTracks: Boolean?,
       observations: String?,
       access: String?,
@@ -2298,7 +2351,7 @@ public class ExitEntityQueries(
       closestCity: String,
       closestCountry: String,
       coordinatesGoogleMaps: String,
-      referenceFlights: List<String>?,
+      referenceFlights: List<ReferenceFlight>?,
       isExitSaved: Boolean?,
     ) -> T,
   ): Query<T> = CountryQuery(country) { cursor ->
@@ -2341,7 +2394,7 @@ public class ExitEntityQueries(
   /**
    * Update the guide media for a specific exit.
    */
-  public suspend fun updateMedia(guideMedia: List<String>?, _id: String?): Long {
+  public suspend fun updateMedia(guideMedia: List<GuideMedia>?, _id: String?): Long {
     val result = driver.execute(-1750329765, "UPDATE ExitEntity SET guideMedia = ? WHERE _id = ?", 2) {
       // A null list binds SQL NULL and reads back as null. An empty list goes through the adapter
       // and is stored in its encoded form, so an empty list and null stay distinct.
@@ -2375,7 +2428,7 @@ public class ExitEntityQueries(
       offSliderExit: Boolean?,
       guideProvider: String?,
       guideProviderUrl: String?,
-      guideMedia: List<String>?,
+      guideMedia: List<GuideMedia>?,
       guideProviderTracks: Boolean?,
       observations: String?,
       access: String?,
@@ -2390,7 +2443,7 @@ public class ExitEntityQueries(
       closestCity: String,
       closestCountry: String,
       coordinatesGoogleMaps: String,
-      referenceFlights: List<String>?,
+      referenceFlights: List<ReferenceFlight>?,
       isExitSaved: Boolean?,
     ) -> T,
   ): Query<T> = RegionQuery(region) { cursor ->
@@ -2468,7 +2521,7 @@ public class ExitEntityQueries(
       offSliderExit: Boolean?,
       guideProvider: String?,
       guideProviderUrl: String?,
-      guideMedia: List<String>?,
+      guideMedia: List<GuideMedia>?,
       guideProviderTracks: Boolean?,
       observations: String?,
       access: String?,
@@ -2483,7 +2536,7 @@ public class ExitEntityQueries(
       closestCity: String,
       closestCountry: String,
       coordinatesGoogleMaps: String,
-      referenceFlights: List<String>?,
+      referenceFlights: List<ReferenceFlight>?,
       isExitSaved: Boolean?,
     ) -> T,
   ): Query<T> = SearchTermQuery(searchTerm) { cursor ->
@@ -2552,10 +2605,52 @@ public class ExitEntityQueries(
   }
 
   /**
-   * The ExitEntity constructor is passed as the mapper, so its parameter order must match the 32
-   * columns read in the overload below.
+   * One exit by _id, all 55 columns in table order, decoded through the column adapters.
    */
-  public fun id(id: String): Query<ExitEntity> = id(id, ::ExitEntity)
+  public fun <T : Any> getExit(
+    id: String,
+    mapper: (
+      String, String, String, String, String, String, String, String, String,
+      Boolean, String?, List<HostedVideo>, List<Link>, List<Link>, List<GuideMedia>, Boolean,
+      String, String, String, String, String, String, String, String,
+      Double, Double, List<IntPoint>, String, Long, String, String, String,
+      Long, Long, Long, Long?, Boolean, Boolean, Boolean?, Long, GpsTrack?,
+      Boolean, Long, Boolean, String?, Boolean?, Boolean?, List<ReferenceFlight>,
+      Long?, Long?, Double?, String?, Boolean?, String?, String?,
+    ) -> T,
+  ): Query<T> = ExitByIdQuery(id) { cursor -> mapExitEntityRow(mapper, this, cursor) }
+
+  public fun getExitById(id: String): Query<ExitEntity> = getExit(id, ::ExitEntity)
+
+  /**
+   * The first stored exit. Rows stored before nameAccentAgnostic existed hold NULL there, and
+   * ExitFetcher then fetches every exit again.
+   */
+  public fun selectFirstNameAccentAgnostic(): Query<ExitEntity> = Query(-1470129415, arrayOf("ExitEntity"), driver, "ExitEntity.sq",
+      "selectFirstNameAccentAgnostic", "SELECT ExitEntity._id, ExitEntity.name, ExitEntity.namePermalink, ExitEntity.city, ExitEntity.cityPermalink, ExitEntity.country, ExitEntity.countryPermalink, ExitEntity.continent, ExitEntity.region, ExitEntity.isSensitive, ExitEntity.gpsTrack, ExitEntity.hostedVideos, ExitEntity.seeAlsoLinks, ExitEntity.externalLinks, ExitEntity.guideMedia, ExitEntity.isExitGated, ExitEntity.history, ExitEntity.access, ExitEntity.approach, ExitEntity.gear, ExitEntity.terrainProfile, ExitEntity.landing, ExitEntity.returnTrip, ExitEntity.observations, ExitEntity.latitude, ExitEntity.longitude, ExitEntity.laserProfile, ExitEntity.hikeTime, ExitEntity.hikeTimeMins, ExitEntity.dataSource, ExitEntity.verticality, ExitEntity.exitDirection, ExitEntity.flyableAltitude, ExitEntity.talusDistance, ExitEntity.hmsl, ExitEntity.flyableFtPerMinute, ExitEntity.wingsuit, ExitEntity.tracksuit, ExitEntity.sliderOff, ExitEntity.version, ExitEntity.gpsTracks, ExitEntity.isExitSaved, ExitEntity.tripReportVersion, ExitEntity.isExitVerified, ExitEntity.nameAccentAgnostic, ExitEntity.isAdminOnly, ExitEntity.isPinPrecisionConfirmed, ExitEntity.referenceFlights, ExitEntity.approachRating, ExitEntity.wingsuitRating, ExitEntity.minimumWingsuitGlideRatio, ExitEntity.exitCreator, ExitEntity.isDraft, ExitEntity.ledgeAndGearUp, ExitEntity.localTimezone FROM ExitEntity LIMIT 1") { cursor -> mapExitEntityRow(::ExitEntity, this, cursor) }
+
+  /**
+   * The trip-report version stored for one exit (TripReportFetcher compares it with the server's).
+   */
+  public fun selectById(id: String): Query<Long> = TripReportVersionForIdQuery(id) { cursor -> cursor.getLong(0)!! }
+
+  /**
+   * Empties the table (ExitRepository.deleteAll).
+   */
+  public suspend fun deleteAll(): Long {
+    val queryResult = driver.execute(-1470129416, "DELETE FROM ExitEntity", 0)
+    return queryResult.await().also {
+      notifyQueries(-1470129416) { emit ->
+        emit("ExitEntity")
+      }
+    }
+  }
+
+  /**
+   * The whole ExitEntity row: the 32-column overload below does not fit the ExitEntity constructor,
+   * so this reads the 55 table columns as getExit does.
+   */
+  public fun id(id: String): Query<ExitEntity> = getExit(id, ::ExitEntity)
 
   /**
    * This uses the same column layout and null rules as countryQuery. An unknown id gives an empty
@@ -2579,7 +2674,7 @@ public class ExitEntityQueries(
       offSliderExit: Boolean?,
       guideProvider: String?,
       guideProviderUrl: String?,
-      guideMedia: List<String>?,
+      guideMedia: List<GuideMedia>?,
       guideProviderTracks: Boolean?,
       observations: String?,
       access: String?,
@@ -2594,7 +2689,7 @@ public class ExitEntityQueries(
       closestCity: String,
       closestCountry: String,
       coordinatesGoogleMaps: String,
-      referenceFlights: List<String>?,
+      referenceFlights: List<ReferenceFlight>?,
       isExitSaved: Boolean?,
     ) -> T,
   ): Query<T> = IdQuery(id) { cursor ->
@@ -2709,7 +2804,7 @@ public class ExitEntityQueries(
       offSliderExit: Boolean?,
       guideProvider: String?,
       guideProviderUrl: String?,
-      guideMedia: List<String>?,
+      guideMedia: List<GuideMedia>?,
       guideProviderTracks: Boolean?,
       observations: String?,
       access: String?,
@@ -2724,7 +2819,7 @@ public class ExitEntityQueries(
       closestCity: String,
       closestCountry: String,
       coordinatesGoogleMaps: String,
-      referenceFlights: List<String>?,
+      referenceFlights: List<ReferenceFlight>?,
       isExitSaved: Boolean?,
     ) -> T,
   ): Query<T> = GetExits(minFlyableAltitude, maxFlyableAltitude, verticalitySet, minTalusDistanceMeters,
@@ -2769,7 +2864,7 @@ public class ExitEntityQueries(
   /**
    * Update the reference flight tracks for a specific exit.
    */
-  public suspend fun updateReferenceTracks(referenceFlights: List<String>?, _id: String?): Long {
+  public suspend fun updateReferenceTracks(referenceFlights: List<ReferenceFlight>?, _id: String?): Long {
     val result = driver.execute(-1625113238, "UPDATE ExitEntity SET referenceFlights = ? WHERE _id = ?", 2) {
       // The null handling matches guideMedia: only a non-null list goes through
       // referenceFlightsAdapter, and null binds SQL NULL.
@@ -3076,7 +3171,7 @@ public class ExitEntityQueries(
      */
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
       // "=" never matches NULL, so a null creator is compared with IS
-      return getDriver(this@ExitEntityQueries).executeQuery(null, """
+      return driver.executeQuery(null, """
           |SELECT EXISTS(
           |    SELECT 1 FROM ExitEntity
           |    WHERE isDraft=1 AND exitCreator${if (exitCreator == null) " IS " else "="}?
@@ -3092,11 +3187,11 @@ public class ExitEntityQueries(
      * re-triggers this query, whatever the creator.
      */
     override fun addListener(listener: Query.Listener) {
-      getDriver(this@ExitEntityQueries).addListener("ExitEntity", listener = listener)
+      driver.addListener("ExitEntity", listener = listener)
     }
 
     override fun removeListener(listener: Query.Listener) {
-      getDriver(this@ExitEntityQueries).removeListener("ExitEntity", listener = listener)
+      driver.removeListener("ExitEntity", listener = listener)
     }
 
     public override fun toString(): String = "ExitEntity.sq:fetchIfUserHasDrafts"
@@ -3112,17 +3207,17 @@ public class ExitEntityQueries(
      */
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
       // Rows are returned with the highest _id first.
-      return getDriver(this@ExitEntityQueries).executeQuery(null, "SELECT ExitEntity._id, ExitEntity.name, ExitEntity.namePermalink, ExitEntity.city, ExitEntity.cityPermalink, ExitEntity.country, ExitEntity.countryPermalink, ExitEntity.continent, ExitEntity.region, ExitEntity.isSensitive, ExitEntity.gpsTrack, ExitEntity.hostedVideos, ExitEntity.seeAlsoLinks, ExitEntity.externalLinks, ExitEntity.guideMedia, ExitEntity.isExitGated, ExitEntity.history, ExitEntity.access, ExitEntity.approach, ExitEntity.gear, ExitEntity.terrainProfile, ExitEntity.landing, ExitEntity.returnTrip, ExitEntity.observations, ExitEntity.latitude, ExitEntity.longitude, ExitEntity.laserProfile, ExitEntity.hikeTime, ExitEntity.hikeTimeMins, ExitEntity.dataSource, ExitEntity.verticality, ExitEntity.exitDirection, ExitEntity.flyableAltitude, ExitEntity.talusDistance, ExitEntity.hmsl, ExitEntity.flyableFtPerMinute, ExitEntity.wingsuit, ExitEntity.tracksuit, ExitEntity.sliderOff, ExitEntity.version, ExitEntity.gpsTracks, ExitEntity.isExitSaved, ExitEntity.tripReportVersion, ExitEntity.isExitVerified, ExitEntity.nameAccentAgnostic, ExitEntity.isAdminOnly, ExitEntity.isPinPrecisionConfirmed, ExitEntity.referenceFlights, ExitEntity.approachRating, ExitEntity.wingsuitRating, ExitEntity.minimumWingsuitGlideRatio, ExitEntity.exitCreator, ExitEntity.isDraft, ExitEntity.ledgeAndGearUp, ExitEntity.localTimezone FROM ExitEntity WHERE isDraft=1 AND exitCreator${if (exitCreator == null) " IS " else "="}? ORDER BY _id DESC", mapper, 1) {
+      return driver.executeQuery(null, "SELECT ExitEntity._id, ExitEntity.name, ExitEntity.namePermalink, ExitEntity.city, ExitEntity.cityPermalink, ExitEntity.country, ExitEntity.countryPermalink, ExitEntity.continent, ExitEntity.region, ExitEntity.isSensitive, ExitEntity.gpsTrack, ExitEntity.hostedVideos, ExitEntity.seeAlsoLinks, ExitEntity.externalLinks, ExitEntity.guideMedia, ExitEntity.isExitGated, ExitEntity.history, ExitEntity.access, ExitEntity.approach, ExitEntity.gear, ExitEntity.terrainProfile, ExitEntity.landing, ExitEntity.returnTrip, ExitEntity.observations, ExitEntity.latitude, ExitEntity.longitude, ExitEntity.laserProfile, ExitEntity.hikeTime, ExitEntity.hikeTimeMins, ExitEntity.dataSource, ExitEntity.verticality, ExitEntity.exitDirection, ExitEntity.flyableAltitude, ExitEntity.talusDistance, ExitEntity.hmsl, ExitEntity.flyableFtPerMinute, ExitEntity.wingsuit, ExitEntity.tracksuit, ExitEntity.sliderOff, ExitEntity.version, ExitEntity.gpsTracks, ExitEntity.isExitSaved, ExitEntity.tripReportVersion, ExitEntity.isExitVerified, ExitEntity.nameAccentAgnostic, ExitEntity.isAdminOnly, ExitEntity.isPinPrecisionConfirmed, ExitEntity.referenceFlights, ExitEntity.approachRating, ExitEntity.wingsuitRating, ExitEntity.minimumWingsuitGlideRatio, ExitEntity.exitCreator, ExitEntity.isDraft, ExitEntity.ledgeAndGearUp, ExitEntity.localTimezone FROM ExitEntity WHERE isDraft=1 AND exitCreator${if (exitCreator == null) " IS " else "="}? ORDER BY _id DESC", mapper, 1) {
         bindString(0, exitCreator)
       }
     }
 
     override fun addListener(listener: Query.Listener) {
-      getDriver(this@ExitEntityQueries).addListener("ExitEntity", listener = listener)
+      driver.addListener("ExitEntity", listener = listener)
     }
 
     override fun removeListener(listener: Query.Listener) {
-      getDriver(this@ExitEntityQueries).removeListener("ExitEntity", listener = listener)
+      driver.removeListener("ExitEntity", listener = listener)
     }
 
     public override fun toString(): String = "ExitEntity.sq:fetchYourDrafts"
@@ -3135,17 +3230,17 @@ public class ExitEntityQueries(
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
       // The SQL text is fixed, so a constant identifier is passed. It must stay distinct from the
       // identifiers of the other statements here.
-      return getDriver(this@ExitEntityQueries).executeQuery(-1922254273, "SELECT ExitEntity._id, ExitEntity.name, ExitEntity.namePermalink, ExitEntity.city, ExitEntity.cityPermalink, ExitEntity.country, ExitEntity.countryPermalink, ExitEntity.continent, ExitEntity.region, ExitEntity.isSensitive, ExitEntity.gpsTrack, ExitEntity.hostedVideos, ExitEntity.seeAlsoLinks, ExitEntity.externalLinks, ExitEntity.guideMedia, ExitEntity.isExitGated, ExitEntity.history, ExitEntity.access, ExitEntity.approach, ExitEntity.gear, ExitEntity.terrainProfile, ExitEntity.landing, ExitEntity.returnTrip, ExitEntity.observations, ExitEntity.latitude, ExitEntity.longitude, ExitEntity.laserProfile, ExitEntity.hikeTime, ExitEntity.hikeTimeMins, ExitEntity.dataSource, ExitEntity.verticality, ExitEntity.exitDirection, ExitEntity.flyableAltitude, ExitEntity.talusDistance, ExitEntity.hmsl, ExitEntity.flyableFtPerMinute, ExitEntity.wingsuit, ExitEntity.tracksuit, ExitEntity.sliderOff, ExitEntity.version, ExitEntity.gpsTracks, ExitEntity.isExitSaved, ExitEntity.tripReportVersion, ExitEntity.isExitVerified, ExitEntity.nameAccentAgnostic, ExitEntity.isAdminOnly, ExitEntity.isPinPrecisionConfirmed, ExitEntity.referenceFlights, ExitEntity.approachRating, ExitEntity.wingsuitRating, ExitEntity.minimumWingsuitGlideRatio, ExitEntity.exitCreator, ExitEntity.isDraft, ExitEntity.ledgeAndGearUp, ExitEntity.localTimezone FROM ExitEntity WHERE continent=?", mapper, 1) {
+      return driver.executeQuery(-1922254273, "SELECT ExitEntity._id, ExitEntity.name, ExitEntity.namePermalink, ExitEntity.city, ExitEntity.cityPermalink, ExitEntity.country, ExitEntity.countryPermalink, ExitEntity.continent, ExitEntity.region, ExitEntity.isSensitive, ExitEntity.gpsTrack, ExitEntity.hostedVideos, ExitEntity.seeAlsoLinks, ExitEntity.externalLinks, ExitEntity.guideMedia, ExitEntity.isExitGated, ExitEntity.history, ExitEntity.access, ExitEntity.approach, ExitEntity.gear, ExitEntity.terrainProfile, ExitEntity.landing, ExitEntity.returnTrip, ExitEntity.observations, ExitEntity.latitude, ExitEntity.longitude, ExitEntity.laserProfile, ExitEntity.hikeTime, ExitEntity.hikeTimeMins, ExitEntity.dataSource, ExitEntity.verticality, ExitEntity.exitDirection, ExitEntity.flyableAltitude, ExitEntity.talusDistance, ExitEntity.hmsl, ExitEntity.flyableFtPerMinute, ExitEntity.wingsuit, ExitEntity.tracksuit, ExitEntity.sliderOff, ExitEntity.version, ExitEntity.gpsTracks, ExitEntity.isExitSaved, ExitEntity.tripReportVersion, ExitEntity.isExitVerified, ExitEntity.nameAccentAgnostic, ExitEntity.isAdminOnly, ExitEntity.isPinPrecisionConfirmed, ExitEntity.referenceFlights, ExitEntity.approachRating, ExitEntity.wingsuitRating, ExitEntity.minimumWingsuitGlideRatio, ExitEntity.exitCreator, ExitEntity.isDraft, ExitEntity.ledgeAndGearUp, ExitEntity.localTimezone FROM ExitEntity WHERE continent=?", mapper, 1) {
         bindString(0, continent)
       }
     }
 
     override fun addListener(listener: Query.Listener) {
-      getDriver(this@ExitEntityQueries).addListener("ExitEntity", listener = listener)
+      driver.addListener("ExitEntity", listener = listener)
     }
 
     override fun removeListener(listener: Query.Listener) {
-      getDriver(this@ExitEntityQueries).removeListener("ExitEntity", listener = listener)
+      driver.removeListener("ExitEntity", listener = listener)
     }
 
     public override fun toString(): String = "ExitEntity.sq:getAllFromContinent"
@@ -3159,12 +3254,12 @@ public class ExitEntityQueries(
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
       // The arguments pass through the same column adapters as stored values, so both sides of
       // each subtraction are in the encoded form.
-      val `_argLatitude` = getAdapters(this@ExitEntityQueries).`latitude`.encode(latitude)
-      val `_argLongitude` = getAdapters(this@ExitEntityQueries).`longitude`.encode(longitude)
+      val `_argLatitude` = adapters.latitudeAdapter.encode(latitude)
+      val `_argLongitude` = adapters.longitudeAdapter.encode(longitude)
       // Ranks rows by squared distance in coordinate units, without a square root, since it keeps
       // the same order. For example, a query at (10, 20) and a row at (13, 24) give 9 + 16 = 25.
       // With an empty table no row comes back.
-      return getDriver(this@ExitEntityQueries).executeQuery(774041830, """
+      return driver.executeQuery(774041830, """
       |SELECT _id
       |FROM ExitEntity
       |ORDER BY (
@@ -3183,11 +3278,11 @@ public class ExitEntityQueries(
     }
 
     override fun addListener(listener: Query.Listener) {
-      getDriver(this@ExitEntityQueries).addListener("ExitEntity", listener = listener)
+      driver.addListener("ExitEntity", listener = listener)
     }
 
     override fun removeListener(listener: Query.Listener) {
-      getDriver(this@ExitEntityQueries).removeListener("ExitEntity", listener = listener)
+      driver.removeListener("ExitEntity", listener = listener)
     }
 
     public override fun toString(): String = "ExitEntity.sq:findSingleExitIdByDistance"
@@ -3199,11 +3294,11 @@ public class ExitEntityQueries(
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
-      val `_argLatitude` = getAdapters(this@ExitEntityQueries).`latitude`.encode(latitude)
-      val `_argLongitude` = getAdapters(this@ExitEntityQueries).`longitude`.encode(longitude)
+      val `_argLatitude` = adapters.latitudeAdapter.encode(latitude)
+      val `_argLongitude` = adapters.longitudeAdapter.encode(longitude)
       // The distance column comes after the 55 entity columns, so a mapper reads it at zero-based
       // index 55, and only the single closest row is returned.
-      return getDriver(this@ExitEntityQueries).executeQuery(485747939, """
+      return driver.executeQuery(485747939, """
       |SELECT ExitEntity._id, ExitEntity.name, ExitEntity.namePermalink, ExitEntity.city, ExitEntity.cityPermalink, ExitEntity.country, ExitEntity.countryPermalink, ExitEntity.continent, ExitEntity.region, ExitEntity.isSensitive, ExitEntity.gpsTrack, ExitEntity.hostedVideos, ExitEntity.seeAlsoLinks, ExitEntity.externalLinks, ExitEntity.guideMedia, ExitEntity.isExitGated, ExitEntity.history, ExitEntity.access, ExitEntity.approach, ExitEntity.gear, ExitEntity.terrainProfile, ExitEntity.landing, ExitEntity.returnTrip, ExitEntity.observations, ExitEntity.latitude, ExitEntity.longitude, ExitEntity.laserProfile, ExitEntity.hikeTime, ExitEntity.hikeTimeMins, ExitEntity.dataSource, ExitEntity.verticality, ExitEntity.exitDirection, ExitEntity.flyableAltitude, ExitEntity.talusDistance, ExitEntity.hmsl, ExitEntity.flyableFtPerMinute, ExitEntity.wingsuit, ExitEntity.tracksuit, ExitEntity.sliderOff, ExitEntity.version, ExitEntity.gpsTracks, ExitEntity.isExitSaved, ExitEntity.tripReportVersion, ExitEntity.isExitVerified, ExitEntity.nameAccentAgnostic, ExitEntity.isAdminOnly, ExitEntity.isPinPrecisionConfirmed, ExitEntity.referenceFlights, ExitEntity.approachRating, ExitEntity.wingsuitRating, ExitEntity.minimumWingsuitGlideRatio, ExitEntity.exitCreator, ExitEntity.isDraft, ExitEntity.ledgeAndGearUp, ExitEntity.localTimezone,
       |       ((latitude - ?) * (latitude - ?)) +
       |       ((longitude - ?) * (longitude - ?)) AS distance
@@ -3219,11 +3314,11 @@ public class ExitEntityQueries(
     }
 
     override fun addListener(listener: Query.Listener) {
-      getDriver(this@ExitEntityQueries).addListener("ExitEntity", listener = listener)
+      driver.addListener("ExitEntity", listener = listener)
     }
 
     override fun removeListener(listener: Query.Listener) {
-      getDriver(this@ExitEntityQueries).removeListener("ExitEntity", listener = listener)
+      driver.removeListener("ExitEntity", listener = listener)
     }
 
     public override fun toString(): String = "ExitEntity.sq:findNearestExit"
@@ -3235,11 +3330,11 @@ public class ExitEntityQueries(
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
-      val `_argLatitude` = getAdapters(this@ExitEntityQueries).`latitude`.encode(latitude)
-      val `_argLongitude` = getAdapters(this@ExitEntityQueries).`longitude`.encode(longitude)
+      val `_argLatitude` = adapters.latitudeAdapter.encode(latitude)
+      val `_argLongitude` = adapters.longitudeAdapter.encode(longitude)
       // localTimezone is read at index 0 and the distance at index 1. The timezone comes from the
       // closest exit, however far away it is.
-      return getDriver(this@ExitEntityQueries).executeQuery(2022314302, """
+      return driver.executeQuery(2022314302, """
       |SELECT localTimezone,
       |       ((latitude - ?) * (latitude - ?)) +
       |       ((longitude - ?) * (longitude - ?)) AS distance
@@ -3255,11 +3350,11 @@ public class ExitEntityQueries(
     }
 
     override fun addListener(listener: Query.Listener) {
-      getDriver(this@ExitEntityQueries).addListener("ExitEntity", listener = listener)
+      driver.addListener("ExitEntity", listener = listener)
     }
 
     override fun removeListener(listener: Query.Listener) {
-      getDriver(this@ExitEntityQueries).removeListener("ExitEntity", listener = listener)
+      driver.removeListener("ExitEntity", listener = listener)
     }
 
     public override fun toString(): String = "ExitEntity.sq:findNearestTimezone"
@@ -3271,11 +3366,11 @@ public class ExitEntityQueries(
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
-      val `_argLatitude` = getAdapters(this@ExitEntityQueries).`latitude`.encode(latitude)
-      val `_argLongitude` = getAdapters(this@ExitEntityQueries).`longitude`.encode(longitude)
+      val `_argLatitude` = adapters.latitudeAdapter.encode(latitude)
+      val `_argLongitude` = adapters.longitudeAdapter.encode(longitude)
       // region is read at index 0 and the distance at index 1. When several rows share the
       // smallest distance, SQL does not fix which one is returned.
-      return getDriver(this@ExitEntityQueries).executeQuery(-993100423, """
+      return driver.executeQuery(-993100423, """
       |SELECT region,
       |       ((latitude - ?) * (latitude - ?)) +
       |       ((longitude - ?) * (longitude - ?)) AS distance
@@ -3291,11 +3386,11 @@ public class ExitEntityQueries(
     }
 
     override fun addListener(listener: Query.Listener) {
-      getDriver(this@ExitEntityQueries).addListener("ExitEntity", listener = listener)
+      driver.addListener("ExitEntity", listener = listener)
     }
 
     override fun removeListener(listener: Query.Listener) {
-      getDriver(this@ExitEntityQueries).removeListener("ExitEntity", listener = listener)
+      driver.removeListener("ExitEntity", listener = listener)
     }
 
     public override fun toString(): String = "ExitEntity.sq:findNearestRegion"
@@ -3405,6 +3500,12 @@ public class ExitEntityQueries(
     }
 
     override fun toString(): String = "ExitEntity.sq:getTripReportVersionForId"
+  }
+
+  /** Id, name and laser profile of every exit whose name matches the term (wildcards included). */
+  public fun <T : Any> searchExitProfiles(searchTerm: String, mapper: (String, String, List<IntPoint>) -> T): Query<T> =
+      AllProfilesQuery(searchTerm) { cursor ->
+    mapper(cursor.getString(0)!!, cursor.getString(1)!!, adapters.laserProfileAdapter.decode(cursor.getString(2)!!))
   }
 
   /**
@@ -3567,17 +3668,17 @@ public class ExitEntityQueries(
     override fun toString(): String = "ExitEntity.sq:getAllFromCountry"
   }
   /**
-   * The mapper receives null when the row's version column is NULL; an id with no row gives an
-   * empty result, not a null row.
+   * The version column is NOT NULL (default -1); an id with no row gives an empty result, not a
+   * null row.
    */
-  public fun <T : Any> getVersionForId(entityId: String, mapper: (version: Long?) -> T):
+  public fun <T : Any> getVersionForId(entityId: String, mapper: (version: Long) -> T):
       Query<T> = GetVersionForIdQuery(entityId) { cursor ->
     mapper(
-      cursor.getLong(0)
+      cursor.getLong(0)!!
     )
   }
 
-  public fun getVersionForId(entityId: String): Query<Long?> = getVersionForId(entityId) { version
+  public fun getVersionForId(entityId: String): Query<Long> = getVersionForId(entityId) { version
       ->
     version
   }
@@ -3927,6 +4028,45 @@ public class ExitEntityQueries(
     override fun toString(): String = "ExitEntity.sq:searchRegions"
   }
 
+  /** Exits and dropzones whose name matches, for the approach item's location field. */
+  public fun <T : Any> searchByName(searchTerm: String, mapper: (
+    country: String,
+    dropzoneId: String?,
+    locationName: String,
+  ) -> T): Query<T> = SearchByNameQuery(searchTerm) { cursor ->
+    mapper(cursor.getString(0)!!, cursor.getString(1), cursor.getString(2)!!)
+  }
+
+  private inner class SearchByNameQuery<out T : Any>(
+    public val searchTerm: String,
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("ExitEntity", "DropzoneEntity", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("ExitEntity", "DropzoneEntity", listener = listener)
+    }
+
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        driver.executeQuery(
+      identifier = 1470026860,
+      sql = """
+      |SELECT country, NULL, name FROM ExitEntity WHERE name LIKE ?
+      |UNION ALL SELECT country, _id, name FROM DropzoneEntity WHERE name LIKE ?
+      |ORDER BY 3
+      """.trimMargin(),
+      mapper = mapper,
+      parameters = 2
+    ) {
+      bindString(0, searchTerm)
+      bindString(1, searchTerm)
+    }
+
+    override fun toString(): String = "ExitEntity.sq:searchByName"
+  }
+
   private inner class SearchSuggestionsForLogbookQuery<out T : Any>(
     public val searchTerm: String,
     mapper: (SqlCursor) -> T,
@@ -3985,5 +4125,410 @@ public class ExitEntityQueries(
     }
 
     override fun toString(): String = "ExitEntity.sq:searchSuggestions"
+  }
+
+  public inner class SelectByExitIdQuery<out T : Any>(
+    public val exitId: String,
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
+      return driver.executeQuery(2084311515, """
+      |SELECT _id FROM ExitEntity WHERE _id = ?
+      """.trimMargin(), mapper, 1) {
+        bindString(0, exitId)
+      }
+    }
+
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("ExitEntity", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("ExitEntity", listener = listener)
+    }
+
+    public override fun toString(): String = "ExitEntity.sq:selectByExitId"
+  }
+
+  // Ranks every exit by squared distance in coordinate units, as findNearestExit does; the
+  // distance is the 16th column (index 15).
+  public inner class NearbyExitsQuery<out T : Any>(
+    public val latitude: Double,
+    public val longitude: Double,
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
+      val `_argLatitude` = adapters.latitudeAdapter.encode(latitude)
+      val `_argLongitude` = adapters.longitudeAdapter.encode(longitude)
+      return driver.executeQuery(-1918830713, """
+      |SELECT _id, name, latitude, longitude, continent, guideMedia, wingsuit, tracksuit, sliderOff, isExitVerified, isPinPrecisionConfirmed, region, country, wingsuitRating, approachRating,
+      |       ((latitude - ?) * (latitude - ?)) +
+      |       ((longitude - ?) * (longitude - ?)) AS distance
+      |FROM ExitEntity
+      |ORDER BY distance ASC
+      """.trimMargin(), mapper, 4) {
+        bindDouble(0, `_argLatitude`)
+        bindDouble(1, `_argLatitude`)
+        bindDouble(2, `_argLongitude`)
+        bindDouble(3, `_argLongitude`)
+      }
+    }
+
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("ExitEntity", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("ExitEntity", listener = listener)
+    }
+
+    public override fun toString(): String = "ExitEntity.sq:nearbyExits"
+  }
+
+  public inner class NearbyExitSummaryQuery<out T : Any>(
+    public val latitude: Double,
+    public val longitude: Double,
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
+      val `_argLatitude` = adapters.latitudeAdapter.encode(latitude)
+      val `_argLongitude` = adapters.longitudeAdapter.encode(longitude)
+      return driver.executeQuery(256350106, """
+      |SELECT name,
+      |       ((latitude - ?) * (latitude - ?)) +
+      |       ((longitude - ?) * (longitude - ?)) AS distance
+      |FROM ExitEntity
+      |ORDER BY distance ASC
+      """.trimMargin(), mapper, 4) {
+        bindDouble(0, `_argLatitude`)
+        bindDouble(1, `_argLatitude`)
+        bindDouble(2, `_argLongitude`)
+        bindDouble(3, `_argLongitude`)
+      }
+    }
+
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("ExitEntity", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("ExitEntity", listener = listener)
+    }
+
+    public override fun toString(): String = "ExitEntity.sq:nearbyExitSummary"
+  }
+
+  public inner class NearbyExitSummaryMappedQuery<out T : Any>(
+    public val latitude: Double,
+    public val longitude: Double,
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
+      val `_argLatitude` = adapters.latitudeAdapter.encode(latitude)
+      val `_argLongitude` = adapters.longitudeAdapter.encode(longitude)
+      return driver.executeQuery(-1848176312, """
+      |SELECT name,
+      |       ((latitude - ?) * (latitude - ?)) +
+      |       ((longitude - ?) * (longitude - ?)) AS distance
+      |FROM ExitEntity
+      |ORDER BY distance ASC
+      """.trimMargin(), mapper, 4) {
+        bindDouble(0, `_argLatitude`)
+        bindDouble(1, `_argLatitude`)
+        bindDouble(2, `_argLongitude`)
+        bindDouble(3, `_argLongitude`)
+      }
+    }
+
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("ExitEntity", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("ExitEntity", listener = listener)
+    }
+
+    public override fun toString(): String = "ExitEntity.sq:nearbyExitSummaryDetails"
+  }
+
+  public inner class SearchExitsDetailedQuery<out T : Any>(
+    public val searchTerm: String,
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
+      return driver.executeQuery(-983226162, """
+      |SELECT _id, name, latitude, longitude, continent, guideMedia, wingsuit, tracksuit, sliderOff, isExitVerified, isPinPrecisionConfirmed, region, country, wingsuitRating, approachRating
+      |FROM ExitEntity
+      |WHERE (name LIKE ?) OR (nameAccentAgnostic IS NOT NULL AND nameAccentAgnostic LIKE ?)
+      |ORDER BY name
+      """.trimMargin(), mapper, 2) {
+        bindString(0, searchTerm)
+        bindString(1, searchTerm)
+      }
+    }
+
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("ExitEntity", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("ExitEntity", listener = listener)
+    }
+
+    public override fun toString(): String = "ExitEntity.sq:searchExitsDetailed"
+  }
+
+  public inner class SearchExitsByTermQuery<out T : Any>(
+    public val searchTerm: String,
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
+      return driver.executeQuery(1420690689, """
+      |SELECT DISTINCT continent, country, region
+      |FROM ExitEntity
+      |WHERE (continent LIKE ?) OR (country LIKE ?) OR (region LIKE ?)
+      """.trimMargin(), mapper, 3) {
+        bindString(0, searchTerm)
+        bindString(1, searchTerm)
+        bindString(2, searchTerm)
+      }
+    }
+
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("ExitEntity", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("ExitEntity", listener = listener)
+    }
+
+    public override fun toString(): String = "ExitEntity.sq:searchExitsByTerm"
+  }
+
+  // No point is given to measure from, so the distance column is 0.
+  public inner class ExitsByContinentQuery<out T : Any>(
+    public val continent: String,
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
+      return driver.executeQuery(-1361619017, """
+      |SELECT _id, name, latitude, longitude, continent, guideMedia, wingsuit, tracksuit, sliderOff, isExitVerified, isPinPrecisionConfirmed, region, country, wingsuitRating, approachRating, 0.0 AS distance
+      |FROM ExitEntity
+      |WHERE continent = ?
+      """.trimMargin(), mapper, 1) {
+        bindString(0, continent)
+      }
+    }
+
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("ExitEntity", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("ExitEntity", listener = listener)
+    }
+
+    public override fun toString(): String = "ExitEntity.sq:exitsByContinent"
+  }
+
+  // The 32 columns of countryQuery's mapper: the ExitEntity column where one corresponds (closestCity =
+  // city, closestCountry = country, offSliderExit = sliderOff), NULL where the table has none.
+  public inner class CountryQuery<out T : Any>(
+    public val country: String,
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
+      return driver.executeQuery(-727070777, """
+      |SELECT _id, name, nameAccentAgnostic, country, latitude, longitude, NULL AS exitRating, NULL AS maxFreefallGrade, NULL AS highestVertical, exitDirection, NULL AS exitFaceSubfaces, NULL AS dropZoneName, sliderOff, NULL AS guideProvider, NULL AS guideProviderUrl, guideMedia, NULL AS guideProviderTracks, observations, access, approach, approachRating, NULL AS nearestTransportAirport, flyableAltitude, NULL AS freefallDistance, hikeTimeMins, talusDistance, region, city, country, NULL AS coordinatesGoogleMaps, referenceFlights, isExitSaved
+      |FROM ExitEntity
+      |WHERE country = ?
+      """.trimMargin(), mapper, 1) {
+        bindString(0, country)
+      }
+    }
+
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("ExitEntity", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("ExitEntity", listener = listener)
+    }
+
+    public override fun toString(): String = "ExitEntity.sq:country"
+  }
+
+  public inner class RegionQuery<out T : Any>(
+    public val region: String,
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
+      return driver.executeQuery(-1820431197, """
+      |SELECT _id, name, nameAccentAgnostic, country, latitude, longitude, NULL AS exitRating, NULL AS maxFreefallGrade, NULL AS highestVertical, exitDirection, NULL AS exitFaceSubfaces, NULL AS dropZoneName, sliderOff, NULL AS guideProvider, NULL AS guideProviderUrl, guideMedia, NULL AS guideProviderTracks, observations, access, approach, approachRating, NULL AS nearestTransportAirport, flyableAltitude, NULL AS freefallDistance, hikeTimeMins, talusDistance, region, city, country, NULL AS coordinatesGoogleMaps, referenceFlights, isExitSaved
+      |FROM ExitEntity
+      |WHERE region = ?
+      """.trimMargin(), mapper, 1) {
+        bindString(0, region)
+      }
+    }
+
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("ExitEntity", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("ExitEntity", listener = listener)
+    }
+
+    public override fun toString(): String = "ExitEntity.sq:region"
+  }
+
+  public inner class SearchTermQuery<out T : Any>(
+    public val searchTerm: String,
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
+      return driver.executeQuery(-338370461, """
+      |SELECT _id, name, nameAccentAgnostic, country, latitude, longitude, NULL AS exitRating, NULL AS maxFreefallGrade, NULL AS highestVertical, exitDirection, NULL AS exitFaceSubfaces, NULL AS dropZoneName, sliderOff, NULL AS guideProvider, NULL AS guideProviderUrl, guideMedia, NULL AS guideProviderTracks, observations, access, approach, approachRating, NULL AS nearestTransportAirport, flyableAltitude, NULL AS freefallDistance, hikeTimeMins, talusDistance, region, city, country, NULL AS coordinatesGoogleMaps, referenceFlights, isExitSaved
+      |FROM ExitEntity
+      |WHERE (name LIKE ?) OR (nameAccentAgnostic IS NOT NULL AND nameAccentAgnostic LIKE ?)
+      """.trimMargin(), mapper, 2) {
+        bindString(0, searchTerm)
+        bindString(1, searchTerm)
+      }
+    }
+
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("ExitEntity", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("ExitEntity", listener = listener)
+    }
+
+    public override fun toString(): String = "ExitEntity.sq:searchTerm"
+  }
+
+  public inner class IdQuery<out T : Any>(
+    public val id: String,
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
+      return driver.executeQuery(-1729985974, """
+      |SELECT _id, name, nameAccentAgnostic, country, latitude, longitude, NULL AS exitRating, NULL AS maxFreefallGrade, NULL AS highestVertical, exitDirection, NULL AS exitFaceSubfaces, NULL AS dropZoneName, sliderOff, NULL AS guideProvider, NULL AS guideProviderUrl, guideMedia, NULL AS guideProviderTracks, observations, access, approach, approachRating, NULL AS nearestTransportAirport, flyableAltitude, NULL AS freefallDistance, hikeTimeMins, talusDistance, region, city, country, NULL AS coordinatesGoogleMaps, referenceFlights, isExitSaved
+      |FROM ExitEntity
+      |WHERE _id = ?
+      """.trimMargin(), mapper, 1) {
+        bindString(0, id)
+      }
+    }
+
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("ExitEntity", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("ExitEntity", listener = listener)
+    }
+
+    public override fun toString(): String = "ExitEntity.sq:id"
+  }
+
+  // The filters of the advanced-filter queries over the 32 columns of countryQuery; minTracks..maxTracks
+  // bounds how many tracks are logged from the exit, isExitSavedFilter = 1 keeps saved exits only.
+  public inner class GetExits<out T : Any>(
+    public val minFlyableAltitude: Long,
+    public val maxFlyableAltitude: Long,
+    public val verticalitySet: Collection<*>,
+    public val minTalusDistanceMeters: Long,
+    public val maxTalusDistanceMeters: Long,
+    public val minHikeTimeMins: Long,
+    public val maxHikeTimeMins: Long,
+    public val countrySet: Collection<*>,
+    public val exitDirectionSet: Collection<*>,
+    public val wingsuitFlag: Boolean,
+    public val tracksuitFlag: Boolean,
+    public val onSliderOff: Boolean?,
+    public val minTracks: Long,
+    public val maxTracks: Long,
+    public val isExitSavedFilter: Long,
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
+      val verticalitySetIndexes = createArguments(count = verticalitySet.size)
+      val countrySetIndexes = createArguments(count = countrySet.size)
+      val exitDirectionSetIndexes = createArguments(count = exitDirectionSet.size)
+      return driver.executeQuery(null, """
+      |SELECT _id, name, nameAccentAgnostic, country, latitude, longitude, NULL AS exitRating, NULL AS maxFreefallGrade, NULL AS highestVertical, exitDirection, NULL AS exitFaceSubfaces, NULL AS dropZoneName, sliderOff, NULL AS guideProvider, NULL AS guideProviderUrl, guideMedia, NULL AS guideProviderTracks, observations, access, approach, approachRating, NULL AS nearestTransportAirport, flyableAltitude, NULL AS freefallDistance, hikeTimeMins, talusDistance, region, city, country, NULL AS coordinatesGoogleMaps, referenceFlights, isExitSaved
+      |FROM ExitEntity
+      |WHERE
+      |((flyableAltitude >= ? AND flyableAltitude <= ?) OR (flyableAltitude == 0))
+      |AND verticality IN $verticalitySetIndexes
+      |AND ((talusDistance >= ? AND talusDistance <= ?) OR (talusDistance == 0))
+      |AND ((hikeTimeMins >= ? AND hikeTimeMins <= ?) OR (hikeTimeMins = 0))
+      |AND country IN $countrySetIndexes
+      |AND (exitDirection IN $exitDirectionSetIndexes OR exitDirection = 'Unknown' OR exitDirection = '')
+      |AND ((wingsuit = ? AND ? = 1) OR (tracksuit = ? AND ? = 1) OR (? IS NOT NULL AND sliderOff = ?))
+      |AND (SELECT COUNT(*) FROM TrackEntity WHERE TrackEntity.exitId = ExitEntity._id) BETWEEN ? AND ?
+      |AND ((isExitSaved = 1 AND ? = 1) OR ? = 0)
+      """.trimMargin(), mapper, verticalitySet.size + countrySet.size + exitDirectionSet.size + 16) {
+        var index = 0
+        bindLong(index++, minFlyableAltitude)
+        bindLong(index++, maxFlyableAltitude)
+        verticalitySet.forEach { bindString(index++, it?.toString()) }
+        bindLong(index++, minTalusDistanceMeters)
+        bindLong(index++, maxTalusDistanceMeters)
+        bindLong(index++, minHikeTimeMins)
+        bindLong(index++, maxHikeTimeMins)
+        countrySet.forEach { bindString(index++, it?.toString()) }
+        exitDirectionSet.forEach { bindString(index++, it?.toString()) }
+        bindBoolean(index++, wingsuitFlag)
+        bindBoolean(index++, wingsuitFlag)
+        bindBoolean(index++, tracksuitFlag)
+        bindBoolean(index++, tracksuitFlag)
+        bindBoolean(index++, onSliderOff)
+        bindBoolean(index++, onSliderOff)
+        bindLong(index++, minTracks)
+        bindLong(index++, maxTracks)
+        bindLong(index++, isExitSavedFilter)
+        bindLong(index++, isExitSavedFilter)
+      }
+    }
+
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("ExitEntity", listener = listener)
+      driver.addListener("TrackEntity", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("ExitEntity", listener = listener)
+      driver.removeListener("TrackEntity", listener = listener)
+    }
+
+    public override fun toString(): String = "ExitEntity.sq:advancedFilters"
+  }
+
+  /**
+   * The saved exits (isExitSaved = 1), all 55 columns in table order, as getExit reads them.
+   */
+  public fun <T : Any> getSavedExits(
+    mapper: (
+      String, String, String, String, String, String, String, String, String,
+      Boolean, String?, List<HostedVideo>, List<Link>, List<Link>, List<GuideMedia>, Boolean,
+      String, String, String, String, String, String, String, String,
+      Double, Double, List<IntPoint>, String, Long, String, String, String,
+      Long, Long, Long, Long?, Boolean, Boolean, Boolean?, Long, GpsTrack?,
+      Boolean, Long, Boolean, String?, Boolean?, Boolean?, List<ReferenceFlight>,
+      Long?, Long?, Double?, String?, Boolean?, String?, String?,
+    ) -> T,
+  ): Query<T> = Query(1216710709, arrayOf("ExitEntity"), driver, "ExitEntity.sq", "getSavedExits",
+      "SELECT ExitEntity._id, ExitEntity.name, ExitEntity.namePermalink, ExitEntity.city, ExitEntity.cityPermalink, ExitEntity.country, ExitEntity.countryPermalink, ExitEntity.continent, ExitEntity.region, ExitEntity.isSensitive, ExitEntity.gpsTrack, ExitEntity.hostedVideos, ExitEntity.seeAlsoLinks, ExitEntity.externalLinks, ExitEntity.guideMedia, ExitEntity.isExitGated, ExitEntity.history, ExitEntity.access, ExitEntity.approach, ExitEntity.gear, ExitEntity.terrainProfile, ExitEntity.landing, ExitEntity.returnTrip, ExitEntity.observations, ExitEntity.latitude, ExitEntity.longitude, ExitEntity.laserProfile, ExitEntity.hikeTime, ExitEntity.hikeTimeMins, ExitEntity.dataSource, ExitEntity.verticality, ExitEntity.exitDirection, ExitEntity.flyableAltitude, ExitEntity.talusDistance, ExitEntity.hmsl, ExitEntity.flyableFtPerMinute, ExitEntity.wingsuit, ExitEntity.tracksuit, ExitEntity.sliderOff, ExitEntity.version, ExitEntity.gpsTracks, ExitEntity.isExitSaved, ExitEntity.tripReportVersion, ExitEntity.isExitVerified, ExitEntity.nameAccentAgnostic, ExitEntity.isAdminOnly, ExitEntity.isPinPrecisionConfirmed, ExitEntity.referenceFlights, ExitEntity.approachRating, ExitEntity.wingsuitRating, ExitEntity.minimumWingsuitGlideRatio, ExitEntity.exitCreator, ExitEntity.isDraft, ExitEntity.ledgeAndGearUp, ExitEntity.localTimezone FROM ExitEntity WHERE isExitSaved = 1") { cursor -> mapExitEntityRow(mapper, this, cursor) }
+
+  /**
+   * The region of the exit nearest to the point, with its squared distance in coordinate units.
+   */
+  public fun findNearestRegion(latitude: Double, longitude: Double): Query<FindNearestRegion> =
+      FindNearestRegionQuery(latitude, longitude) { cursor ->
+    FindNearestRegion(cursor.getString(0)!!, cursor.getDouble(1)!!)
   }
 }

@@ -17,6 +17,11 @@ import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
 import com.gartano.kdb.common.newDatabase
 import com.gartano.kdb.common.schema
+import com.gartano.kdb.common.PackEntityQueriesImpl
+import com.gartano.kdb.common.ProfileEntityQueriesImpl
+import app.cash.sqldelight.ColumnAdapter
+import com.gartano.db.ProfileEntry
+import db.PackEntity
 
 /**
  * Extends Transacter, so work spanning several of the query groups below can run in one
@@ -53,6 +58,10 @@ interface KdbDatabase : SuspendingTransacter {
 
   val promptPackQueries: PromptPackQueries
 
+  val packEntityQueries: PackEntityQueriesImpl
+
+  val profileEntityQueries: ProfileEntityQueriesImpl
+
   companion object Factory {
     /**
      * The schema comes from KdbDatabase::class through the shared common helper.
@@ -77,6 +86,8 @@ interface KdbDatabase : SuspendingTransacter {
       trackEntityAdapter: TrackEntityAdapter,
       tripReportEntityAdapter: TripReportEntityAdapter,
       workerEntityAdapter: WorkerEntityAdapter,
+      packEntityAdapter: PackEntity.Adapter,
+      profileEntityTerminalMetricsAdapter: ColumnAdapter<List<ProfileEntry>, String>,
     ): KdbDatabase = KdbDatabase::class.newDatabase(
         driver,
         approachEntityAdapter,
@@ -90,6 +101,8 @@ interface KdbDatabase : SuspendingTransacter {
         trackEntityAdapter,
         tripReportEntityAdapter,
         workerEntityAdapter,
+        packEntityAdapter,
+        profileEntityTerminalMetricsAdapter,
         )
   }
 }

@@ -21,7 +21,7 @@ data class MultipartUploadEntity(
      * map into a stored value.
      */
     class Adapter(
-        val completedPartsAdapter: ColumnAdapter<List<Int>, *>,
-        val etagsAdapter: ColumnAdapter<Map<Int, String>, *>
+        val completedPartsAdapter: ColumnAdapter<List<Int>, String>,
+        val etagsAdapter: ColumnAdapter<Map<Int, String>, String>
     )
 }

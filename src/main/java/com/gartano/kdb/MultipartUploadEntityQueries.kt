@@ -73,8 +73,8 @@ public class MultipartUploadEntityQueries(
       totalParts: Long,
       partSize: Long,
       fileSize: Long,
-      completedParts: List<Long>,
-      etags: Map<Long, String>,
+      completedParts: List<Int>,
+      etags: Map<Int, String>,
       createdAt: Long,
       updatedAt: Long,
   ) -> T): Query<T> = SelectByVideoIdQuery(videoId) { cursor ->
@@ -99,8 +99,8 @@ public class MultipartUploadEntityQueries(
    * An unknown uploadId changes no row.
    */
   public suspend fun updateCompletedParts(
-    completedParts: List<Long>,
-    etags: Map<Long, String>,
+    completedParts: List<Int>,
+    etags: Map<Int, String>,
     updatedAt: Long,
     uploadId: String,
   ): Long {

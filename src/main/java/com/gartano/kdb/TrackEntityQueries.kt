@@ -7,13 +7,11 @@ import app.cash.sqldelight.db.SqlPreparedStatement
 import com.gartano.kdb.ExitEntity.ExitEntityAdapter
 import com.gartano.kdb.TrackEntity.TrackEntityAdapter as TrackAdapterSet
 import app.cash.sqldelight.Query
-import functions.Callback1
-import functions.Content3
-import functions.CursorRowMapper
 import functions.ExitRowMapper
 import functions.InBoundsRowMapper
 import functions.TrackItemFactory
 import app.cash.sqldelight.db.QueryResult
+import com.gartano.db.IntPoint
 
 /**
  * Mappers decode most columns through the queries instance's TrackEntityAdapter, so they name it
@@ -327,25 +325,7 @@ class TrackEntityQueries(
      */
     @JvmStatic
     public fun <T : Any> mapTrackSummary(
-      mapper: (
-        String,
-        Boolean,
-        Any?,
-        String,
-        String,
-        Any?,
-        Any?,
-        Any?,
-        Any?,
-        Double?,
-        Any?,
-        Any?,
-        Double?,
-        String,
-        String,
-        Any?,
-        String?,
-      ) -> T,
+      mapper: TrackItemFactory<T>,
       queries: TrackEntityQueries,
       cursor: SqlCursor,
     ): T = mapper(
@@ -364,7 +344,7 @@ class TrackEntityQueries(
       cursor.getDouble(12),
       cursor.getString(13)!!,
       cursor.getString(14)!!,
-      queries.ExitEntityAdapter.laserProfileAdapter.decode(cursor.getString(15)!!),
+      cursor.getString(15)?.let { queries.ExitEntityAdapter.laserProfileAdapter.decode(it).isNotEmpty() },
       cursor.getString(16),
     )
 
@@ -512,40 +492,7 @@ class TrackEntityQueries(
      */
     @JvmStatic
     public fun <T : Any> mapTrackDetails(
-      mapper: (
-        String,
-        String,
-        String,
-        String,
-        Long,
-        String,
-        String?,
-        String,
-        Any?,
-        String,
-        Boolean,
-        Any?,
-        Any?,
-        Any?,
-        Any?,
-        Boolean,
-        Any?,
-        Boolean,
-        String,
-        String?,
-        Boolean,
-        Boolean,
-        Any?,
-        Any?,
-        Double?,
-        Double?,
-        Double?,
-        Double?,
-        Long?,
-        Long?,
-        Double?,
-        Double?,
-      ) -> T,
+      mapper: ExitRowMapper<T>,
       queries: TrackEntityQueries,
       cursor: SqlCursor,
     ): T = mapper(
@@ -745,7 +692,7 @@ class TrackEntityQueries(
     fun <T> mapTrackDetailRow(
       mapper: (
         String, Boolean, Double, String, String, Double, Double, Double, Double, Double?,
-        Double, Double, Double?, String, String, List<String>, String?,
+        Double, Double, Double?, String, String, List<IntPoint>, String?,
       ) -> T,
       queries: TrackEntityQueries,
       cursor: SqlCursor,
@@ -783,7 +730,7 @@ class TrackEntityQueries(
     fun <T> mapSecondTrackDetailRow(
       mapper: (
         String, Boolean, Double, String, String, Double, Double, Double, Double, Double?,
-        Double, Double, Double?, String, String, List<String>, String?,
+        Double, Double, Double?, String, String, List<IntPoint>, String?,
       ) -> T,
       queries: TrackEntityQueries,
       cursor: SqlCursor,
@@ -808,8 +755,8 @@ class TrackEntityQueries(
     )
 
     @JvmStatic
-    fun createTrackStringPair(first: String?, second: String?): TrackStringPair =
-      TrackStringPair(first, second)
+    fun createTrackStringPair(first: String?, second: String?): GetExitAndCountryFromTrack =
+      GetExitAndCountryFromTrack(first, second)
 
     /**
      * Column 5 is the computed offset and column 6 is hmsl. Both are decoded, so they reach the
@@ -976,8 +923,8 @@ class TrackEntityQueries(
     )
 
     @JvmStatic
-    fun createTrackTimezoneSuit(localTimezone: String, suit: String, _id: String): TrackTimezoneSuit =
-      TrackTimezoneSuit(localTimezone, suit, _id)
+    fun createTrackTimezoneSuit(localTimezone: String, suit: String, _id: String): GetSuitTimezoneFromTrack =
+      GetSuitTimezoneFromTrack(localTimezone, suit, _id)
 
     /**
      * Binds sourceId at index 3, which pushes every later value one place up compared with
@@ -1070,7 +1017,7 @@ class TrackEntityQueries(
         String, String, String, String, Long, String, String?, String, Double, String,
         Boolean, Double, Double, Double, Double, Boolean, Double, Double?, Boolean, String,
         Boolean, Double?, Double?, Long?, Long?, Boolean, Double?, Double?, String?, String?,
-        List<String>?,
+        List<IntPoint>?,
       ) -> T,
       queries: TrackEntityQueries,
       cursor: SqlCursor,
@@ -1118,7 +1065,7 @@ class TrackEntityQueries(
     )
 
     @JvmStatic
-    fun createTrackSuit(suit: String, _id: String): TrackSuit = TrackSuit(suit, _id)
+    fun createTrackSuit(suit: String, _id: String): GetTrackIdAndSuit = GetTrackIdAndSuit(suit, _id)
 
     /**
      * Column 0 is read as a Long and must not be NULL. Columns 2 and 3 are optional strings passed
@@ -1141,7 +1088,7 @@ class TrackEntityQueries(
       localTimezone: String,
       first: String?,
       second: String?,
-    ): TrackTimezone = TrackTimezone(exitNumber, localTimezone, first, second)
+    ): com.gartano.kdb.GetTrackTimeAndExitInfo = com.gartano.kdb.GetTrackTimeAndExitInfo(exitNumber, localTimezone, first, second)
 
     /**
      * Same layout as mapTrackDetailRow, except that columns 14 and 15 may be NULL. The string list
@@ -1152,7 +1099,7 @@ class TrackEntityQueries(
     fun <T> mapTrackDetailRowWithOptionals(
       mapper: (
         String, Boolean, Double, String, String, Double, Double, Double, Double, Double?,
-        Double, Double, Double?, String, String?, List<String>?, String?,
+        Double, Double, Double?, String, String?, List<IntPoint>?, String?,
       ) -> T,
       queries: TrackEntityQueries,
       cursor: SqlCursor,
@@ -1198,13 +1145,28 @@ class TrackEntityQueries(
    */
   public fun getNumTracks(): Query<Long> = Query(1_612_756_643, arrayOf("TrackEntity"), driver,
       "TrackEntity.sq", "numTracks", "SELECT COUNT(*) FROM TrackEntity") { cursor ->
-    mapNumTracks(cursor)
+    cursor.getLong(0)!!
   }
 
   public fun getTrack(trackId: String): Query<Boolean> {
     return DoesTrackExistQuery(trackId) { cursor ->
-      mapTrack(cursor)
+      cursor.getBoolean(0)!!
     }
+  }
+
+  /** One track with its exit's name, country and laser profile (null without a matching exit). */
+  public fun trackById(trackId: String): Query<com.gartano.kdb.GetTrack> = GetTrack(trackId) { cursor ->
+    com.gartano.kdb.GetTrack(
+      cursor.getString(0)!!, cursor.getString(1)!!, cursor.getString(2)!!, cursor.getString(3)!!,
+      cursor.getLong(4)!!, cursor.getString(5)!!, cursor.getString(6), cursor.getString(7)!!,
+      TrackEntityAdapter.hmslAdapter.decode(cursor.getDouble(8)!!), cursor.getString(9)!!,
+      cursor.getBoolean(10)!!, cursor.getDouble(11)!!, cursor.getDouble(12)!!, cursor.getDouble(13)!!,
+      cursor.getDouble(14)!!, cursor.getBoolean(15)!!, cursor.getDouble(16)!!, cursor.getDouble(17),
+      cursor.getBoolean(18)!!, cursor.getString(19)!!, cursor.getBoolean(20)!!, cursor.getDouble(21),
+      cursor.getDouble(22), cursor.getLong(23), cursor.getLong(24), cursor.getBoolean(25)!!,
+      cursor.getDouble(26), cursor.getDouble(27), cursor.getString(28), cursor.getString(29),
+      cursor.getString(30)?.let { ExitEntityAdapter.laserProfileAdapter.decode(it) },
+    )
   }
 
   public fun <T : Any> searchTracks(
@@ -1213,7 +1175,7 @@ class TrackEntityQueries(
     mapper: TrackItemFactory<T>,
   ): Query<T> {
     return QueryTracksByComputedOffset(searchTerm, consistentGpsLock) { cursor ->
-      mapSearchTracks(mapper, cursor)
+      mapTrackSummary(mapper, this, cursor)
     }
   }
 
@@ -1229,7 +1191,7 @@ class TrackEntityQueries(
     mapper: TrackItemFactory<T>,
   ): Query<T> {
     return QueryTracksByDate(searchTerm, consistentGpsLock) { cursor ->
-      mapSearchTracksFiltered(mapper, cursor)
+      mapTrackSummary(mapper, this, cursor)
     }
   }
 
@@ -1245,7 +1207,7 @@ class TrackEntityQueries(
     mapper: TrackItemFactory<T>,
   ): Query<T> {
     return QueryTracksByDistance(searchTerm, consistentGpsLock) { cursor ->
-      mapSearchTracksSorted(mapper, cursor)
+      mapTrackSummary(mapper, this, cursor)
     }
   }
 
@@ -1256,7 +1218,7 @@ class TrackEntityQueries(
   public fun <T : Any> getAllTracksMapped(mapper: ExitRowMapper<T>): Query<T> = Query(1_608_381_334,
       arrayOf("TrackEntity"), driver, "TrackEntity.sq", "getAll",
       "SELECT TrackEntity._id, TrackEntity.date, TrackEntity.localDate, TrackEntity.localTimezone, TrackEntity.timestamp, TrackEntity.userId, TrackEntity.exitId, TrackEntity.fileLocation, TrackEntity.hmsl, TrackEntity.suit, TrackEntity.wasExitInShade, TrackEntity.sortAreaAboveCurve, TrackEntity.peakHSpeed, TrackEntity.distanceTraversed, TrackEntity.flareHeight, TrackEntity.isFlareGPSLocked, TrackEntity.fortyFiveLineCrossOver, TrackEntity.hasConsistentGPSLock, TrackEntity.hash, TrackEntity.dropzoneId, TrackEntity.isSkydive, TrackEntity.isSliderOff, TrackEntity.computedOffset, TrackEntity.openingDeceleration, TrackEntity.openingLoss, TrackEntity.glideHeuristic, TrackEntity.latitude, TrackEntity.longitude, TrackEntity.pushDirection, TrackEntity.elevationChange, TrackEntity.deploymentLatitude, TrackEntity.deploymentLongitude FROM TrackEntity") { cursor ->
-    mapAllTracks(mapper, cursor)
+    mapTrackDetails(mapper, this, cursor)
   }
 
   public fun <T : Any> searchTracksByFlag(
@@ -1265,7 +1227,7 @@ class TrackEntityQueries(
     mapper: TrackItemFactory<T>,
   ): Query<T> {
     return QueryTracksByFlare(searchTerm, consistentGpsLock) { cursor ->
-      mapSearchTracksByFlag(mapper, cursor)
+      mapTrackSummary(mapper, this, cursor)
     }
   }
 
@@ -1278,7 +1240,7 @@ class TrackEntityQueries(
   public fun <T : Any> getBestDistanceTrackMapped(mapper: ExitRowMapper<T>): Query<T> = Query(-374_551_644,
       arrayOf("TrackEntity"), driver, "TrackEntity.sq", "getBestDistance",
       "SELECT TrackEntity._id, TrackEntity.date, TrackEntity.localDate, TrackEntity.localTimezone, TrackEntity.timestamp, TrackEntity.userId, TrackEntity.exitId, TrackEntity.fileLocation, TrackEntity.hmsl, TrackEntity.suit, TrackEntity.wasExitInShade, TrackEntity.sortAreaAboveCurve, TrackEntity.peakHSpeed, TrackEntity.distanceTraversed, TrackEntity.flareHeight, TrackEntity.isFlareGPSLocked, TrackEntity.fortyFiveLineCrossOver, TrackEntity.hasConsistentGPSLock, TrackEntity.hash, TrackEntity.dropzoneId, TrackEntity.isSkydive, TrackEntity.isSliderOff, TrackEntity.computedOffset, TrackEntity.openingDeceleration, TrackEntity.openingLoss, TrackEntity.glideHeuristic, TrackEntity.latitude, TrackEntity.longitude, TrackEntity.pushDirection, TrackEntity.elevationChange, TrackEntity.deploymentLatitude, TrackEntity.deploymentLongitude FROM TrackEntity WHERE hasConsistentGPSLock = 1 AND isSkydive = 0 ORDER BY distanceTraversed DESC LIMIT 1") { cursor ->
-    mapBestDistanceTrack(mapper, cursor)
+    mapTrackDetails(mapper, this, cursor)
   }
 
   public fun <T : Any> searchTracksByMode(
@@ -1287,7 +1249,7 @@ class TrackEntityQueries(
     mapper: TrackItemFactory<T>,
   ): Query<T> {
     return QueryTracksByFortyFiveCrossover(searchTerm, consistentGpsLock) { cursor ->
-      mapSearchTracksByMode(mapper, cursor)
+      mapTrackSummary(mapper, this, cursor)
     }
   }
 
@@ -1299,7 +1261,7 @@ class TrackEntityQueries(
     mapper: TrackItemFactory<T>,
   ): Query<T> {
     return GlideHeuristicQuery(searchTerm, consistentGpsLock) { cursor ->
-      mapSearchTracksByStatus(mapper, cursor)
+      mapTrackSummary(mapper, this, cursor)
     }
   }
 
@@ -1310,7 +1272,7 @@ class TrackEntityQueries(
   public fun <T : Any> getBestFlareTrackMapped(mapper: ExitRowMapper<T>): Query<T> = Query(-928_422_273,
       arrayOf("TrackEntity"), driver, "TrackEntity.sq", "getBestFlare",
       "SELECT TrackEntity._id, TrackEntity.date, TrackEntity.localDate, TrackEntity.localTimezone, TrackEntity.timestamp, TrackEntity.userId, TrackEntity.exitId, TrackEntity.fileLocation, TrackEntity.hmsl, TrackEntity.suit, TrackEntity.wasExitInShade, TrackEntity.sortAreaAboveCurve, TrackEntity.peakHSpeed, TrackEntity.distanceTraversed, TrackEntity.flareHeight, TrackEntity.isFlareGPSLocked, TrackEntity.fortyFiveLineCrossOver, TrackEntity.hasConsistentGPSLock, TrackEntity.hash, TrackEntity.dropzoneId, TrackEntity.isSkydive, TrackEntity.isSliderOff, TrackEntity.computedOffset, TrackEntity.openingDeceleration, TrackEntity.openingLoss, TrackEntity.glideHeuristic, TrackEntity.latitude, TrackEntity.longitude, TrackEntity.pushDirection, TrackEntity.elevationChange, TrackEntity.deploymentLatitude, TrackEntity.deploymentLongitude FROM TrackEntity WHERE isFlareGPSLocked = 1 AND isSkydive = 0 ORDER BY flareHeight DESC LIMIT 1") { cursor ->
-    mapBestFlareTrack(mapper, cursor)
+    mapTrackDetails(mapper, this, cursor)
   }
 
   public fun <T : Any> searchTracksByLocation(
@@ -1319,7 +1281,7 @@ class TrackEntityQueries(
     mapper: TrackItemFactory<T>,
   ): Query<T> {
     return HeightQuery(searchTerm, consistentGpsLock) { cursor ->
-      mapSearchTracksByLocation(mapper, cursor)
+      mapTrackSummary(mapper, this, cursor)
     }
   }
 
@@ -1332,7 +1294,7 @@ class TrackEntityQueries(
   public fun <T : Any> getBestSpeedTrackMapped(mapper: ExitRowMapper<T>): Query<T> = Query(-916_293_896,
       arrayOf("TrackEntity"), driver, "TrackEntity.sq", "getBestSpeed",
       "SELECT TrackEntity._id, TrackEntity.date, TrackEntity.localDate, TrackEntity.localTimezone, TrackEntity.timestamp, TrackEntity.userId, TrackEntity.exitId, TrackEntity.fileLocation, TrackEntity.hmsl, TrackEntity.suit, TrackEntity.wasExitInShade, TrackEntity.sortAreaAboveCurve, TrackEntity.peakHSpeed, TrackEntity.distanceTraversed, TrackEntity.flareHeight, TrackEntity.isFlareGPSLocked, TrackEntity.fortyFiveLineCrossOver, TrackEntity.hasConsistentGPSLock, TrackEntity.hash, TrackEntity.dropzoneId, TrackEntity.isSkydive, TrackEntity.isSliderOff, TrackEntity.computedOffset, TrackEntity.openingDeceleration, TrackEntity.openingLoss, TrackEntity.glideHeuristic, TrackEntity.latitude, TrackEntity.longitude, TrackEntity.pushDirection, TrackEntity.elevationChange, TrackEntity.deploymentLatitude, TrackEntity.deploymentLongitude FROM TrackEntity WHERE hasConsistentGPSLock = 1 AND isSkydive = 0 ORDER BY peakHSpeed DESC LIMIT 1") { cursor ->
-    mapBestSpeedTrack(mapper, cursor)
+    mapTrackDetails(mapper, this, cursor)
   }
 
   public fun <T : Any> searchTracksByDate(
@@ -1341,7 +1303,7 @@ class TrackEntityQueries(
     mapper: TrackItemFactory<T>,
   ): Query<T> {
     return OpeningDecelerationQuery(searchTerm, consistentGpsLock) { cursor ->
-      mapSearchTracksByDate(mapper, cursor)
+      mapTrackSummary(mapper, this, cursor)
     }
   }
 
@@ -1353,7 +1315,7 @@ class TrackEntityQueries(
     mapper: TrackItemFactory<T>,
   ): Query<T> {
     return OpeningLossQuery(searchTerm, consistentGpsLock) { cursor ->
-      mapSearchTracksByRange(mapper, cursor)
+      mapTrackSummary(mapper, this, cursor)
     }
   }
 
@@ -1364,7 +1326,7 @@ class TrackEntityQueries(
   public fun <T : Any> getBestStartTrackMapped(mapper: ExitRowMapper<T>): Query<T> = Query(-916_178_157,
       arrayOf("TrackEntity"), driver, "TrackEntity.sq", "getBestStart",
       "SELECT TrackEntity._id, TrackEntity.date, TrackEntity.localDate, TrackEntity.localTimezone, TrackEntity.timestamp, TrackEntity.userId, TrackEntity.exitId, TrackEntity.fileLocation, TrackEntity.hmsl, TrackEntity.suit, TrackEntity.wasExitInShade, TrackEntity.sortAreaAboveCurve, TrackEntity.peakHSpeed, TrackEntity.distanceTraversed, TrackEntity.flareHeight, TrackEntity.isFlareGPSLocked, TrackEntity.fortyFiveLineCrossOver, TrackEntity.hasConsistentGPSLock, TrackEntity.hash, TrackEntity.dropzoneId, TrackEntity.isSkydive, TrackEntity.isSliderOff, TrackEntity.computedOffset, TrackEntity.openingDeceleration, TrackEntity.openingLoss, TrackEntity.glideHeuristic, TrackEntity.latitude, TrackEntity.longitude, TrackEntity.pushDirection, TrackEntity.elevationChange, TrackEntity.deploymentLatitude, TrackEntity.deploymentLongitude FROM TrackEntity WHERE hasConsistentGPSLock = 1 AND isSkydive = 0 ORDER BY fortyFiveLineCrossOver ASC LIMIT 1") { cursor ->
-    mapBestStartTrack(mapper, cursor)
+    mapTrackDetails(mapper, this, cursor)
   }
 
   public fun <T : Any> searchTracksByName(
@@ -1373,7 +1335,7 @@ class TrackEntityQueries(
     mapper: TrackItemFactory<T>,
   ): Query<T> {
     return PeakHSpeedQuery(searchTerm, consistentGpsLock) { cursor ->
-      mapSearchTracksByName(mapper, cursor)
+      mapTrackSummary(mapper, this, cursor)
     }
   }
 
@@ -1392,7 +1354,7 @@ class TrackEntityQueries(
 
   public fun <T : Any> searchTracksMapped(searchTerm: String, mapper: TrackItemFactory<T>): Query<T> {
     return SearchMappedQuery(searchTerm) { cursor ->
-      mapSearchTracksMapped(mapper, cursor)
+      mapTrackSummary(mapper, this, cursor)
     }
   }
 
@@ -1407,13 +1369,21 @@ class TrackEntityQueries(
     mapper: InBoundsRowMapper<T>,
   ): Query<T> {
     return SearchInBoundsQuery(searchTerm, minLat, maxLat) { cursor ->
-      mapSearchTracksInBounds(mapper, cursor)
+      mapper(
+        cursor.getString(0)!!,
+        cursor.getString(1)!!,
+        cursor.getString(2)!!,
+        cursor.getString(3)!!,
+        cursor.getString(4)!!,
+        TrackEntityAdapter.fortyFiveLineCrossOverAdapter.decode(cursor.getDouble(5)!!),
+        TrackEntityAdapter.hmslAdapter.decode(cursor.getDouble(6)!!)
+      )
     }
   }
 
-  public fun getTrackDetails(trackId: String): Query<UtilEntity> {
+  public fun getTrackDetails(trackId: String): Query<String> {
     return GetLocalTimezoneFromTrackQuery(trackId) { cursor ->
-      mapTrackDetails(cursor)
+      cursor.getString(0)!!
     }
   }
 
@@ -1531,24 +1501,24 @@ class TrackEntityQueries(
       }.await()
     // The notification runs only after await(), so listeners re-query after the write has finished
     // rather than reading the old row.
-    notifyQueries(2_018_902_516, ::emitUpdateTrackTables)
+    notifyQueries(2_018_902_516, ::notifyTrackEntity)
     return result
   }
 
   /**
-   * This overload fixes the mapper to createMaxHmsl. The generic overload below lets callers build
+   * This overload fixes the mapper to createGetMaxHmsl. The generic overload below lets callers build
    * their own type from the same single row.
    */
-  public fun getMaxHmsl(): Query<MaxHmsl> = getMaxHmsl(::createMaxHmsl)
+  public fun getMaxHmsl(): Query<GetMaxHmsl> = getMaxHmsl(::createGetMaxHmsl)
 
   /**
    * MAX over an empty table still returns one row whose value is NULL, so the mapper must accept a
    * null hmsl.
    */
-  public fun <T : Any> getMaxHmsl(mapper: Callback1<T>): Query<T> = Query(-88_134_377,
+  public fun <T : Any> getMaxHmsl(mapper: (Double?) -> T): Query<T> = Query(-88_134_377,
       arrayOf("TrackEntity"), driver, "TrackEntity.sq", "getMaxHmsl",
       "SELECT MAX(hmsl) FROM TrackEntity") { cursor ->
-    mapMaxHmsl(mapper, cursor)
+    mapMaxHmsl(mapper, this, cursor)
   }
 
   /**
@@ -1565,14 +1535,14 @@ class TrackEntityQueries(
           this.bindDouble(0, computedOffset)
           this.bindString(1, _id)
       }.await()
-    notifyQueries(-1_545_345_772, ::emitUpdateComputedOffsetTables)
+    notifyQueries(-1_545_345_772, ::notifyTrackEntity)
     // The Long returned is the driver's result for the UPDATE statement.
     return result
   }
 
-  public fun getTrackRecord(_id: String): Query<Double> {
+  public fun getTrackRecord(_id: String): Query<String> {
     return GetSuitForTrackQuery(_id) { cursor ->
-      mapTrackRecord(cursor)
+      cursor.getString(0)!!
     }
   }
 
@@ -1586,20 +1556,20 @@ class TrackEntityQueries(
           this.bindString(0, isSuit)
           this.bindString(1, _id)
       }.await()
-    notifyQueries(2_030_266_145, ::emitUpdateSuitTables)
+    notifyQueries(2_030_266_145, ::notifyTrackEntity)
     return result
   }
 
   /**
-   * createTrackFull is the default mapper. getTrackFullMapped runs the same query with a
-   * caller-supplied Content3.
+   * createTrackTimezoneSuit is the default mapper. getTrackFullMapped runs the same query with a
+   * caller-supplied mapper of (localTimezone, suit, _id).
    */
-  public fun getTrackFull(trackId: String): Query<TrackFull> = getTrackFullMapped(trackId, ::createTrackFull)
+  public fun getTrackFull(trackId: String): Query<GetSuitTimezoneFromTrack> = getTrackFullMapped(trackId, ::createTrackTimezoneSuit)
 
   public fun <T : Any> getTrackFullMapped(trackId: String,
-      mapper: Content3<T>): Query<T> {
+      mapper: (String, String, String) -> T): Query<T> {
     return GetSuitTimezoneFromTrackQuery(trackId) { cursor ->
-      mapTrackFull(mapper, cursor)
+      mapper(cursor.getString(0)!!, cursor.getString(1)!!, cursor.getString(2)!!)
     }
   }
 
@@ -1611,7 +1581,7 @@ class TrackEntityQueries(
     localTimezone: String,
     timestamp: Long,
     userId: String,
-    exitId: String,
+    exitId: String?,
     fileLocation: String,
     hmsl: Double,
     suit: String,
@@ -1625,7 +1595,7 @@ class TrackEntityQueries(
     glideHeuristic: Double?,
     hasConsistentGPSLock: Boolean,
     hash: String,
-    dropzoneId: String,
+    dropzoneId: String?,
     isSkydive: Boolean,
     computedOffset: Double,
     openingDeceleration: Double,
@@ -1786,15 +1756,16 @@ class TrackEntityQueries(
     ) }
 
   /**
-   * Values are mapped by position: a Long, then three strings from columns 0 to 3.
+   * Values are mapped by position: timestamp, time zone, then the exit's country and name, which
+   * are null when the track has no stored exit (LEFT JOIN).
    */
-  public fun <T : Any> getTrackSummary(trackId: String, mapper: (Long, String, String, String) -> T): Query<T> =
-      GetTrackSummaryQuery(trackId) { cursor ->
+  public fun <T : Any> getTrackSummary(trackId: String, mapper: (Long, String, String?, String?) -> T): Query<T> =
+      GetTrackTimeAndExitInfo(trackId) { cursor ->
       mapper(
         cursor.getLong(0)!!,
         cursor.getString(1)!!,
-        cursor.getString(2)!!,
-        cursor.getString(3)!!
+        cursor.getString(2),
+        cursor.getString(3)
       )
     }
 
@@ -1927,6 +1898,30 @@ class TrackEntityQueries(
      * Names the source file and query label for logging.
      */
     override fun toString(): String = "TrackEntity.sq:doesTrackExist"
+  }
+
+  /**
+   * One track by _id, the 31 columns in the order getTrackById's mapper reads them.
+   */
+  public inner class GetTrackByIdQuery<out T : Any>(
+    public val trackId: String,
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("TrackEntity", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("TrackEntity", listener = listener)
+    }
+
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        driver.executeQuery(null, """SELECT _id, date, localDate, localTimezone, timestamp, userId, exitId, fileLocation, hmsl, suit, wasExitInShade, sortAreaAboveCurve, peakHSpeed, distanceTraversed, flareHeight, isFlareGPSLocked, fortyFiveLineCrossOver, glideHeuristic, hasConsistentGPSLock, hash, dropzoneId, isSkydive, computedOffset, openingDeceleration, latitude, longitude, pushDirection, elevationChange, deploymentLatitude, deploymentLongitude, openingLoss FROM TrackEntity WHERE _id=?""",
+        mapper, 1) {
+      bindString(0, trackId)
+    }
+
+    override fun toString(): String = "TrackEntity.sq:getTrackById"
   }
 
   /**
@@ -2476,11 +2471,11 @@ class TrackEntityQueries(
    * This is one of five ranked searches that share the same columns, joins and filter and differ
    * only in the ORDER BY column. Here that column is glideHeuristic, highest first.
    */
-  public inner class GlideHeuristicQuery(
+  public inner class GlideHeuristicQuery<out T : Any>(
     public val searchTerm: String,
     public val consistentGpsLock: Boolean,
-    mapper: (SqlCursor) -> QueryResult<Any>,
-  ) : Query<Any>(mapper) {
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
     /**
      * The query listens on all three joined tables, so a change to an exit or dropzone name
      * re-notifies it, as a change to a track does.
@@ -2549,11 +2544,11 @@ class TrackEntityQueries(
    * This ranked search orders by TrackEntity.hmsl, highest first. Otherwise it is the same as
    * GlideHeuristicQuery.
    */
-  public inner class HeightQuery(
+  public inner class HeightQuery<out T : Any>(
     public val searchTerm: String,
     public val consistentGpsLock: Boolean,
-    mapper: (SqlCursor) -> QueryResult<Any>,
-  ) : Query<Any>(mapper) {
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
     override fun addListener(listener: Query.Listener) {
       driver.addListener("TrackEntity", "ExitEntity", "DropzoneEntity", listener = listener)
     }
@@ -2614,11 +2609,11 @@ class TrackEntityQueries(
    * This ranked search orders by openingDeceleration, highest first. Otherwise it is the same as
    * GlideHeuristicQuery.
    */
-  public inner class OpeningDecelerationQuery(
+  public inner class OpeningDecelerationQuery<out T : Any>(
     public val searchTerm: String,
     public val consistentGpsLock: Boolean,
-    mapper: (SqlCursor) -> QueryResult<Any>,
-  ) : Query<Any>(mapper) {
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
     override fun addListener(listener: Query.Listener) {
       driver.addListener("TrackEntity", "ExitEntity", "DropzoneEntity", listener = listener)
     }
@@ -2675,11 +2670,11 @@ class TrackEntityQueries(
    * This ranked search orders by openingLoss, highest first. Otherwise it is the same as
    * GlideHeuristicQuery.
    */
-  public inner class OpeningLossQuery(
+  public inner class OpeningLossQuery<out T : Any>(
     public val searchTerm: String,
     public val consistentGpsLock: Boolean,
-    mapper: (SqlCursor) -> QueryResult<Any>,
-  ) : Query<Any>(mapper) {
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
     override fun addListener(listener: Query.Listener) {
       driver.addListener("TrackEntity", "ExitEntity", "DropzoneEntity", listener = listener)
     }
@@ -2736,11 +2731,11 @@ class TrackEntityQueries(
    * This ranked search orders by peakHSpeed, highest first. Otherwise it is the same as
    * GlideHeuristicQuery.
    */
-  public inner class PeakHSpeedQuery(
+  public inner class PeakHSpeedQuery<out T : Any>(
     public val searchTerm: String,
     public val consistentGpsLock: Boolean,
-    mapper: (SqlCursor) -> QueryResult<Any>,
-  ) : Query<Any>(mapper) {
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
     override fun addListener(listener: Query.Listener) {
       driver.addListener("TrackEntity", "ExitEntity", "DropzoneEntity", listener = listener)
     }
@@ -2793,10 +2788,10 @@ class TrackEntityQueries(
     override fun toString(): String = "TrackEntity.sq:queryTracksBypeakHSpeed"
   }
 
-  public inner class SearchMappedQuery(
+  public inner class SearchMappedQuery<out T : Any>(
     public val searchTerm: String,
-    mapper: (SqlCursor) -> QueryResult<Any>,
-  ) : Query<Any>(mapper) {
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
     override fun addListener(listener: Query.Listener) {
       driver.addListener("TrackEntity", "ExitEntity", "DropzoneEntity", listener = listener)
     }
@@ -2857,12 +2852,12 @@ class TrackEntityQueries(
    * This slim search returns only seven columns, with the exit name aliased as exitName, and keeps
    * tracks whose hmsl lies within a range.
    */
-  public inner class SearchInBoundsQuery(
+  public inner class SearchInBoundsQuery<out T : Any>(
     public val searchTerm: String,
     public val minHmsl: Double,
     public val maxHmsl: Double,
-    mapper: (SqlCursor) -> QueryResult<Any>,
-  ) : Query<Any>(mapper) {
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
     override fun addListener(listener: Query.Listener) {
       driver.addListener("TrackEntity", "ExitEntity", "DropzoneEntity", listener = listener)
     }

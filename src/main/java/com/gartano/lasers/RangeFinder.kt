@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package com.gartano.lasers
 
 import kotlin.uuid.Uuid

@@ -62,7 +62,7 @@ fun navigateToSaveLog(navigationStack: NavigationStack, entryId: String) {
 fun openTrackInTracks(trackId: String) {
     AppHolder.appWrapper.navItemState.value = NavItem.Tracks
     AppHolder.appWrapper.trackDomainState.push(
-        TrackPage.ViewTrackPage(trackId)
+        TrackPage.ViewTrack(trackId)
     )
 }
 
@@ -90,7 +90,7 @@ fun LogBookDomain(navigationStack: NavigationStack) {
     val canSwipeBackToPreviousStep = navigationStack.stack.size > 1
     BackHandler(
         enabled = canSwipeBackToPreviousStep,
-        callbackEnabled = (navigationStack.top.value as LogBookPage).isBackSwipeEnabled(),
+        callbackEnabled = (navigationStack.top.value as LogBookPage).isBackSwipeEnabled,
         onBack = ::popNavigation
     )
 

@@ -4,7 +4,7 @@ import app.cash.sqldelight.async.coroutines.awaitAsList
 import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 
 import com.gartano.getAppWrapper
-import com.gartano.getLogger
+import com.gartano.logger
 import com.gartano.kdb.LogBookEntity
 import com.gartano.kdb.LogBookEntityQueries
 import com.gartano.kdb.UserEntityQueries
@@ -20,15 +20,15 @@ import io.ktor.client.request.header
  * touching global state.
  */
 class LogBookFetcher(private val bgClient: HttpClient = getAppWrapper().bgClient,
-                      private val userDao: UserEntityQueries = getAppWrapper().dbHolder.dbRef.userEntityQueries,
-                      private val logBookDao: LogBookEntityQueries = getAppWrapper().dbHolder.dbRef.logBookEntityQueries) {
+                      private val userDao: UserEntityQueries = getAppWrapper().dbHolder().dbRef.userEntityQueries,
+                      private val logBookDao: LogBookEntityQueries = getAppWrapper().dbHolder().dbRef.logBookEntityQueries) {
 
     /**
      * Returns every stored entry. With no token the server is never called and only local rows
      * come back.
      */
     suspend fun syncLogBookEntries(): List<LogBookEntity> {
-        val token = userDao.selectToken().awaitAsOneOrNull()
+        val token = userDao.token().awaitAsOneOrNull()
         if (token != null) {
             // The response body is decoded into the full list before the transaction opens, so no
             // row is written until the whole list has parsed.
@@ -41,12 +41,12 @@ class LogBookFetcher(private val bgClient: HttpClient = getAppWrapper().bgClient
                         // One transaction covers the whole batch of inserts and updates.
                         logBookDao.transaction {
                             it.forEach { entry ->
-                                val existingEntry = logBookDao.getById(entry.id).awaitAsOneOrNull()
+                                val existingEntry = logBookDao.getById(entry._id).awaitAsOneOrNull()
                                 // An entry unknown locally is stored whatever its version. A
                                 // missing country or flight type is stored as an empty string, and
                                 // a missing exit type as "BASE".
                                 if (existingEntry == null){
-                                    logBookDao.upsert(entry.id,
+                                    logBookDao.upsert(entry._id,
                                         entry.exitName,
                                         entry.textEntry,
                                         entry.isoDate,
@@ -59,15 +59,15 @@ class LogBookFetcher(private val bgClient: HttpClient = getAppWrapper().bgClient
                                         entry.exitId,
                                         entry.associatedTrackId,
                                         entry.suit,
-                                        entry.updatedAt,
-                                        entry.version)
-                                    getLogger().d { "synced new logbook entry from server" }
+                                        entry.creationTimestamp,
+                                        entry.version.toLong())
+                                    logger.d { "synced new logbook entry from server" }
                                 } else {
                                     // Only overwrite the local copy when the server has a newer version
                                     if (existingEntry.version < entry.version){
                                         // An equal server version is skipped as well, so a local
                                         // copy at the same version keeps its own fields.
-                                        logBookDao.upsert(entry.id,
+                                        logBookDao.upsert(entry._id,
                                             entry.exitName,
                                             entry.textEntry,
                                             entry.isoDate,
@@ -80,9 +80,9 @@ class LogBookFetcher(private val bgClient: HttpClient = getAppWrapper().bgClient
                                             entry.exitId,
                                             entry.associatedTrackId,
                                             entry.suit,
-                                            entry.updatedAt,
-                                            entry.version)
-                                        getLogger().d { "updated logbook entry from server" }
+                                            entry.creationTimestamp,
+                                            entry.version.toLong())
+                                        logger.d { "updated logbook entry from server" }
                                     }
                                 }
                             }
@@ -91,6 +91,6 @@ class LogBookFetcher(private val bgClient: HttpClient = getAppWrapper().bgClient
             }
         }
         // Runs after the sync, so newly fetched entries are included.
-        return logBookDao.selectByPattern("%%").awaitAsList()
+        return logBookDao.search("%%").awaitAsList()
     }
 }

@@ -7,9 +7,8 @@ import com.gartano.kdb.LogBookEntity
  * Every page here keeps the default true, so back swipe is enabled on all of them.
  */
 sealed class LogBookPage(val backSwipeEnabled: Boolean = true) : BackSwipeSettings {
-    override fun isBackSwipeEnabled(): Boolean {
-        return backSwipeEnabled
-    }
+    override val isBackSwipeEnabled: Boolean
+        get() = backSwipeEnabled
 
     object CreateLogPage : LogBookPage()
     object LogListPage : LogBookPage()

@@ -15,7 +15,7 @@ suspend fun syncLogbookEntry(id: String, logBookEntityQueries: LogBookEntityQuer
     // The stored version is narrowed to Int for the payload.
     logBookEntityQueries.getById(id).awaitAsOne().let { b ->
         val payload = LogBookEntry(
-            b.id,
+            b._id,
             b.exitName,
             b.textEntry,
             b.isoDate,
@@ -30,6 +30,6 @@ suspend fun syncLogbookEntry(id: String, logBookEntityQueries: LogBookEntityQuer
             version = b.version.toInt(),
             suit = b.suit
         )
-        NetworkCallJob.executePostJob(id, "logbook/entry/save", body = serializer.encodeToString(payload))
+        NetworkCallJob.executePostJob(id, "logbook/entry/save", jsonBody = serializer.encodeToString(payload))
     }
 }

@@ -26,7 +26,7 @@ import com.gartano.analytics.AnalyticsTracker
 import com.gartano.appWrapper
 import com.gartano.map.layerdrawer.LayerDrawer
 import com.gartano.map.topappbar.BigMapTopAppBar
-import com.gartano.utility.isExperimentEnabled
+import com.gartano.utility.ExperimentFlags
 import app.map.filter.MapFilterContents
 
 @Composable
@@ -35,7 +35,7 @@ fun BigMapScreen(
     analytics: AnalyticsTracker = appWrapper().analyticsTracker()
 ) {
     val filterState by model.filterStateFlow.collectAsState()
-    val tab = model.mapTabState
+    val tab = model.selectedTab
 
     // Keyed on Unit, so the event fires once each time the screen enters composition, not on every
     // recomposition.
@@ -86,16 +86,16 @@ fun BigMapScreen(
 
         Column {
             BigMapTopAppBar()
-            val focusedExits = model.focusedExits.collectAsState().value
-            if (isExperimentEnabled()) {
+            val focusedExits = model.filterPendingFlow.collectAsState().value
+            if (ExperimentFlags.isExperimentEnabled()) {
                 // The fixed 3dp slot keeps its height while the indicator is hidden, so the map
                 // below does not shift when it toggles.
                 Column(Modifier.height(3.dp)) {
                     if (focusedExits) {
                         LinearProgressIndicator(
                             modifier = Modifier.fillMaxWidth(),
-                            color = MaterialTheme.colorScheme.k0(),
-                            trackColor = MaterialTheme.colorScheme.v0()
+                            color = MaterialTheme.colorScheme.primary,
+                            trackColor = MaterialTheme.colorScheme.surfaceVariant
                         )
                     }
                 }
@@ -103,7 +103,7 @@ fun BigMapScreen(
 
             // Weight gives the map all height left after the top bar and the indicator slot.
             Box(Modifier.weight(1.0f)) {
-                GlobalMapView(appWrapper().globalMapState())
+                GlobalMapView()
             }
         }
     }

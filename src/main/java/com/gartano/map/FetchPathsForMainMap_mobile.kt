@@ -3,7 +3,7 @@ package com.gartano.map
 import app.cash.sqldelight.async.coroutines.awaitAsList
 import com.gartano.appWrapper
 import com.gartano.exit.terrainmap.GeoJsonPath
-import com.gartano.kdb.VisibleApproach
+import com.gartano.kdb.GetVisibleApproaches as VisibleApproach
 import com.gartano.utility.io.getFilesDirPath
 import okio.FileSystem
 import okio.Path.Companion.toPath
@@ -14,14 +14,14 @@ import okio.use
 suspend fun fetchPathsForMainMap(): List<GeoJsonPath> {
     val queries = appWrapper().databaseProvider().dbRef
     // Output keeps the query's row order, one path per visible approach.
-    return queries.approachQueries
-        .visibleApproaches()
+    return queries.approachEntityQueries
+        .getVisibleApproaches()
         .awaitAsList()
         .map { visibleApproach: VisibleApproach ->
-            val approachPath = "${getFilesDirPath()}/approachPaths/${visibleApproach.fileName}"
+            val approachPath = "${getFilesDirPath()}/approachPaths/${visibleApproach.getFileName()}"
             // Each file is read whole into memory; a missing or unreadable file throws and fails
             // the entire list.
             val str = FileSystem.SYSTEM.source(approachPath.toPath()).buffer().use { it.readUtf8() }
-            GeoJsonPath(str, visibleApproach.rowId, visibleApproach.approachName, visibleApproach.colorHex)
+            GeoJsonPath(geojson = str, hexColorString = visibleApproach.getColorHex(), pathName = visibleApproach.getApproachName(), pathId = visibleApproach.getRowId())
         }
 }

@@ -20,7 +20,7 @@ internal class GenerateFilterOptionsMapFlow(
       val retFilterOptions = withContext(Dispatchers.Default) {
         // Only continents is replaced; every other field keeps the provider's default value.
         defaultFilterOptions.copy(
-            continents = stateMachine.exitDb.exitQueries().continents().executeAsList().toList()
+            continents = stateMachine.exitDb.exitEntityQueries().continents().executeAsList().toList()
         )
       }
 

@@ -82,7 +82,7 @@ import kotlin.time.Clock
 import com.gartano.exitratings.toJumpRating
 
 @Composable
-internal fun BoxScope.GlobalMapView(globalMapView: () -> Unit) {
+internal fun BoxScope.GlobalMapView() {
     val mapboxMapScope = rememberCoroutineScope()
 
     val context = LocalContext.current
@@ -630,7 +630,7 @@ private fun dropzoneAnnotationOptions(dropzone: DropzoneEntity): PointAnnotation
         .withData(data)
 }
 
-private fun addGeoJsonPath(
+internal fun addGeoJsonPath(
     pathId: String,
     hexColorString: String,
     geojson: String,

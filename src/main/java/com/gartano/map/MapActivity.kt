@@ -135,7 +135,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.b_2, Google
                     )
 
                     EffectType.OpenPaywall -> startActivity(
-                        InterstitialActivity.start(
+                        InterstitialActivity.newIntent(
                             this@MapActivity
                         )
                     )

@@ -18,12 +18,13 @@ import com.gartano.exit.ExitRepository
 import com.gartano.exit.ExitScreen
 import com.gartano.exit.terrainmap.GeoJsonPath
 import com.gartano.exitratings.JumpRating
+import com.gartano.flightanalysis.FlightAnalysisModel
 import com.gartano.flightanalysis.Page
 import com.gartano.flightanalysis.profiles.MyProfileRepository
 import com.gartano.kdb.DropzoneEntity
 import com.gartano.kdb.DropzoneEntityQueries
 import com.gartano.kdb.ExitEntityQueries
-import com.gartano.location.LocationStatus.isLocationGranted as isLocationPermissionGranted
+import com.gartano.location.LocationPermissionStatus.isLocationPermissionGranted
 import com.gartano.location.PermissionHelper.requestLocationPermission
 import com.gartano.map.layerdrawer.MapStyle
 import com.gartano.prompts.PromptManager
@@ -54,7 +55,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
-import mapfilter.ExitQuery
+import app.filter.ExitSearchParams
 import app.filter.ExitSearchQuery
 import app.filter.FilterState
 import camera.MapExit
@@ -261,7 +262,8 @@ class MapModel(
 
     fun startProfileAnalysis(profileId: String) {
         AppHolder.getAppWrapper().selectedNavItem.value = NavItem.StartAnalysis
-        AppHolder.getAppWrapper().flightAnalysisModel.selectedProfileId.value = profileId
+        (AppHolder.getAppWrapper().storedFlightAnalysisModel ?: FlightAnalysisModel().also { AppHolder.getAppWrapper().storedFlightAnalysisModel = it })
+            .selectedProfileId.value = profileId
         AppHolder.getAppWrapper().analysisNavigationStack.push(Page.ViewProfile)
     }
 
@@ -396,86 +398,81 @@ class MapModel(
                     countries.add(country)
                 }
             }
-            val regions = mutableSetOf<String>()
-            for ((region, selected) in filterStateFlow.value.regionSet) {
+            // Exit directions left on; an exit with an unknown direction passes in any case.
+            val exitDirections = mutableSetOf<String>()
+            for ((direction, selected) in filterStateFlow.value.exitDirectionSet) {
                 if (selected) {
-                    regions.add(region)
+                    exitDirections.add(direction)
                 }
             }
 
             // LinkedHashSet keeps the order ratings are added and drops repeats.
             val exitRatings = LinkedHashSet<Int>()
-            if (filterStateFlow.value.exitGreen) {
+            if (filterStateFlow.value.isWingsuitGreen) {
                 exitRatings.add(JumpRating.Green.rating)
             }
-            if (filterStateFlow.value.exitBlue) {
+            if (filterStateFlow.value.isWingsuitBlue) {
                 // Inclusive range, so all blue levels from SingleBlue through TripleBlue are
                 // added.
                 for (rating in JumpRating.SingleBlue.rating..JumpRating.TripleBlue.rating) {
                     exitRatings.add(rating)
                 }
             }
-            if (filterStateFlow.value.exitBlack) {
+            if (filterStateFlow.value.isWingsuitBlack) {
                 for (rating in JumpRating.SingleBlack.rating..JumpRating.TripleBlack.rating) {
                     exitRatings.add(rating)
                 }
             }
-            if (filterStateFlow.value.exitRed) {
+            if (filterStateFlow.value.isWingsuitRed) {
                 exitRatings.add(JumpRating.Red.rating)
             }
 
             val approachRatings = LinkedHashSet<Int>()
-            if (filterStateFlow.value.approachGreen) {
-                approachRatings.add(JumpRating.Green.rating)
+            if (filterStateFlow.value.isApproachGreen) {
+                approachRatings.add(ApproachRating.Green.rating)
             }
-            if (filterStateFlow.value.approachBlue) {
+            if (filterStateFlow.value.isApproachBlue) {
                 approachRatings.add(ApproachRating.Blue.rating)
             }
-            if (filterStateFlow.value.approachBlack) {
+            if (filterStateFlow.value.isApproachBlack) {
                 approachRatings.add(ApproachRating.Black.rating)
             }
-            if (filterStateFlow.value.approachRed) {
+            if (filterStateFlow.value.isApproachRed) {
                 approachRatings.add(ApproachRating.Red.rating)
             }
 
             // roundToInt rounds to the nearest integer with ties upward, so 120.5 becomes 121. It
             // throws on NaN.
-            val heightMin = filterStateFlow.value.heightRange.start.roundToInt()
-            val heightMax = filterStateFlow.value.heightRange.endInclusive.roundToInt()
-            val altitudeMin = filterStateFlow.value.altitudeRange.start.roundToInt()
-            val altitudeMax = filterStateFlow.value.altitudeRange.endInclusive.roundToInt()
+            val altitudeMin = filterStateFlow.value.flyableRange.start.roundToInt()
+            val altitudeMax = filterStateFlow.value.flyableRange.endInclusive.roundToInt()
+            val talusMin = filterStateFlow.value.distanceTalusRange.start.roundToInt()
+            val talusMax = filterStateFlow.value.distanceTalusRange.endInclusive.roundToInt()
             // The hike time range is kept in hours, the query takes minutes
-            val hikeMinutesMin = (filterStateFlow.value.hikeTimeRange.start * 60.0F).roundToInt()
-            val hikeMinutesMax = (filterStateFlow.value.hikeTimeRange.endInclusive * 60.0F).roundToInt()
-            val searchText = filterStateFlow.value.searchText
+            val hikeMinutesMin = (filterStateFlow.value.approachRange.start * 60.0F).roundToInt()
+            val hikeMinutesMax = (filterStateFlow.value.approachRange.endInclusive * 60.0F).roundToInt()
             val jumpType = JumpType(
-                filterStateFlow.value.jumpTypeWingsuit,
-                filterStateFlow.value.jumpTypeTracking,
-                filterStateFlow.value.jumpTypeSlider
+                filterStateFlow.value.isWingsuit,
+                filterStateFlow.value.isTracksuit,
+                filterStateFlow.value.isSliderOff
             )
-            val onlyWithApproaches = filterStateFlow.value.onlyWithApproaches
-            val onlyMine = filterStateFlow.value.onlyMine
-            val onlyWithMedia = filterStateFlow.value.onlyWithMedia
-            val exitRatingList = exitRatings.map { it.toLong() }
-            val approachRatingList = approachRatings.map { it.toLong() }
-            val shouldBeSavedExit = filterStateFlow.value.shouldBeSavedExit
-            val query = ExitQuery(
-                heightMin,
-                heightMax,
-                altitudeMin,
-                altitudeMax,
-                countries,
-                searchText,
-                regions,
-                hikeMinutesMin,
-                hikeMinutesMax,
-                jumpType = jumpType,
-                onlyWithApproaches = onlyWithApproaches,
-                onlyMine = onlyMine,
-                onlyWithMedia = onlyWithMedia,
-                exitRatings = exitRatingList,
-                approachRatings = approachRatingList,
-                shouldBeSavedExit = shouldBeSavedExit
+            val query = ExitSearchParams(
+                sortBy = filterStateFlow.value.sortBy,
+                minLatitude = altitudeMin,
+                maxLatitude = altitudeMax,
+                minLongitude = talusMin,
+                maxLongitude = talusMax,
+                minVerticality = hikeMinutesMin,
+                maxVerticality = hikeMinutesMax,
+                ratingFilter = filterStateFlow.value.verticality,
+                continents = countries,
+                jumpTypes = exitDirections,
+                jumpTypeFilters = jumpType,
+                verifiedOnly = filterStateFlow.value.isExitVerified,
+                pinConfirmedOnly = filterStateFlow.value.isPrecisePinConfirmed,
+                includeUnrated = filterStateFlow.value.hasVideos,
+                jumpRatings = exitRatings.map { it.toLong() }.toSet(),
+                approachRatings = approachRatings.map { it.toLong() }.toSet(),
+                requiresGuide = filterStateFlow.value.shouldBeSavedExit
             )
             // Recorded before the query runs, so a later call with the same filter returns early
             // even if this query throws.
@@ -524,7 +521,7 @@ class MapModel(
         // background.
         termsRepository.persistTermsAgreement(termsHolder)
         AppScopes.getScope().launch(backgroundDispatcher) {
-            userRepository.persistAgreement(termsHolder.termsVersion)
+            userRepository.saveCount(termsHolder.termsVersion)
         }
     }
 

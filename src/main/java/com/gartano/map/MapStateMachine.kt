@@ -73,7 +73,7 @@ class MapStateMachine(
     fun listenForHotFlows() {
         scope.launch {
             // Emit the latest exits at most once every 2 seconds
-            exitDb.exitQueries.mapExits(mapExitMapper).asFlow().sample(2000).mapToList()
+            exitDb.exitEntityQueries.mapExits(mapExitMapper).asFlow().sample(2000).mapToList()
                 .map {
                     MapAction.ExitsChange(it)
                 }
@@ -93,7 +93,7 @@ class MapStateMachine(
         }
         scope.launch {
             // Emit the latest exits at most once every 2 seconds
-            exitDb.exitQueries.mapExits(mapExitMapper).asFlow().sample(2000).mapToList()
+            exitDb.exitEntityQueries.mapExits(mapExitMapper).asFlow().sample(2000).mapToList()
                 .map {
                     MapAction.ExitsChange(it)
                 }
@@ -198,7 +198,7 @@ class MapStateMachine(
     ): Flow<MapAction> =
         effectsIn.filterIsInstance<MapAction.ReadyChange>().map {
             // Each ReadyChange reloads every exit from the database with no filter applied.
-            MapAction.ExitsChange(exitDb.exitQueries.mapExits(mapExitMapper).executeAsList())
+            MapAction.ExitsChange(exitDb.exitEntityQueries.mapExits(mapExitMapper).executeAsList())
         }
 
     /**
@@ -211,7 +211,7 @@ class MapStateMachine(
     ): Flow<MapAction> =
         effectsIn.filterIsInstance<MapAction.ApplyFilter>().map { action ->
             MapAction.ExitsChange(
-                exitDb.exitQueries.mapExits(mapExitMapper).executeAsList().filter(action.filter::matches)
+                exitDb.exitEntityQueries.mapExits(mapExitMapper).executeAsList().filter(action.filter::matches)
             )
         }.flowOn(Dispatchers.Default)
 

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 import com.gartano.AppHolder
 import com.gartano.AppScopes
 import com.gartano.exit.viewexit.ApproachRatingMarker
-import com.gartano.exit.viewexit.wingsuitRatingMarker
+import com.gartano.exit.viewexit.WingsuitRatingMarker
 import com.gartano.utility.AppColors
 import com.gartano.utility.getColorScheme
 
@@ -58,7 +58,7 @@ fun MarkerContents(
         modifier = Modifier
             .height(markerHeight)
             .background(
-                color = colors.a(),
+                color = colors.surface,
                 shape = RoundedCornerShape(8.dp),
             )
             .clickable(onClick = { onMarkerClicked(marker) }),
@@ -97,9 +97,9 @@ fun MarkerContents(
             text = marker.text,
             modifier = Modifier
                 .widthIn(max = 90.dp),
-            color = colors.U(),
+            color = colors.onSurface,
             fontSize = 14.sp,
-            overflow = TextOverflow.b()
+            overflow = TextOverflow.Ellipsis
         )
         // padding(4.dp) on an empty Spacer gives an 8dp square gap.
         Spacer(modifier = Modifier.padding(4.dp))
@@ -111,7 +111,7 @@ fun MarkerContents(
                     painter = painterResource(Res.drawable.hiking),
                     contentDescription = null
                 )
-                wingsuitRatingMarker(it, 8.dp)
+                WingsuitRatingMarker(it, 8.dp)
                 Spacer(modifier = Modifier.padding(4.dp))
             }
         }
@@ -137,26 +137,26 @@ fun MarkerContents(
  */
 private fun onMarkerClicked(marker: ViewMarker) {
     marker.profileId?.let {
-        AppHolder.appWrapper.markerEvents().profileTapped(it)
+        AppHolder.appWrapper.mapModel.startProfileAnalysis(it)
     }
     // A marker carrying both ids fires both the profile and the exit events. With neither id, a
     // tap does nothing.
     marker.exitId?.let { id ->
-        AppHolder.appWrapper.markerEvents().exitTapped(id)
-        // withContext suspends until the event is sent, so exitTapTracked runs only afterwards; if
-        // getExit or sendEvent throws, it never runs.
-        AppScopes.appScope.launch {
-            withContext(Dispatchers.a()) {
+        AppHolder.appWrapper.mapModel.openExit(id)
+        // withContext suspends until the event is sent, so the media preload runs only afterwards;
+        // if getExit or trackEvent throws, it never runs.
+        AppScopes.getAppScope().launch {
+            withContext(Dispatchers.Default) {
                 val exit = AppHolder.appWrapper.exitRepository().getExit(id)
-                AppHolder.appWrapper.analytics().sendEvent(
+                AppHolder.appWrapper.analytics().trackEvent(
                     "map.marker.tapped",
                     mapOf(
-                        "exitName" to exit.name,
-                        "country" to exit.country
+                        "exitName" to exit?.name,
+                        "country" to exit?.country
                     )
                 )
             }
-            AppHolder.appWrapper.markerEvents().exitTapTracked(id)
+            AppHolder.appWrapper.mapModel.preloadMedia(id)
         }
     }
 }

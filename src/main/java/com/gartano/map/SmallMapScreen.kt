@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.gartano.map
 
 import app.map.filter.ApproachRatingFilter
@@ -19,6 +21,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material3.DrawerState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -122,7 +125,7 @@ fun SmallMapScreen(
         // updateFromFilter again. snapshotFlow emits only when the boolean differs from its last
         // value.
         combine(
-            snapshotFlow { sheetState.l() || sheetState.g() || isFilterOpen.value }.drop(1),
+            snapshotFlow { sheetState.isVisible || isFilterOpen.value }.drop(1),
             model.filterStateFlow.drop(1)
         ) { filterIsOpen, _ -> filterIsOpen }
             .collect(
@@ -135,7 +138,7 @@ fun SmallMapScreen(
     // drop(1) skips the value present at start, so only later changes are tracked. snapshotFlow
     // suppresses repeats, so each distinct change gives one event.
     LaunchedEffect(drawerState) {
-        snapshotFlow { drawerState.j() }
+        snapshotFlow { drawerState.isOpen }
             .drop(1)
             .collect(DrawerAnalyticsCollector(analytics))
     }
@@ -156,7 +159,7 @@ fun SmallMapScreen(
                     }
                 },
                 drawerState = drawerState,
-                gesturesEnabled = drawerState.j(),
+                gesturesEnabled = drawerState.isOpen,
             ) {
                 CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
                     Scaffold(
@@ -170,7 +173,7 @@ fun SmallMapScreen(
                                 shadowElevation = 4.dp,
                                 content = {
                                     MapTopAppBar(
-                                        sheetState = sheetState,
+                                        modalState = sheetState,
                                         isFilterOpen = isFilterOpen,
                                         filterMode = filterMode,
                                     )
@@ -235,36 +238,36 @@ fun DrawerParent(
                         // below wrap their content with 40dp side and 10dp vertical padding.
                         MapFilter(
                             modifier = Modifier.height(600.dp),
-                            mapUiState = filterState,
-                            filterUpdateCallback = model
+                            filterState = filterState,
+                            model = model
                         )
                     }
                     FilterMenuType.Approach -> Column(modifier = contentModifier) {
                         ApproachRatingFilter(
-                            mapUiState = filterState,
-                            filterUpdateCallback = model,
-                            checkboxes = false
+                            filterState = filterState,
+                            model = model,
+                            expanded = false
                         )
                     }
                     FilterMenuType.Wingsuit -> {
                         Column(contentModifier) {
                             WingsuitRatingFilter(
-                                mapUiState = filterState,
-                                filterUpdateCallback = model,
-                                checkboxes = false,
+                                filterState = filterState,
+                                model = model,
+                                expanded = false,
                             )
                         }
                     }
                     FilterMenuType.JumpType -> Column(contentModifier) {
                         JumpTypeFilter(
-                            mapUiState = filterState,
-                            filterUpdateCallback = model
+                            filterState = filterState,
+                            model = model
                         )
                     }
                     FilterMenuType.ExitStatus -> Column(contentModifier) {
                         ExitStatusFilter(
-                            mapUiState = filterState,
-                            filterUpdateCallback = model
+                            filterState = filterState,
+                            model = model
                         )
                     }
                 }
@@ -282,16 +285,14 @@ fun MainContent(
     filterMode: MutableState<FilterMenuType>
 ) {
     // Only top padding is applied from the scaffold's padding values.
-    Box(modifier = Modifier.fillMaxSize().padding(top = paddingValues.d())) {
+    Box(modifier = Modifier.fillMaxSize().padding(top = paddingValues.calculateTopPadding())) {
         Column(modifier = Modifier.fillMaxSize()) {
             val showApproaches = model.approachesFlow.collectAsState()
             val loading = model.loadingState.collectAsState()
             // weight(1f) gives the map box all height left over, so the 50dp stats row below stays
             // on screen when shown.
             Box(modifier = Modifier.weight(1f)) {
-                GlobalMapView(
-                    filterUpdateCallback = AppHolder.appWrapper.mapViewState()
-                )
+                GlobalMapView()
                 // Every control gets animate = !loading, so control animations stay off while the
                 // model reports loading.
                 FilterMenu(
@@ -304,7 +305,7 @@ fun MainContent(
                 // The approach list, record and location icons are hidden while the experiment is
                 // on. The layer icon always shows.
                 if (!ExperimentFlags.isExperimentEnabled()) {
-                    ApproachListIcon(animate = loading.value.not())
+                    ApproachListIcon(isVisible = loading.value.not())
                 }
                 LayerIcon(drawerState, loading.value.not())
 
@@ -319,27 +320,27 @@ fun MainContent(
 
             // The recorder stats flow is collected only while this row is shown.
             if (showApproaches.value) {
-                val stats = AppHolder.appWrapper.recorder().stats().collectAsState()
+                val stats = AppHolder.appWrapper.approachManager.getLiveState().collectAsState()
                 val statsValue = stats.value
 
                 Row(
                     modifier = Modifier
-                        .background(Color.g())
+                        .background(Color.Black)
                         .fillMaxWidth()
                         .padding(start = 20.dp, end = 20.dp)
                         .height(50.dp),
-                    horizontalArrangement = Arrangement.e(),
-                    verticalAlignment = Alignment.i()
+                    horizontalArrangement = Arrangement.SpaceBetween,
+                    verticalAlignment = Alignment.CenterVertically
                 ) {
-                    Text(statsValue.distanceTraversed, color = Color.j())
-                    Text(statsValue.timeElapsed, color = Color.j())
+                    Text(statsValue.distanceTraversed, color = Color.White)
+                    Text(statsValue.timeElapsed, color = Color.White)
                 }
             }
         }
 
         // Null until the first emission, so no prompt is drawn initially. It is drawn last inside
         // the outer Box, so it overlays the map and the stats row.
-        val prompt = model.promptFlow.collectAsState(null)
+        val prompt = model.prompts.collectAsState(null)
 
         prompt.value?.content?.invoke()
     }

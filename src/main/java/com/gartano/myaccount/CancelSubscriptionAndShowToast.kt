@@ -1,7 +1,7 @@
 package com.gartano.myaccount
 
 import app.strings.ResourceScope
-import app.strings.StringResources2
+import app.strings.subscriptionToastText
 import com.gartano.utility.showToast
 import org.jetbrains.compose.resources.getString
 
@@ -10,5 +10,5 @@ import org.jetbrains.compose.resources.getString
  */
 suspend fun cancelSubscriptionAndShowToast(model: MyAccountModel) {
   model.cancelSubscription()
-  showToast((getString(StringResources2.getSubscriptionToastText(ResourceScope.instance))))
+  showToast((getString(ResourceScope.subscriptionToastText)))
 }

@@ -10,5 +10,5 @@ import com.gartano.utility.copyToClipboard
 suspend fun copyAuthTokenToClipboard() {
   val token = getAppWrapper().userRepository.getStoredToken()
   copyToClipboard("Bearer $token")
-  getAppWrapper().toastFlow.emit("Auth token copied to clipboard")
+  getAppWrapper().snackbarFlow.emit("Auth token copied to clipboard")
 }

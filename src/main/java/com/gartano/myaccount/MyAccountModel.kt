@@ -48,13 +48,14 @@ suspend fun signout(repository: UserRepository = getAppWrapper().userRepository)
   }
 
   withContext(Dispatchers.Main) {
-    MapFlags.isEnabled = true
-    getAppWrapper().setMapTabFilters(null)
-    getAppWrapper().setMyAccountTerms(null)
-    getAppWrapper().setMapLayerBaseExits(null)
-    getAppWrapper().setMyAccountLogout(null)
-    getAppWrapper().setMapLayerSubtitleStyles(null)
-    getAppWrapper().setNameLastInvalid(null)
+    MapFlags.enabled = true
+    // The models that hold the signed-out user's data are dropped; the next user gets new ones.
+    getAppWrapper().mapModel = com.gartano.map.MapModel()
+    getAppWrapper().trackListModel = null
+    getAppWrapper().logListModel = null
+    getAppWrapper().storedFlightAnalysisModel = null
+    getAppWrapper().userLookupModel = null
+    getAppWrapper().recentlyActiveModel = null
   }
 
   // Recreated only after the in-memory settings above are reset.
@@ -63,8 +64,9 @@ suspend fun signout(repository: UserRepository = getAppWrapper().userRepository)
   }
 
   withContext(Dispatchers.Main) {
-    getAppWrapper().getNavState().navigate(
-      NavScreen.Home,
+    // Signed out: the root stack starts over on Welcome.
+    getAppWrapper().filterState.clearAndReplace(
+      NavScreen.Welcome,
     )
   }
   delay(1000)

@@ -72,6 +72,37 @@ import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import app.strings.DrawableKeys
 import app.strings.StringResources
+import app.strings.cancel
+import app.strings.filter
+import app.strings.app_settings
+import app.strings.forecast
+import app.strings.copy_link_to_support_page_and_forum
+import app.strings.get_support
+import app.strings.layers
+import app.strings.logbook
+import app.strings.unsubmitted_drafts
+import app.strings.map
+import app.strings.terms_and_conditions
+import app.strings.tracks
+import app.strings.privacy_policy
+import app.strings.trash
+import app.strings.delete_account
+import app.strings.more
+import app.strings.other_settings
+import app.strings.cellular_tracks_label
+import app.strings.name_label
+import app.strings.email_label
+import app.strings.subscription_label
+import app.strings.auto_renews_label
+import app.strings.expires_label
+import app.strings.distance_and_altitude_units_label
+import app.strings.running_pb
+import app.strings.height_pb
+import app.strings.speed_pb
+import app.strings.altitude_pb
+import app.strings.record
+import app.strings.reason
+import app.strings.delete_report
 import pelvobex.track.SpeedConverter
 
 /**
@@ -562,8 +593,8 @@ internal fun TopSection(
 
             // The rounded distance is shown twice, as a positive and a negative value. A rounded
             // value of 124 displays as "124m/-124m", or in feet when the user prefers imperial.
-            val distanceText = if (state.performanceResult?.distance != null) {
-                val meters = state.performanceResult.distance.meters
+            val distanceText = if (state.performanceResult?.bestStart != null) {
+                val meters = state.performanceResult.bestStart.fortyFiveLineCrossOver
                 // The !! means performance data must never arrive without a user. If
                 // performanceResult is set while user is null, composition throws here, and the
                 // same holds for the height, speed and altitude branches.
@@ -578,17 +609,17 @@ internal fun TopSection(
                 ""
             }
 
-            val heightText = if (state.performanceResult?.height != null) {
-                val height = state.performanceResult.height.value
+            val heightText = if (state.performanceResult?.bestFlare != null) {
+                val height = state.performanceResult.bestFlare.flareHeight
                 if (state.user!!.prefersMetric) "$height m" else "$height ft"
             } else {
                 ""
             }
 
-            val speedText = if (state.performanceResult?.speed != null) {
+            val speedText = if (state.performanceResult?.bestSpeed != null) {
                 // Speed is stored in kph and converted to mph for imperial. It is shown with one
                 // decimal either way.
-                val speed = state.performanceResult.speed.kph
+                val speed = state.performanceResult.bestSpeed.peakHSpeed
                 if (state.user!!.prefersMetric) {
                     "${speed.round(1)} kph"
                 } else {
@@ -599,10 +630,10 @@ internal fun TopSection(
             }
 
             var altitudeText = ""
-            if (state.performanceResult?.altitude != null) {
+            if (state.performanceResult?.bestDistance != null) {
                 // Altitude is stored in meters. Only the imperial branch converts it and rounds to
                 // one decimal.
-                val altitude = state.performanceResult.altitude.meters
+                val altitude = state.performanceResult.bestDistance.distanceTraversed
                 altitudeText = if (state.user!!.prefersMetric) {
                     "$altitude m"
                 } else {
@@ -762,7 +793,7 @@ fun ColumnScope.MyAccountContent(
     // The rockdrop table is drawn above the content. Its dismiss callback clears the flag set by
     // the app settings entry.
     if (isRockdropTableVisible.value) {
-        RockdropTable { isRockdropTableVisible.value = false }
+        RockdropTableDialog { isRockdropTableVisible.value = false }
     }
 }
 

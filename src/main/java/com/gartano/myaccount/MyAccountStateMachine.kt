@@ -24,7 +24,7 @@ import kotlinx.serialization.json.Json
 class MyAccountStateMachine(
     private val scope: CoroutineScope,
     private val userRepository: UserRepository = ServiceLocator.instance().getUserRepository(),
-    private val trackDao: TrackDao = ServiceLocator.instance().getDatabase().dbRef.trackDao(),
+    private val trackDao: TrackDao = ServiceLocator.instance().getDatabase().dbRef.trackEntityQueries(),
     private val exitRepository: ExitRepository = ServiceLocator.instance().getExitRepository(),
     private val client: HttpClient = ServiceLocator.instance().getHttpClient(),
     private val json: Json = ServiceLocator.instance().getJsonConfigurator(),

@@ -46,7 +46,7 @@ internal fun MyAccountTopAppBar(model: MyAccountModel, isDialogOpen: MutableStat
     if (showTermsDialog.isTermsDialogOpen()) {
         // Read only while the terms dialog is open; reading the state value here makes the dialog
         // recompose when the terms text changes.
-        val termsText = model.termsState.value.termsText
+        val termsText = model.mutableTermsState.value.termsText
         TermsDialog(termsText, { showTermsDialog.hideTermsDialog() })
         { showTermsDialog.confirmTermsDialog() }
     }
@@ -72,7 +72,7 @@ private fun TopAppBarActions(
             val scope = rememberCoroutineScope()
             DropdownMenuItem(
                 TopAppBarComposables.actionLambda,
-                { AppScopes.scope.launchSync() }
+                { AppScopes.getScope().launchSync() }
             )
             if (!isAccountActionsHidden()) {
                 // Both account entries appear only when isAccountActionsHidden() is false; the

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 // Table data structure
-private val rockdropTable = listOf(
+internal val rockdropTable = listOf(
     listOf("1 s", "16 ft", "4.9 m"),
     listOf("2 s", "63 ft", "19.2 m"),
     listOf("3 s", "138.1 ft", "42.1 m"),
@@ -32,7 +32,7 @@ private val rockdropTable = listOf(
  * Each inner list becomes one centered row, its cells placed left to right in list order.
  */
 @Composable
-private fun RockdropTable(
+internal fun RockdropTable(
     rockdropTable: List<List<String>>
 ) {
     Box(

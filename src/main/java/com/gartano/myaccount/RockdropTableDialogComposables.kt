@@ -19,7 +19,7 @@ internal object RockdropTableDialogComposables {
      * initialized.
      */
     val rockdropContent: @Composable () -> Unit = {
-        drawRockdropTableInline(rockdropTable)
+        RockdropTable(rockdropTable)
     }
 
     val rockdropButton: @Composable RowScope.() -> Unit = {

@@ -23,9 +23,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 
-import com.gartano.Dependencies
+import com.gartano.AppHolder
 import com.gartano.analytics.Analytics
-import com.gartano.utility.appColorScheme
+import com.gartano.utility.getColorScheme
 
 /**
  * Shown only while model.showSyncBaselineDialog is true; analytics can be passed in to replace the
@@ -34,9 +34,9 @@ import com.gartano.utility.appColorScheme
 @Composable
 internal fun SyncBaselineDialog(
     model: MyAccountModel,
-    analytics: Analytics = Dependencies.appWrapper.analytics()
+    analytics: Analytics = AppHolder.appWrapper.analytics()
 ) {
-    val stringRes = appColorScheme()
+    val stringRes = getColorScheme()
 
     if (model.showSyncBaselineDialog.value) {
         // Keyed on Unit, the viewed event fires once per opening: typing recomposes without

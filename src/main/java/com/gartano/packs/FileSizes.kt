@@ -1,3 +1,5 @@
+@file:JvmName("FileSizes")
+
 package com.gartano.packs
 
 import com.gartano.rankings.round

@@ -1,6 +1,6 @@
 package com.gartano.packs
 
-import com.gartano.utility.io.filesDirPath
+import com.gartano.utility.io.getFilesDirPath
 import okio.Path
 import okio.Path.Companion.toPath
 
@@ -10,5 +10,5 @@ fun resolveTrackPath(fileUrl: String): Path {
         .toTypedArray()
     val fileName = parts[parts.size - 1]
 
-    return "$filesDirPath/gpsTracks/$fileName".toPath()
+    return "${getFilesDirPath()}/gpsTracks/$fileName".toPath()
 }

@@ -97,6 +97,8 @@ class PackWorkManager : PackDao {
             .mapNotNull { AppHolder.appWrapper.exitRepository.getExit(it) }
 
     private suspend fun startSync() {
+        // PacksRepository starts on first use and marks a pack complete once its jobs are gone.
+        AppHolder.appWrapper.packsRepository
         jobManager.startRunQueue()
         PackSyncScheduler.schedulePackSync()
     }

@@ -39,7 +39,7 @@ import app.strings.i_ll_download_later
 import app.strings.this_could_take_a_long_time_and_use_a_lot_of_space_on_your_device
 
 @Composable
-fun OfflinePackDialog(analytics: AnalyticsTracker = AppHolder.wrapper.analyticsTracker()) {
+fun OfflinePackDialog(analytics: AnalyticsTracker = AppHolder.appWrapper.analyticsTracker()) {
     val coroutineScope = rememberCoroutineScope()
 
     // The Unit key runs this block only once while the dialog stays on screen. It uses the pack
@@ -49,9 +49,9 @@ fun OfflinePackDialog(analytics: AnalyticsTracker = AppHolder.wrapper.analyticsT
         if (pack!=null){
             // The database insert runs off the main thread.
             withContext(Dispatchers.IO) {
-                val per = AppHolder.wrapper.database().getDbRef().promptPackQueries()
+                val per = AppHolder.appWrapper.database().dbRef.promptPackQueries
                 try {
-                    per.insertPromptPack(pack)
+                    per.insertRegion(pack)
                 } catch ( _: Exception) {
                     // Failing to record the pack must not block the prompt.
                 }
@@ -67,14 +67,14 @@ fun OfflinePackDialog(analytics: AnalyticsTracker = AppHolder.wrapper.analyticsT
         onDismissRequest = {
             analytics.trackEvent("prompt.offline_pack.dismissed", mapOf("region" to selectedPackFlow.value))
             coroutineScope.launch{
-                AppHolder.wrapper.promptManager().dismissPrompt()
+                AppHolder.appWrapper.promptManager.dismissPrompt()
             }
         },
         dismissButton = {
             Button(onClick = {
                 analytics.trackEvent("prompt.offline_pack.dismissed", mapOf("region" to selectedPackFlow.value))
                 coroutineScope.launch{
-                    AppHolder.wrapper.promptManager().dismissPrompt()
+                    AppHolder.appWrapper.promptManager.dismissPrompt()
                 }
             }) {
                 Text(stringResource(Res.string.i_ll_download_later))
@@ -86,10 +86,10 @@ fun OfflinePackDialog(analytics: AnalyticsTracker = AppHolder.wrapper.analyticsT
                     // The prompt is dismissed before the message and event are sent. These calls
                     // run in the dialog's scope, so they stop if the dialog leaves the screen
                     // partway through.
-                    AppHolder.wrapper.promptManager().dismissPrompt()
-                    AppHolder.wrapper.messages().emit(getString(Res.string.download_started, selectedPackFlow.value))
+                    AppHolder.appWrapper.promptManager.dismissPrompt()
+                    AppHolder.appWrapper.messages.emit(getString(Res.string.download_started, selectedPackFlow.value ?: ""))
                     analytics.trackEvent("prompt.offline_pack.download_started", mapOf("region" to selectedPackFlow.value))
-                    AppHolder.wrapper.packManager().deletePack(selectedPackFlow.value!!)
+                    AppHolder.appWrapper.packWorkManager.downloadPack(selectedPackFlow.value!!)
                 }
             }) {
                 Text(stringResource(Res.string.download_pack))
@@ -106,7 +106,7 @@ fun OfflinePackDialog(analytics: AnalyticsTracker = AppHolder.wrapper.analyticsT
                 // The setting is read off the main thread.
                 withContext(Dispatchers.IO) {
                     cellularVideoDownloadEnabled.value =
-                        AppHolder.wrapper.settings().isCellularVideoDownloadEnabled()
+                        AppHolder.appWrapper.userRepository.isNonWifiVideoDownloadEnabled()
                 }
             }
             Column {
@@ -119,7 +119,7 @@ fun OfflinePackDialog(analytics: AnalyticsTracker = AppHolder.wrapper.analyticsT
                         onCheckedChange = {
                             cellularVideoDownloadEnabled.value = it
                             coroutineScope.launch(Dispatchers.IO) {
-                                AppHolder.wrapper.settings().setCellularVideoDownloadEnabled(it)
+                                AppHolder.appWrapper.userRepository.setNonWifiVideoDownloadEnabled(it)
                             }
                         }
                     )

@@ -45,7 +45,7 @@ class PromptManager(
     /**
      * Emitting null replaces the replayed prompt, so new collectors see none.
      */
-    suspend fun refresh() {
+    suspend fun dismissPrompt() {
         PromptFlags.promptShown = true
         promptEvents.emit(null)
     }

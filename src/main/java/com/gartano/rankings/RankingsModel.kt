@@ -62,7 +62,7 @@ class RankingsModel(
             val response: RankingsResponse = json.decodeFromString(cached)
             val user = userDao.currentUser().awaitAsOneOrNull()
 
-            return getItems(response.formatForMetricPreference(user?.prefersMetric ?: false).formatResponse())
+            return getItems(response.formatForMetricPreference(user?.getPrefersMetric() ?: false).formatResponse())
         } else return emptyMap()
     }
 
@@ -73,7 +73,7 @@ class RankingsModel(
                 url(url)
                 header(
                     HttpHeaders.Authorization,
-                    "Bearer ${userDao.authToken().awaitAsOne()}",
+                    "Bearer ${userDao.token().awaitAsOne()}",
                 )
             }
             // Any status other than OK yields null, so refreshRankings returns early and the shown
@@ -107,7 +107,7 @@ class RankingsModel(
         val user = userDao.currentUser().awaitAsOneOrNull()
         // The logger call runs only when no current user or preference is found, because the right
         // side of the elvis is evaluated only then. Metric is then assumed.
-        val prefersMetric = user?.prefersMetric ?: true.also {
+        val prefersMetric = user?.getPrefersMetric() ?: true.also {
             appLogger.d { "cannot find original ios db" }
         }
         return getItems(response.formatForMetricPreference(prefersMetric).formatResponse())

@@ -48,7 +48,7 @@ import kotlinx.coroutines.withContext
 
 import com.gartano.AppHolder
 import com.gartano.exit.tracks.ForeignTrack
-import com.gartano.utility.AppTopBar
+import com.gartano.utility.BaseTopAppBar
 
 import app.settings.TrackPage
 
@@ -80,7 +80,7 @@ fun RankingsScreen(
         modifier = Modifier
             .background(MaterialTheme.colorScheme.background)
     ) {
-        AppTopBar(
+        BaseTopAppBar(
             title = {
 
             },
@@ -205,9 +205,9 @@ fun RankingsRow(
                         // The navigation stack is pushed from the main thread, after the response
                         // body has been decoded.
                         withContext(Dispatchers.Main) {
-                            AppHolder.getAppWrapper().navigationStack.push(
+                            AppHolder.getAppWrapper().settingsNavigation.push(
                                 TrackPage.ForeignTrackPage(
-                                    foundTrack.id,
+                                    foundTrack._id,
                                     rankingItem.exitName,
                                     rankingItem.location!!._id
                                 )

@@ -74,7 +74,7 @@ class RankingsStateMachine(
     scope: CoroutineScope,
     private val db: AppDatabase = ServiceLocator.get().database.dbRef,
     private val settings: DebugPrefs = ServiceLocator.get().settings,
-    private val userDao: UserDao = db.userDao(),
+    private val userDao: UserDao = db.userEntityQueries(),
     private val client: HttpClient = ServiceLocator.get().httpClient,
     private val json: Json = ServiceLocator.get().json,
 ) {

@@ -118,7 +118,7 @@ class RecentlyActiveModel(
             if (success) {
                 val currentUsers = usersFlow.value
                 usersFlow.value = currentUsers.map { user -> 
-                    if (user.id == userId) {
+                    if (user._id == userId) {
                         // Mirrors the flip the server accepted, for the matching user only.
                         user.copy(isWhitelisted = !isWhitelisted)
                     } else {

@@ -5,7 +5,7 @@ import app.cash.sqldelight.async.coroutines.awaitAsOne
 import com.gartano.AppHolder
 import com.gartano.analytics.AnalyticsTracker
 import com.gartano.db.Exit
-import com.gartano.exit.ExitFactoryProvider
+import com.gartano.exit.getFactory
 import com.gartano.kdb.ExitEntityQueries
 import com.gartano.packs.PackDao
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class SavedExitsModel(
     private val exitDao: ExitEntityQueries =
-        AppHolder.getAppWrapper().database().getDbRef().exitEntityQueries(),
+        AppHolder.getAppWrapper().database().dbRef.exitEntityQueries,
     private val packWorkManager: PackDao =
         AppHolder.getAppWrapper().packWorkManager(),
     private val analytics: AnalyticsTracker =
@@ -49,7 +49,7 @@ class SavedExitsModel(
             }
             // The pack is keyed by the exit's name, so the row is read here; awaitAsOne fails if
             // no row matches exitId.
-            val exit = exitDao.queryById(exitId).awaitAsOne()
+            val exit = exitDao.getExitById(exitId).awaitAsOne()
             packWorkManager.deletePackById(exit.name)
             updateList()
         }
@@ -61,7 +61,7 @@ class SavedExitsModel(
      */
     private suspend fun updateList() {
         mutableExits.emit(
-            exitDao.getSavedExits(ExitFactoryProvider.getFactory()).awaitAsList()
+            exitDao.getSavedExits(getFactory()).awaitAsList()
                 .sortedWith(compareBy({ it.country }, { it.name }))
                 .groupBy { it.country },
         )

@@ -4,8 +4,8 @@ import app.cash.sqldelight.async.coroutines.awaitAsList
 import app.cash.sqldelight.async.coroutines.awaitAsOne
 import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 import com.gartano.AppHolder
-import com.gartano.appLogger
-import com.gartano.exit.ExitFactoryProvider
+import com.gartano.log as appLogger
+import com.gartano.exit.getFactory
 import com.gartano.kdb.ExitEntityQueries
 import com.gartano.kdb.SavedExitEntityQueries
 import com.gartano.kdb.UserEntityQueries
@@ -29,11 +29,11 @@ import kotlinx.coroutines.withContext
 
 class SavedExitsRepository(
     private val savedExitDao: SavedExitEntityQueries =
-        AppHolder.getAppWrapper().databaseProvider().getDbRef().savedExitEntityQueries,
+        AppHolder.getAppWrapper().databaseProvider().dbRef.savedExitEntityQueries,
     private val exitDao: ExitEntityQueries =
-        AppHolder.getAppWrapper().databaseProvider().getDbRef().exitEntityQueries,
+        AppHolder.getAppWrapper().databaseProvider().dbRef.exitEntityQueries,
     private val userDao: UserEntityQueries =
-        AppHolder.getAppWrapper().databaseProvider().getDbRef().userEntityQueries,
+        AppHolder.getAppWrapper().databaseProvider().dbRef.userEntityQueries,
     private val userRepository: UserRepository =
         AppHolder.getAppWrapper().userRepository(),
     private val packWorkManager: PackDao =
@@ -65,18 +65,18 @@ class SavedExitsRepository(
     suspend fun saveExit(exitId: String): Boolean = withContext(Dispatchers.IO) {
         try {
             val authToken = userRepository.loadCurrentUser() ?: return@withContext false
-            val currentUserId = userDao.currentUser().awaitAsOne().id
+            val currentUserId = userDao.currentUser().awaitAsOne().getId()
             val now = Clock.System.now().toEpochMilliseconds()
 
             // The id is built as "saved_<userId>_<exitId>", so saving the same exit again replaces
             // that row and resets version to 1.
             savedExitDao.insertOrReplace(
-                id = "saved_${currentUserId}_${exitId}",
+                _id = "saved_${currentUserId}_${exitId}",
                 userId = currentUserId,
                 exitId = exitId,
                 savedAt = now,
-                lastModified = now,
-                isDeleted = false,
+                syncedAt = now,
+                deleted = false,
                 deviceId = deviceId,
                 version = 1L
             )
@@ -105,11 +105,11 @@ class SavedExitsRepository(
     suspend fun unsaveExit(exitId: String): Boolean = withContext(Dispatchers.IO) {
         try {
             val authToken = userRepository.loadCurrentUser() ?: return@withContext false
-            val currentUserId = userDao.currentUser().awaitAsOne().id
+            val currentUserId = userDao.currentUser().awaitAsOne().getId()
             val now = Clock.System.now().toEpochMilliseconds()
 
             // The row is kept and flagged deleted rather than removed, so a later sync can still
-            // send it with isDeleted set.
+            // send it with deleted set.
             savedExitDao.markAsDeleted(now, now, currentUserId, exitId)
 
             exitDao.setIsExitSaved(false, exitId)
@@ -138,7 +138,7 @@ class SavedExitsRepository(
                 return@withContext false
             }
 
-            val currentUserId = userDao.currentUser().awaitAsOne().id
+            val currentUserId = userDao.currentUser().awaitAsOne().getId()
             // 0 on the first run, so every local row newer than the epoch is uploaded.
             val lastSyncTime = AppHolder.getAppWrapper().settings().getLong("savedExitsLastSync", 0L)
 
@@ -149,14 +149,14 @@ class SavedExitsRepository(
                 SavedExitSyncItem(
                     exitId = entity.exitId,
                     savedAt = entity.savedAt,
-                    isDeleted = entity.isDeleted
+                    deleted = entity.deleted
                 )
             }
 
             val syncRequest = SavedExitSyncRequest(
-                localChanges = localChanges,
+                savedExits = localChanges,
                 lastSyncTimestamp = lastSyncTime,
-                clientDeviceId = deviceId
+                deviceId = deviceId
             )
 
             val response = client.post("$baseUrl/savedExits/sync") {
@@ -206,7 +206,7 @@ class SavedExitsRepository(
             // The server copy only wins when it is newer than the local one
             val shouldUpdate = when {
                 existingEntity == null -> true
-                // Equal savedAt keeps the local row; isDeleted and lastModified play no part in
+                // Equal savedAt keeps the local row; deleted and syncedAt play no part in
                 // the choice.
                 serverItem.savedAt > existingEntity.savedAt -> true
                 else -> false
@@ -214,25 +214,25 @@ class SavedExitsRepository(
 
             if (shouldUpdate) {
                 // The existing id is reused, version counts up from the local one (a new row gets
-                // 0 + 1 = 1), and lastModified takes the server time.
+                // 0 + 1 = 1), and syncedAt takes the server time.
                 savedExitDao.insertOrReplace(
-                    id = existingEntity?.id ?: "saved_${currentUserId}_${serverItem.exitId}",
+                    _id = existingEntity?._id ?: "saved_${currentUserId}_${serverItem.exitId}",
                     userId = currentUserId,
                     exitId = serverItem.exitId,
                     savedAt = serverItem.savedAt,
-                    lastModified = response.serverTimestamp,
-                    isDeleted = serverItem.isDeleted,
+                    syncedAt = response.serverTimestamp,
+                    deleted = serverItem.deleted,
                     deviceId = deviceId,
                     version = (existingEntity?.version ?: 0L) + 1L
                 )
 
-                exitDao.setIsExitSaved(!serverItem.isDeleted, serverItem.exitId)
+                exitDao.setIsExitSaved(!serverItem.deleted, serverItem.exitId)
 
                 // Newly saved on the server: fetch the exit's offline content
-                if (!serverItem.isDeleted) {
+                if (!serverItem.deleted) {
                     // Downloads start only when the exit was not already saved locally, so an exit
                     // that is already saved is not fetched again.
-                    if (existingEntity == null || existingEntity.isDeleted) {
+                    if (existingEntity == null || existingEntity.deleted) {
                         triggerOfflineDownloads(serverItem.exitId)
                     }
                 }
@@ -246,7 +246,7 @@ class SavedExitsRepository(
                 // Without a current user nothing is migrated and no sync runs.
                 val user = userDao.currentUser().awaitAsOneOrNull() ?: return@withContext
                 val existingSavedExits = exitDao.getSavedExits(
-                    ExitFactoryProvider.getFactory()
+                    getFactory()
                 ).awaitAsList()
 
                 appLogger.d { "Migrating ${existingSavedExits.size} saved exits to new system" }
@@ -257,12 +257,12 @@ class SavedExitsRepository(
                 // comparison in processServerResponse.
                 existingSavedExits.forEach { exit ->
                     savedExitDao.insertOrReplace(
-                        id = "saved_${user.id}_${exit._id}",
-                        userId = user.id,
+                        _id = "saved_${user.getId()}_${exit._id}",
+                        userId = user.getId(),
                         exitId = exit._id,
                         savedAt = now,
-                        lastModified = 0L,
-                        isDeleted = false,
+                        syncedAt = 0L,
+                        deleted = false,
                         deviceId = deviceId,
                         version = 1L
                     )
@@ -279,7 +279,7 @@ class SavedExitsRepository(
 
     private suspend fun triggerOfflineDownloads(exitId: String) {
         ignoreExceptions {
-            val exit = exitDao.getExit(exitId, ExitFactoryProvider.getFactory()).awaitAsOneOrNull()
+            val exit = exitDao.getExit(exitId, getFactory()).awaitAsOneOrNull()
             // An exit with no local row queues no downloads.
             if (exit != null) {
                 packWorkManager.updatePackStatus(exit, exit.name, 5)

@@ -92,12 +92,12 @@ fun SavedExitsScreen(backNavigate: () -> Unit, openExit: (String) -> Unit) {
                     onClick = {
                         scope.launch {
                             // The filter is written before `updateFromFilter()` so the update
-                            // reads `showOnlySaved = true`. The tab changes last, so the map shows
-                            // the already filtered state.
-                            appWrapper().mapModel.filterState.value =
-                                appWrapper().mapModel.filterState.value.copy(showOnlySaved = true)
+                            // reads `shouldBeSavedExit = true`. The tab changes last, so the map
+                            // shows the already filtered state.
+                            appWrapper().mapModel.filterStateFlow.value =
+                                appWrapper().mapModel.filterStateFlow.value.copy(shouldBeSavedExit = true)
                             appWrapper().mapModel.updateFromFilter()
-                            appWrapper().selectedTab.value = NavItem.Map
+                            appWrapper().selectedNavItem.value = NavItem.Map
                         }
                     },
                     content = SavedExitsComposables.mapViewButtonLambda
@@ -137,7 +137,7 @@ fun SavedExitsScreen(backNavigate: () -> Unit, openExit: (String) -> Unit) {
             exitNameToRemove = ""
         },
         onConfirm = {
-            exitIdToRemove?.let { model.removeExit(it) }
+            exitIdToRemove?.let { model.onTrashIconTapped(it) }
         },
         text = "Remove \"${exitNameToRemove}\" from saved exits?"
     )

@@ -58,17 +58,17 @@ class KSearchQueryExecutor(
         // in the field, so "bri" also finds "Cambridge".
         return when (filterState.sortBy) {
             "distanceToTalus" ->
-                exitDb.exitQueries
+                exitDb.exitEntityQueries
                     .orderByDistance(filter = "%$text%", mapper = searchResultMapper)
                     .executeAsList()
 
             "hikeTimeMins" ->
-                exitDb.exitQueries
+                exitDb.exitEntityQueries
                     .orderByHikeTime(filter = "%$text%", mapper = searchResultMapper)
                     .executeAsList()
 
             else ->
-                exitDb.exitQueries
+                exitDb.exitEntityQueries
                     .orderByName(filter = "%$text%", mapper = searchResultMapper)
                     .executeAsList()
         }
@@ -83,7 +83,7 @@ class KSearchQueryExecutor(
         searchQuery: String,
     ): List<SearchResult> = when (filterState.sortBy) {
         "distanceToTalus" ->
-            exitDb.exitQueries.filterByDistance(
+            exitDb.exitEntityQueries.filterByDistance(
                 distanceTo = filterState.distanceMax,
                 distanceFrom = filterState.distanceMin,
                 climbType = expandClimbTypes(filterState.climbType),
@@ -100,7 +100,7 @@ class KSearchQueryExecutor(
             ).executeAsList()
 
         "hikeTimeMins" ->
-            exitDb.exitQueries.filterByHikeTime(
+            exitDb.exitEntityQueries.filterByHikeTime(
                 distanceTo = filterState.distanceMax,
                 distanceFrom = filterState.distanceMin,
                 climbType = expandClimbTypes(filterState.climbType),
@@ -117,7 +117,7 @@ class KSearchQueryExecutor(
             ).executeAsList()
 
         else ->
-            exitDb.exitQueries.filterByName(
+            exitDb.exitEntityQueries.filterByName(
                 distanceTo = filterState.distanceMax,
                 distanceFrom = filterState.distanceMin,
                 climbType = expandClimbTypes(filterState.climbType),
@@ -169,7 +169,7 @@ class KSearchQueryExecutor(
         // An unrecognised sortBy falls through to mapByName, as in the other two methods.
         return when (filterState.sortBy) {
             "distanceToTalus" ->
-                exitDb.exitQueries.mapByDistance(
+                exitDb.exitEntityQueries.mapByDistance(
                     distanceTo = filterState.distanceMax,
                     distanceFrom = filterState.distanceMin,
                     climbType = climbType,
@@ -186,7 +186,7 @@ class KSearchQueryExecutor(
                 ).executeAsList()
 
             "hikeTimeMins" ->
-                exitDb.exitQueries.mapByHikeTime(
+                exitDb.exitEntityQueries.mapByHikeTime(
                     distanceTo = filterState.distanceMax,
                     distanceFrom = filterState.distanceMin,
                     climbType = climbType,
@@ -203,7 +203,7 @@ class KSearchQueryExecutor(
                 ).executeAsList()
 
             else ->
-                exitDb.exitQueries.mapByName(
+                exitDb.exitEntityQueries.mapByName(
                     distanceTo = filterState.distanceMax,
                     distanceFrom = filterState.distanceMin,
                     climbType = climbType,

@@ -46,7 +46,7 @@ import com.gartano.AppHolder
 import com.gartano.onboarding.AnimatedBg
 import com.gartano.utility.AppColors
 import com.gartano.utility.bottomBar
-import kotlinx.coroutines.flow.U
+import kotlinx.coroutines.flow.receiveAsFlow
 import app.strings.Res
 import app.strings.subscribe_button
 import app.strings.subscribe_price
@@ -72,7 +72,7 @@ fun SubscribeScreen(
     // placed after it in this block.
     LaunchedEffect(Unit) {
         analytics.trackEvent("subscribe_screen.viewed")
-        helper.billingMessages.U().collect { message ->
+        helper.billingMessages.receiveAsFlow().collect { message ->
             snackBarHostState.showSnackbar(message)
         }
     }
@@ -81,7 +81,7 @@ fun SubscribeScreen(
     // SnackbarHostState shows one snackbar at a time, so an Indefinite sync message holds back
     // queued billing messages until it is dismissed.
     LaunchedEffect(Unit) {
-        helper.syncMessages.U().collect { message ->
+        helper.syncMessages.receiveAsFlow().collect { message ->
             snackBarHostState.showSnackbar(
                 message = message,
                 duration = SnackbarDuration.Indefinite,

@@ -80,15 +80,15 @@ By tapping "I Agree" below you are acknowledging that you understand that this w
                 // Only a 200 response is kept. Any other status leaves the stored value as it was.
                 if (response.status == HttpStatusCode.OK) {
                     val termsStr = response.bodyAsText()
-                    settings.a("latest_terms", termsStr)
+                    settings.putString("latest_terms", termsStr)
                 }
             }
         }
-        val previousTermsStr = settings.g("latest_terms", "")
+        val previousTermsStr = settings.getString("latest_terms", "")
         // An empty string means no terms were stored, so the built-in default is used.
         return if (previousTermsStr.isNotEmpty()) {
             try {
-                val previousTerms = json.b(TermsHolder.serializer(), previousTermsStr)
+                val previousTerms = json.decodeFromString(TermsHolder.serializer(), previousTermsStr)
                 previousTerms
             } catch (e: Exception) {
                 DEFAULT_TERMS
@@ -114,10 +114,10 @@ By tapping "I Agree" below you are acknowledging that you understand that this w
                 }
             } catch (e: Exception) {
                 // Queue the agreement so it is sent once the network call can succeed
-                val terms = json.c(TermsHolder.serializer(), termsHolder)
+                val terms = json.encodeToString(TermsHolder.serializer(), termsHolder)
                 // The job reuses the same endpoint name as the direct request above, with the
                 // agreement serialized as its body.
-                val job = NetworkCallJob.createPostJob("terms", "persistTermsAgreement", body = terms)
+                val job = NetworkCallJob.createPostJob("terms", "persistTermsAgreement", jsonBody = terms)
                 jobManager.enqueueJob(job)
             }
         }

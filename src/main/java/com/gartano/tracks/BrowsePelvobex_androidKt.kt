@@ -5,24 +5,24 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
-import com.gartano.appCoroutineScope
+import com.gartano.appWrapper
 import com.gartano.utility.io.copyUriToDirectory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @Composable
-actual fun browsePelvobex(
+fun browsePelvobex(
     onFilePicked: suspend () -> Unit,
     onFileImported: () -> Unit
 ): () -> Unit {
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
             // Only a non-null uri counts as a pick, so onFilePicked runs only then.
-            appCoroutineScope().launch(Dispatchers.Main) { onFilePicked() }
+            appWrapper.appScope.launch(Dispatchers.Main) { onFilePicked() }
         }
         // copy file to app dir, import it, then notify on the main thread
-        appCoroutineScope().launch(Dispatchers.IO) {
+        appWrapper.appScope.launch(Dispatchers.IO) {
             try {
                 // A null uri (picker dismissed) throws here and lands in the catch, so nothing is
                 // imported or reported.

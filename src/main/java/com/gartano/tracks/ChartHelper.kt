@@ -234,7 +234,7 @@ class ChartHelper {
             newTrack.key = trackKey(newTrack)
             newTrack.userId = currentUser.id
             val longjump = Math.pow(Math.cos(Math.toRadians(newTrack.location[0])), 2.0)
-            val closest = dependencies().databaseProvider().dbRef.exitQueries.selectClosest(newTrack.location[0], newTrack.location[1], longjump, exitMapper()).executeAsList()
+            val closest = dependencies().databaseProvider().dbRef.exitEntityQueries.selectClosest(newTrack.location[0], newTrack.location[1], longjump, exitMapper()).executeAsList()
             // closest[0] throws when selectClosest returns no rows.
             val exit = closest[0]
 
@@ -254,7 +254,7 @@ class ChartHelper {
 
             // The duplicate check runs before insert, save and upload, so a repeated key writes
             // nothing.
-            val trackAlreadyExists = dependencies().databaseProvider().dbRef.trackQueries.selectByKey(newTrack.key).executeAsOneOrNull()
+            val trackAlreadyExists = dependencies().databaseProvider().dbRef.trackEntityQueries.selectByKey(newTrack.key).executeAsOneOrNull()
             if (trackAlreadyExists != null) {
                 return FindTrackError(R.string.track_exists)
             }

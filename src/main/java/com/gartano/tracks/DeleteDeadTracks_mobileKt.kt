@@ -2,7 +2,7 @@ package com.gartano.tracks
 
 import app.cash.sqldelight.async.coroutines.awaitAsList
 import com.gartano.AppHolder
-import com.gartano.config
+import com.gartano.logger as config
 import com.gartano.db.Track
 import com.gartano.utility.io.getFilesDirPath
 import kotlinx.coroutines.launch
@@ -11,7 +11,7 @@ import okio.Path
 import okio.Path.Companion.toPath
 
 private fun deleteTrackFile(tracksDirectoryPath: Path, fileName: String) {
-    val fullTrackPath = "${getFilesDirPath()}/$tracksDirectoryPath/$fileName".toPath()
+    val fullTrackPath = tracksDirectoryPath / fileName
     FileSystem.SYSTEM.delete(fullTrackPath)
 }
 
@@ -19,9 +19,9 @@ private fun deleteTrackFile(tracksDirectoryPath: Path, fileName: String) {
  * Removes local files and database rows whose tracks are absent from serverTrackList; an empty
  * list removes them all.
  */
-actual fun deleteDeadTracks(serverTrackList: List<Track>) {
+fun deleteDeadTracks(serverTrackList: List<Track>) {
     AppHolder.getAppWrapper().getAppScope().launch {
-        val tracksDirectoryPath = "${getFilesDirPath()}/${TracksRepository.TRACKS_FOLDER}".toPath()
+        val tracksDirectoryPath = "${getFilesDirPath()}/${TracksRepository.getTracksFolder()}".toPath()
         if (!FileSystem.SYSTEM.exists(tracksDirectoryPath)) {
             config.d("tracks directory does not exist")
             try {
@@ -47,7 +47,7 @@ actual fun deleteDeadTracks(serverTrackList: List<Track>) {
                 deleteTrackFile(tracksDirectoryPath, fileName)
             }
         }
-        val queries = AppHolder.getAppWrapper().getDatabase().getDbRef().getTrackQueries()
+        val queries = AppHolder.getAppWrapper().database.dbRef.trackEntityQueries
         // A failed query yields an empty list, so no rows are deleted.
         val allTracks = try {
             queries.getAllTracks().awaitAsList()
@@ -56,9 +56,9 @@ actual fun deleteDeadTracks(serverTrackList: List<Track>) {
             emptyList()
         }
         allTracks.forEach { track ->
-            val existsOnServer = serverTrackList.any { it._id == track.id }
+            val existsOnServer = serverTrackList.any { it._id == track._id }
             if (!existsOnServer) {
-                queries.deleteTrack(track.id)
+                queries.deleteTrack(track._id)
             }
         }
     }

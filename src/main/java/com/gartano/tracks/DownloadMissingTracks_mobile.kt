@@ -8,7 +8,7 @@ import com.gartano.utility.ignoreExceptions
 import com.gartano.utility.io.asSource
 import com.gartano.utility.io.getFilesDirPath
 import io.ktor.client.request.prepareGet
-import io.ktor.client.statement.e
+import io.ktor.client.statement.bodyAsChannel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -23,7 +23,7 @@ import okio.Path.Companion.toPath
 
 private fun identifyMissingTracks(trackList: MutableList<Track>): Flow<List<Track>> {
   return flow {
-    val dirPath = "${getFilesDirPath()}/${TracksRepository.tracksFolderPath}".toPath()
+    val dirPath = "${getFilesDirPath()}/${TracksRepository.getTracksFolderPath()}".toPath()
     val fileSystem = FileSystem.SYSTEM
 
     if (!fileSystem.exists(dirPath)) {
@@ -51,7 +51,7 @@ private fun identifyMissingTracks(trackList: MutableList<Track>): Flow<List<Trac
   }
 }
 
-private fun fileNames(filesDir: Array<Path>) = filesDir.mapTo(HashSet(filesDir.size)) { it.name }
+internal fun fileNames(filesDir: Array<Path>) = filesDir.mapTo(HashSet(filesDir.size)) { it.name }
 
 fun downloadMissingTracks(trackList: List<Track>) {
   AppHolder.appWrapper.applicationScope.launch {
@@ -90,15 +90,15 @@ suspend fun downloadTrack(fileLocation: String) {
   }
 
   val fileLoc = fileLocation.replace(".*(/)".toRegex(), "")
-  val pathString = "${getFilesDirPath()}/${TracksRepository.tracksFolder}/${fileLoc}"
+  val pathString = "${getFilesDirPath()}/${TracksRepository.getTracksFolder()}/${fileLoc}"
   pathString.toPath().apply {
     val fileSystem = FileSystem.SYSTEM
-    fileSystem.createDirectories("${getFilesDirPath()}/${TracksRepository.tracksFolder}".toPath())
+    fileSystem.createDirectories("${getFilesDirPath()}/${TracksRepository.getTracksFolder()}".toPath())
 
     fileSystem.sink(this)
       .buffer()
       .apply {
-        writeAll(httpResponse.e().asSource())
+        writeAll(httpResponse.bodyAsChannel().asSource())
         // Closing flushes the buffered bytes to the file. Without it, the file may be left
         // incomplete.
         close()

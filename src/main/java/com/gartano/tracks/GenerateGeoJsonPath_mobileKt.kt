@@ -1,22 +1,22 @@
 package com.gartano.tracks
 
 import com.gartano.AppHolder
-import com.gartano.exit.GeoJsonConverter
+import com.gartano.exit.convertCsvToGeoJson
 import com.gartano.exit.terrainmap.GeoJsonPath
 import com.gartano.exit.tracks.TripReportFlows
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-actual fun generateGeoJsonPath(pathStr: String, model: TripReportFlows) {
+fun generateGeoJsonPath(pathStr: String, model: TripReportFlows) {
     val flightLineColor = "#6112F5"
     // Runs in the app scope, so this returns before the path is published.
     AppHolder.getAppWrapper().getAppScope().launch {
-        val geoJsonStr = GeoJsonConverter.convertCsvToGeoJson(pathStr)
+        val geoJsonStr = convertCsvToGeoJson(pathStr)
         val path = GeoJsonPath(
-            jsonString = geoJsonStr,
-            colorStr = flightLineColor,
-            title = "Flight",
-            id = "fullFlight",
+            geojson = geoJsonStr,
+            hexColorString = flightLineColor,
+            pathName = "Flight",
+            pathId = "fullFlight",
         )
         // Replaces the whole list with this single path rather than appending.
         model.loading.update {

@@ -50,7 +50,7 @@ suspend fun importLocalTrack(filePath: String, newFileName: String) {
         return
     }
     val query: TrackEntityQueries =
-        AppHolder.appWrapper.database.dbRef.trackQueries
+        AppHolder.appWrapper.database.dbRef.trackEntityQueries
 
     val user = AppHolder.appWrapper.userRepository.getSimpleUser()!!
     val result = try {
@@ -176,7 +176,7 @@ suspend fun importLocalTrack(filePath: String, newFileName: String) {
                 async {
                     val exit = it.exitId?.let { id -> AppHolder.appWrapper.exitRepository.getExit(id) }
                     val dz = it.dropzoneId?.let { id ->
-                        AppHolder.appWrapper.database.dbRef.dropzoneQueries.getById(
+                        AppHolder.appWrapper.database.dbRef.dropzoneEntityQueries.getById(
                             id
                         ).awaitAsOneOrNull()
                     }
@@ -201,7 +201,7 @@ suspend fun importLocalTrack(filePath: String, newFileName: String) {
 
                     // The local row is written before the backend post, so the entry exists on the
                     // device regardless of how the post turns out.
-                    AppHolder.appWrapper.database.dbRef.logBookQueries.createEntry(
+                    AppHolder.appWrapper.database.dbRef.logBookEntityQueries.createEntry(
                         entryId = entry.id,
                         name = entry.name,
                         notes = entry.notes,

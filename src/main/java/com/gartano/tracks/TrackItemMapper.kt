@@ -5,7 +5,7 @@ import com.gartano.tracks.tracklist.ComputeMode
 import com.gartano.tracks.tracklist.TrackItemInfo
 import com.gartano.utility.metersToFeet
 import com.gartano.utility.roundToHundred
-import pelvobex.track.kphToMph
+import pelvobex.track.SpeedConverter
 import kotlin.math.roundToInt as roundToWhole
 
 // Builds a row mapper that formats the stored track values for display in the chosen unit system.
@@ -16,7 +16,7 @@ fun trackItemMapper(
     metric: Boolean,
 ): (
     String, Boolean, Double, String, String, Double, Double, Double, Double, Double?,
-    Double, Double, Double?, String, String?, List<String>?, String?
+    Double, Double, Double?, String, String?, Boolean?, String?
 ) -> TrackItemInfo {
     // The lambda parameters are positional and must follow the order of the function type above.
     // Many adjacent ones are Double, so a reorder would silently swap values.
@@ -59,69 +59,69 @@ fun buildTrackItem(
     justity: Double?,
     fileLocation: String,
     locationName: String?,
-    tags: List<String>?,
+    tags: Boolean?,
     description: String?,
 ) = TrackItemInfo(
 
-    uuid = _id,
-    consistentGpsLock = consistentGpsLock,
-    zMsl =  if (metric) {
+    trackId = _id,
+    hasConsistentGpsLock = consistentGpsLock,
+    hmsl =  if (metric) {
         "${roundToHundred(z_msl).roundToWhole()} MSL"
     } else {
-        "${z_msl.metersToFeet().toInt()} FSL"
+        "${metersToFeet(z_msl).toInt()} FSL"
 
     },
-    date = localDate,
-    speed = if (metric) {
+    dateAndTime = localDate,
+    peakSpeed = if (metric) {
         "${MaximumSpeed.roundToWhole()} kph"
     } else {
-        "${MaximumSpeed.kphToMph().round(1)} mph"
+        "${SpeedConverter.kphToMph(MaximumSpeed).round(1)} mph"
     } ,
 
     suit= suit.split(" -- ").first(),
-    xExit = if (metric) {
+    flareHeight = if (metric) {
         "${x_exit.round(1)} m"
     } else {
-        "${x_exit.metersToFeet().round(1)} ft"
+        "${metersToFeet(x_exit).round(1)} ft"
     },
 
-    xBreak = if (metric) {
+    distanceTraversed = if (metric) {
         "${x_break.round(1)} m"
     } else {
-        "${x_break.metersToFeet().round(1)} ft"
+        "${metersToFeet(x_break).round(1)} ft"
     },
 
-    openX= if (metric && computeMode == ComputeMode.DeriveX) {
+    specifiedPoint= if (metric && computeMode == ComputeMode.DeriveX) {
         "${x}m/${derivedX}m"
     } else if (!metric && computeMode == ComputeMode.DeriveX) {
-        "${x.metersToFeet().round(1)}ft/${derivedX.metersToFeet().round(1)}ft"
+        "${metersToFeet(x).round(1)}ft/${metersToFeet(derivedX).round(1)}ft"
     } else if (metric && computeMode == ComputeMode.DeriveY) {
         "${derivedY}m/${x}m"
     } else if (!metric && computeMode == ComputeMode.DeriveY) {
-        "${derivedY.metersToFeet().round(1)}ft/${x.metersToFeet().round(1)}ft"
+        "${metersToFeet(derivedY).round(1)}ft/${metersToFeet(x).round(1)}ft"
     } else {
         // Reached only when computeMode is neither DeriveX nor DeriveY. Mapping such a row throws
         // instead of returning a TrackItemInfo.
         throw IllegalStateException("should not reach here TrackAndExitMapper#getTrackItemMapper")
     },
 
-    glideRatio = justity.toString(),
+    openingLoss = justity.toString(),
 
-    aglZ = if (metric) {
+    fortyFiveDegree = if (metric) {
         // toInt drops any fractional part left after rounding, so the label shows a whole number
         // of metres.
         personalBestHeightAGL.round(0).toInt().toString() + "m"
     } else {
         // The height is converted to feet before rounding, so the rounding applies to the feet
         // value.
-        personalBestHeightAGL.metersToFeet().round(0).toInt().toString() + "ft"
+        metersToFeet(personalBestHeightAGL).round(0).toInt().toString() + "ft"
     },
 
 
-   dHeadingTotal=  dHeading_total ?: 0.0,
+   glideHeuristic=  dHeading_total ?: 0.0,
 
-    openOverZ = z_msl,
-    acceleration = "$acceleration m/s\u00b2",
+    numHmsl = z_msl,
+    openingDeceleration = "$acceleration m/s\u00b2",
 
     fileLocation = fileLocation,
     locationName = locationName ?: description ?: "Unknown location",

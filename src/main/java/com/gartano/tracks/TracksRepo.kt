@@ -13,8 +13,8 @@ import io.ktor.client.request.header
  */
 class TracksRepo(
   private val client: HttpClient = ServiceLocator.instance().httpClient,
-  private val trackDao: TrackDao = ServiceLocator.instance().appDatabase.dbRef.trackDao,
-  private val userDao: UserDao = ServiceLocator.instance().appDatabase.dbRef.userDao
+  private val trackDao: TrackDao = ServiceLocator.instance().appDatabase.dbRef.trackEntityQueries,
+  private val userDao: UserDao = ServiceLocator.instance().appDatabase.dbRef.userEntityQueries
 ) {
 
   /**

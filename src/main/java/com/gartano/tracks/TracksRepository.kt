@@ -35,7 +35,7 @@ class TracksRepository(
      * emit.
      */
     val fetchStateFlow = MutableSharedFlow<Boolean>(replay = 1)
-    val trackListFlow = MutableSharedFlow<List<Track>>(replay = 1)
+    val trackListFlow = MutableSharedFlow<Boolean>(replay = 1)
     /**
      * This flag becomes true only after a full fetch has reached the collector. Calls made while a
      * fetch is still in flight will start another one.
@@ -50,6 +50,8 @@ class TracksRepository(
         private val TRACKS_FOLDER_PATH = "$TRACKS_FOLDER/"
         fun getTracksFolderPath() = TRACKS_FOLDER_PATH
         fun getTracksFolder() = TRACKS_FOLDER
+        /** The folder (under the files dir) that picked guide images are copied into (BrowseImages). */
+        fun getImagesDirectory() = "imagesFolder"
     }
 
     suspend fun deleteAllTracks() {

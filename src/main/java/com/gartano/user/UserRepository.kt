@@ -250,11 +250,10 @@ class UserRepository(
                     encodedPath = "/subscriptions/android/reactivate"
                 }
             }.body()
-            // Records subscribed as true whatever the body reports. Only the expire date comes
-            // from the response.
+            // Records what the server reports: the store purchase is verified there, not here.
             userDao.userPurchase(
-                true,
-                body.expireDate!!
+                body.isSubscribed,
+                body.expireDate
             )
         }
     }

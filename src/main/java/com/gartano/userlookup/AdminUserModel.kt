@@ -37,7 +37,7 @@ class AdminUserModel(
     /**
      * Placeholder values, shown until the first fetch succeeds; they remain if that fetch fails.
      */
-    private val userState = MutableStateFlow(
+    val userState = MutableStateFlow(
         AdminUser(
             firstName = "",
             lastName = "",
@@ -88,7 +88,7 @@ class AdminUserModel(
                     isAdmin = response.isAdmin,
                     isSkygod = response.isSkygod,
                     isVerified = response.isVerified,
-                    hasSubscription = response.subscription.hasSubscription,
+                    hasSubscription = response.subscription.isSubscribed,
                     subscriptionExpireDate = response.subscription.expireDate
                         ?.let { TimestampFormatter.format(it) } ?: "N/A",
                     ipAddress = response.ipAddress,
@@ -170,7 +170,7 @@ class AdminUserModel(
 
         if (response != null) {
             userState.value = userState.value.copy(
-                hasSubscription = response.subscription.hasSubscription,
+                hasSubscription = response.subscription.isSubscribed,
                 subscriptionExpireDate = response.subscription.expireDate
                     ?.let { TimestampFormatter.format(it) } ?: "N/A"
             )

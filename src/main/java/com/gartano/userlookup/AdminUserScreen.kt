@@ -55,7 +55,7 @@ import com.gartano.utility.BaseTopAppBar
 import com.composables.icons.lucide.ArrowLeft
 import com.composables.icons.lucide.Copy
 import com.composables.icons.lucide.Lucide
-import dialogs.DeleteUserDialog
+import dialogs.SlideDeleteConfirmDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -164,15 +164,15 @@ fun AdminUserScreen(userId: String, backNavigate: () -> Unit) {
 
         // The dialog's visibility depends only on showDeleteDialog. It stays open through the
         // whole deletion and closes just before navigating back.
-        DeleteUserDialog(
+        SlideDeleteConfirmDialog(
             showDialog = showDeleteDialog.value,
-            onDismiss = { showDeleteDialog.value = false },
-            onConfirm = {
+            hideDialog = { showDeleteDialog.value = false },
+            scaryAction = {
                 coroutineScope.launch {
                     // The flag reset, the dialog close and backNavigate run only after deleteUser
                     // returns. If it throws, none of the following lines run.
                     isDeletingUser.value = true
-                    model.deleteUser(coroutineScope)
+                    model.deleteUser()
                     isDeletingUser.value = false
 
                     showDeleteDialog.value = false
@@ -210,7 +210,7 @@ private fun AdminUserTopAppBar(
                 )
             }
         },
-        trailingContent = {
+        actions = {
             if (canDeleteUser) {
                 // This button only opens the dialog. The spinner inside it is driven by
                 // isDeletingUser, which the dialog's onConfirm sets.
@@ -309,10 +309,10 @@ private fun UserInfoCard(
             UserInfoRow("Admin", if (currentUser.isAdmin) "Yes" else "No")
             UserInfoRow("Verified", if (currentUser.isVerified) "Yes" else "No")
             UserInfoRow("Has Subscription", if (currentUser.hasSubscription) "Yes" else "No")
-            UserInfoRow("Subscription Expires", currentUser.subscriptionExpires)
+            UserInfoRow("Subscription Expires", currentUser.subscriptionExpireDate)
             UserInfoRow("IP Address", currentUser.ipAddress)
-            // exitViewCount is converted with toString, so 0 shows as "0".
-            UserInfoRow("Exit View Count", currentUser.exitViewCount.toString())
+            // viewExitCounter is converted with toString, so 0 shows as "0".
+            UserInfoRow("Exit View Count", currentUser.viewExitCounter.toString())
         }
     }
 }
@@ -370,8 +370,7 @@ private fun UserPermissionsCard(
                             coroutineScope.launch {
                                 isUpdatingWhitelist.value = true
                                 model.updateWhitelistStatus(
-                                    newValue,
-                                    coroutineScope
+                                    newValue
                                 )
                                 isUpdatingWhitelist.value = false
                             }
@@ -409,8 +408,7 @@ private fun UserPermissionsCard(
                             coroutineScope.launch {
                                 isUpdatingAdmin.value = true
                                 model.updateAdminStatus(
-                                    newValue,
-                                    coroutineScope
+                                    newValue
                                 )
                                 isUpdatingAdmin.value = false
                             }
@@ -457,7 +455,7 @@ private fun AdminActionsCard(
                             // The spinner inside the button stays visible until removeSubscription
                             // returns.
                             isRemovingSubscription.value = true
-                            model.removeSubscription(coroutineScope)
+                            model.removeSubscription()
                             isRemovingSubscription.value = false
                         }
                     },
@@ -547,9 +545,8 @@ private fun SubscriptionCard(
                         isLoading.value = true
                         model.extendSubscription(
                             qId,
-                            years.value.toLong(),
-                            months.value.toLong(),
-                            coroutineScope
+                            years.value.toInt(),
+                            months.value.toInt()
                         )
                         isLoading.value = false
                     }

@@ -5,6 +5,7 @@ import com.gartano.AppHolder
 import com.gartano.ConfigAccessor.getConfig
 import com.gartano.flightanalysis.TrackAttribute
 import com.gartano.rankings.round
+import com.gartano.tracks.buildTrackItem
 import com.gartano.tracks.tracklist.ComputeMode
 import com.gartano.tracks.tracklist.TrackItemInfo
 import com.gartano.tracks.tracklist.deriveFromInput
@@ -62,7 +63,7 @@ class ForeignTrackListModel(
 	private val hasOffsetsFlow = mutableStateOf(false)
 	private var searchActiveFlow = mutableStateOf(false)
 	private var rowCount = 0
-	private var index = 0
+	private var scrollIndex = 0
 
 	private val computeModeFlow = MutableStateFlow(ComputeMode.DeriveX)
 	private val defaultOffsetFlow = mutableStateOf("-100")
@@ -74,7 +75,7 @@ class ForeignTrackListModel(
 		scope.launch(ioDispatcher()) {
 			// crossoverFlow is a StateFlow, so this collection never completes and Date is never
 			// copied into the sort attribute.
-			getEvents()
+			events
 				.filter { attribute -> attribute != TrackAttribute.Date }
 				.collect { attribute -> sortAttributeFlow.value = attribute }
 		}
@@ -82,7 +83,7 @@ class ForeignTrackListModel(
 		scope.launch(ioDispatcher()) {
 			// A StateFlow replays its current value, so this logs one mode, whichever is set when
 			// collection starts, and then stops.
-			getMessages().take(1)
+			messages.take(1)
 				.collect { mode -> getConfig().d { "compute mode: $mode" } }
 		}
 
@@ -132,7 +133,7 @@ class ForeignTrackListModel(
 				val stringyX = if (useMetric) {
 					"${displayY}m/${yOffset}m"
 				} else {
-					"${round(SpeedConverter.metersToFeet(displayY), 1)}ft/${round(SpeedConverter.metersToFeet(yOffset), 1)}ft"
+					"${SpeedConverter.metersToFeet(displayY).round(1)}ft/${SpeedConverter.metersToFeet(yOffset).round(1)}ft"
 				}
 				Pair(yOffset, stringyX)
 			}
@@ -167,7 +168,7 @@ class ForeignTrackListModel(
 				val stringyY = if (useMetric) {
 					"${xOffset}m/${valToHold}m"
 				} else {
-					"${round(SpeedConverter.metersToFeet(xOffset), 1)}ft/${round(rawX, 1)}ft"
+					"${SpeedConverter.metersToFeet(xOffset).round(1)}ft/${rawX.round(1)}ft"
 				}
 				Pair(xOffset, stringyY)
 			}
@@ -213,66 +214,15 @@ class ForeignTrackListModel(
 			val nonNullTracks: List<TrackResponse> = responseObject.body()
 			val useMetric = userRepository.loadUserRecord()
 			val tracksList: List<TrackItemInfo> = nonNullTracks.map { track ->
-				val altitude = track.altitude
-				// Altitude is taken as feet: shown as-is for imperial, converted for metric; toInt
-				// truncates.
-				val distnce = if (!useMetric) {
-					"${altitude.toInt()}ft"
-				} else {
-					"${SpeedConverter.feetToMeters(track.altitude).toInt()}m"
-				}
-				val avgSpeed = track.avgSpeed
-				// Average speed is taken as meters, the opposite base from altitude.
-				val stringyAvgSpeed = if (useMetric) {
-					"${round(avgSpeed, 0).toInt()}m"
-				} else {
-					"${round(SpeedConverter.metersToFeet(avgSpeed), 0).toInt()}ft"
-				}
-				val gear = track.gear
-				val rig = track.rig
-				val duration = track.duration
-				// The text after the last " -- " is kept, so "A -- B" gives "B"; a null level
-				// gives "".
-				val levelString = track.level?.split(" -- ")?.lastOrNull() ?: track.level ?: ""
-				val gForce = "${track.gForce} m/s\u00B2"
-				val range = track.range.toString()
-				val normalCrossing = track.normalCrossing
-				val realCrossing = track.realCrossing.toString()
-				val hypothetical = track.hypothetical.toString()
-				val fileLocation = track.fileLocation.toString()
-				val flagged = track.flagged
-				val exitAltitude = track.altitude
-				// TrackItemInfo is built by position, so yOffset (horizontal) must stay before
-				// xOffset (vertical).
-				val xOffset = verticalOffset
-				val yOffset = horizontalOffset
-
-				// A blank or whitespace-only exit name shows as "Unknown exit".
-				val location = if (track.exitName.trim().isEmpty()) "Unknown exit" else track.exitName
-				val specifiedPoint = ""
-
-				TrackItemInfo(
-					gear,
-					flagged,
-					distnce,
-					rig,
-					levelString,
-					null,
-					null,
-					yOffset,
-					xOffset,
-					specifiedPoint,
-					realCrossing,
-					hypothetical,
-					exitAltitude,
-					stringyAvgSpeed,
-					duration,
-					fileLocation,
-					gForce,
-					range,
-					normalCrossing,
-					location
-				)
+				// The row is formatted like the user's own tracks (buildTrackItem); the held offsets
+				// are shown until a derivation replaces them. A blank exit name shows as "Unknown exit".
+				buildTrackItem(
+					useMetric, computeModeFlow.value, 0.0, 0.0,
+					track._id, track.hasConsistentGpsLock, track.hmsl, track.localDate, track.suit, 0.0,
+					track.flareHeight, track.distanceTraversed, track.fortyFiveLineCrossOver, track.glideHeuristic,
+					track.peakHSpeed, track.openingDeceleration, track.openingLoss, track.fileLocation,
+					track.exitName.ifBlank { "Unknown exit" }, null, null,
+				).copy(horizontalOffset = horizontalOffset, verticalOffset = verticalOffset, specifiedPoint = "")
 			}
 			withContext(Dispatchers.Main) {
 				derivedTrackItems.value = tracksList
@@ -344,7 +294,7 @@ class ForeignTrackListModel(
 			// Only filters when code is true and the text is non-blank; otherwise the full derived
 			// list is shown again.
 			_trackItems.value = if (code && searchText.isNotBlank()) {
-				allTracks.filter { item -> item.location.contains(searchText, ignoreCase = true) }
+				allTracks.filter { item -> item.locationName.contains(searchText, ignoreCase = true) }
 			} else {
 				allTracks
 			}
@@ -363,10 +313,12 @@ class ForeignTrackListModel(
 	override val query get() = filterText
 	override val filteredUsers get() = isEmptyFlow
 	/**
-	 * setIndex/getIndex are backed by rowCount, and setValue2/getValue2 by index.
+	 * index is backed by rowCount, and value2 by scrollIndex.
 	 */
-	override fun setIndex(v: Int) { rowCount = v }
-	override fun getIndex(): Int { return rowCount }
-	override fun setValue2(v: Int) { index = v }
-	override fun getValue2(): Int { return index }
+	override var index: Int
+		get() = rowCount
+		set(v) { rowCount = v }
+	override var value2: Int
+		get() = scrollIndex
+		set(v) { scrollIndex = v }
 }

@@ -21,24 +21,25 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalFocusManager
 import com.gartano.AppHolder
 import com.gartano.analytics.AnalyticsTracker
-import com.gartano.tracks.tracklist.TrackAttribute
+import com.gartano.tracks.tracklist.TrackItemInfo
 import com.gartano.tracks.tracklist.TrackLazyList
 import com.gartano.tracks.tracklist.rememberScrollConnection
 
 @Suppress("ktlint:standard:function-naming")
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 internal fun ForeignTrackListScreen(
     userFullName: String,
-    userId: String = "",
+    userImageUrl: String = "",
     model: ForeignTrackListModel,
-    openTrack: (TrackAttribute) -> Unit,
+    openTrack: (TrackItemInfo) -> Unit,
     backNavigate: () -> Unit,
     analytics: AnalyticsTracker = AppHolder.getAppWrapper().analytics,
 ) {
     // The Unit key sends the event once each time the screen enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        analytics.sendEvent("foreign_track_list.viewed", mapOf("userFullName" to userFullName))
+        analytics.trackEvent("foreign_track_list.viewed", mapOf("userFullName" to userFullName))
     }
     // Saveable, so an open sheet stays open across configuration changes. The same state is shared
     // by the top bar and the list.
@@ -68,24 +69,24 @@ internal fun ForeignTrackListScreen(
         // other.
         val alternativeSearchExpanded = remember { mutableStateOf(false) }
         ForeignTrackListTopAppBar(
-            userFullName = userFullName,
-            userId = userId,
+            userName = userFullName,
+            userImageUrl = userImageUrl,
             model = model,
             analytics = analytics,
-            sheetState = sheetState,
-            searchExpanded = alternativeSearchExpanded,
-            sheetOpen = sheetOpen,
+            modalState = sheetState,
+            showDialog = alternativeSearchExpanded,
+            isFilterOpen = sheetOpen,
             backNavigate = backNavigate,
         )
         Surface {
             TrackLazyList(
                 openTrack = openTrack,
                 model = model,
-                sheetState = sheetState,
-                searchExpanded = alternativeSearchExpanded,
-                sheetOpen = sheetOpen,
-                pullState = pullState,
-                emptyStateComponent = ForeignTrackListSingletons.emptyStateContent,
+                modalState = sheetState,
+                showComputeDialog = alternativeSearchExpanded,
+                isFilterOpen = sheetOpen,
+                pullRefreshState = pullState,
+                emptyState = ForeignTrackListSingletons.emptyStateContent,
             )
         }
     }

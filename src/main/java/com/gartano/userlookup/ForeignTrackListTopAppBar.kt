@@ -25,6 +25,7 @@ import coil3.request.ImageRequest
 import com.gartano.analytics.AnalyticsTracker
 import com.gartano.utility.BaseTopAppBar
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun ForeignTrackListTopAppBar(
     userName: String,

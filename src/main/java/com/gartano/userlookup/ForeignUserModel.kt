@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.datetime.Instant
+import kotlin.time.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.json.buildJsonObject
@@ -70,7 +70,7 @@ class ForeignUserModel(
 
         // Get user creation time
         scope.launch(backgroundDispatcher()) {
-            val creationTime = objectIdToMillis(userId)
+            val creationTime = userId.objectIdToMillis()
             val instant = Instant.fromEpochMilliseconds(creationTime)  // millis
             // The year comes from the device time zone, so an account created near New Year can
             // show a different year on devices in different zones.
@@ -80,7 +80,7 @@ class ForeignUserModel(
             // result, whichever finishes first.
             userState.update {
                 it.copy(
-                    userId = userId,
+                    _id = userId,
                     accountSince = ldt.year.toString(),
                 )
             }
@@ -113,7 +113,7 @@ class ForeignUserModel(
             // "42".
             userState.update {
                 it.copy(
-                    userId = userId,
+                    _id = userId,
                     firstName = user.firstName,
                     lastName = user.lastName,
                     imageUrl = user.imageUrl,
@@ -126,10 +126,10 @@ class ForeignUserModel(
                     numTrackBaseJumps = user.numTrackBaseJumps.toString(),
                     numTrackBaseExits = user.numTrackBaseExits.toString(),
                     numTrackDropzones = user.numTrackDropzones.toString(),
-                    bestFlare = round(user.bestFlare, 1).toString() + "m",
-                    bestSpeed = round(user.bestSpeed, 1).toString() + "mph",
-                    bestDistance = round(user.bestDistance, 1).toString() + "m",
-                    bestStart = "${round(user.bestStart, 1)}m/-${round(user.bestStart, 1)}m",
+                    bestFlare = user.bestFlare.round(1).toString() + "m",
+                    bestSpeed = user.bestSpeed.round(1).toString() + "mph",
+                    bestDistance = user.bestDistance.round(1).toString() + "m",
+                    bestStart = "${user.bestStart.round(1)}m/-${user.bestStart.round(1)}m",
                     numLogbookEntries = user.numLogbookEntries.toString(),
                     numLogbookCountries = user.numLogbookCountries.toString(),
                     numLogbookWingsuitSkydives = user.numLogbookWingsuitSkydives.toString(),

@@ -2,7 +2,7 @@ package com.gartano.userlookup
 
 import com.gartano.AppHolder
 import com.gartano.analytics.AnalyticsTracker
-import com.gartano.logbook.loglist.LogListHeader
+import com.gartano.logbook.loglist.StatCard
 import com.gartano.logbook.loglist.StatItem
 import com.gartano.utility.AppColors
 import app.settings.TrackPage
@@ -44,6 +44,9 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -76,7 +79,7 @@ import org.jetbrains.compose.resources.painterResource
  */
 private fun loadUserTracks(userId: String, displayUser: DisplayForeignUser) {
     AppHolder.appWrapper.foreignTrackListModel = ForeignTrackListModel(userId = userId)
-    AppHolder.appWrapper.appPageManager().showPage(
+    AppHolder.appWrapper.settingsNavigation.push(
             TrackPage.ForeignTrackListPage(
                     userId,
                     "${displayUser.firstName} ${displayUser.lastName}",
@@ -151,7 +154,7 @@ private fun ForeignUserTopAppBar( displayUser: DisplayForeignUser, backNavigate:
             navigationIcon = {
                 IconButton( onClick = { backNavigate() } ) {
                     Icon(
-                            imageVector = AppIcons.Back, contentDescription = "back"
+                            imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "back"
                     )
                 }
             },
@@ -164,7 +167,7 @@ private fun ForeignUserTopAppBar( displayUser: DisplayForeignUser, backNavigate:
                         mutableStateOf( false )
                     }
                     IconButton( { menuExpanded.value = true } ) {
-                        Icon( AppIcons.More, contentDescription = "more icon" )
+                        Icon( Icons.Default.MoreVert, contentDescription = "more icon" )
                     }
                     DropdownMenu(
                             expanded = menuExpanded.value,
@@ -176,8 +179,8 @@ private fun ForeignUserTopAppBar( displayUser: DisplayForeignUser, backNavigate:
                                 text = { Text( "Analytics" ) },
                                 onClick = {
                                     menuExpanded.value = false
-                                    AppHolder.appWrapper.appPageManager().showPage(
-                                            TrackPage.ViewAdminUser( userId = displayUser.userId )
+                                    AppHolder.appWrapper.settingsNavigation.push(
+                                            TrackPage.ViewAdminUser( userId = displayUser._id )
                                     )
                                 }
                         )
@@ -280,7 +283,7 @@ fun TopSection( user: DisplayForeignUser ) {
 @Composable
 private fun ColumnScope.BottomSection( displayUser: DisplayForeignUser ) {
     Text(
-            text = displayUser.userFullName,
+            text = "${displayUser.firstName} ${displayUser.lastName}",
             modifier = Modifier.padding( start = 20.dp, end = 20.dp ),
             lineHeight = 30.sp
     )
@@ -342,7 +345,7 @@ private fun ColumnScope.BottomSection( displayUser: DisplayForeignUser ) {
             horizontalArrangement = Arrangement.spacedBy( 8.dp )
     ) {
         items( trackList ) { item ->
-            LogListHeader( item )
+            StatCard( item )
         }
     }
     Spacer(
@@ -362,7 +365,7 @@ private fun ColumnScope.BottomSection( displayUser: DisplayForeignUser ) {
             horizontalArrangement = Arrangement.spacedBy( 8.dp )
     ) {
         items( logbookList ) { item ->
-            LogListHeader( item )
+            StatCard( item )
         }
     }
 }

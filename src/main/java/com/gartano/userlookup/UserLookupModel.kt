@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 
-internal class UserLookupModel(
+class UserLookupModel(
     private val userRepository: UserRepository = AppHolder.getAppWrapper().userRepository(),
     private val client: HttpClient = AppHolder.getAppWrapper().httpClient(),
     private val scope: CoroutineScope = AppHolder.getAppWrapper().applicationScope()
@@ -42,7 +42,7 @@ internal class UserLookupModel(
                 .filter { it.isNotEmpty() }
                 // a newer query cancels the search still running for an older one
                 .mapLatest { query ->
-                    ConfigAccessor.logger().d { "searching: $query" }
+                    ConfigAccessor.getConfig().d { "searching: $query" }
                     try {
                         val token = userRepository.getStoredToken()
 
@@ -51,7 +51,7 @@ internal class UserLookupModel(
                             parameter("term", query)
                         }.body<List<SimpleForeignUser>>()
                     } catch (e: Exception) {
-                        ConfigAccessor.logger().e(e) { "Error searching users" }
+                        ConfigAccessor.getConfig().e(e) { "Error searching users" }
                         emptyList<SimpleForeignUser>()
                     }
                 }

@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.sp
 
 import coil3.compose.AsyncImage
 
-import com.gartano.ObjectProvider
+import com.gartano.AppHolder as ObjectProvider
 import com.gartano.analytics.AnalyticsTracker
 import com.gartano.flightanalysis.NavigationStack
 import com.gartano.utility.AppColors
@@ -53,7 +53,7 @@ import com.gartano.utility.MySearchBox
 
 import kotlinx.coroutines.launch
 
-import navigation.Screen
+import app.settings.TrackPage
 
 import org.jetbrains.compose.resources.painterResource
 
@@ -64,7 +64,7 @@ import app.strings.verified
 @Composable
 fun UserCard(
     user: SimpleForeignUser,
-    navigation: NavigationStack = ObjectProvider.appWrapper.navigationStack
+    navigation: NavigationStack = ObjectProvider.appWrapper.settingsNavigation
 ) {
     // This one value sets both the card's outer padding and its corner radius.
     val padding = 8
@@ -74,7 +74,7 @@ fun UserCard(
             .padding(padding.dp)
             .background(MaterialTheme.colorScheme.background)
             .clickable(
-                onClick = { navigation.push(Screen.PilotProfile(user.id)) }
+                onClick = { navigation.push(TrackPage.ViewForeignUser(user._id)) }
             ),
         shape = RoundedCornerShape(padding.dp),
         elevation = CardDefaults.cardElevation(
@@ -210,14 +210,14 @@ fun UserLookupTopAppBar(
         title = {
             MySearchBox(
                 model.searchTerm,
-                onSearchQueryChanged = { text ->
+                onSizeChanged = {},
+                onValueChanged = { text ->
                     model.searchTerm.value = text
                     coroutineScope.launch {
                         model.queryFlow.emit(text)
                     }
                 },
-                modifier = Modifier.padding(end = 10.dp),
-                onSearchAction = {}
+                modifier = Modifier.padding(end = 10.dp)
             )
         },
         navigationIcon = {

@@ -14,7 +14,7 @@ import com.gartano.myaccount.AppColorScheme
  */
 @Composable
 fun isAppInDarkMode(): Boolean {
-    val scheme = AppHolder.getAppWrapper().getPreferences().getColorSchemeFlow().collectAsState().value
+    val scheme = AppHolder.getAppWrapper().userRepository.getAppColorScheme().collectAsState().value
     // The ordinal is the remember key: a new scheme forces recomputation, while the same
     // scheme reuses the cached flag.
     // Recomputed only when the selected color scheme changes

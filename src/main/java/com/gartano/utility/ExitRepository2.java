@@ -4,7 +4,7 @@ import com.gartano.db.Exit;
 
 public interface ExitRepository2 {
     void clearAll();
-    boolean isNameTaken(String name) throws InterruptedException;
+    boolean downloadStylePack(String styleUri) throws InterruptedException;
     /**
      * Both lookups can block and throw InterruptedException, which callers must handle.
      */

@@ -10,8 +10,9 @@ import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
-import graphics.ColorFilters
-import styles.ExitSearchParams
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import com.gartano.R.styleable as ExitSearchParams
 
 /**
  * Draws a single bitmap, from srcVector or src, at the position chosen by gravity inside the
@@ -33,11 +34,11 @@ class IconView(context: Context, attrs: AttributeSet) : View(context, attrs) {
     init {
         val attributes = context.obtainStyledAttributes(attrs, ExitSearchParams.IconView)
 
-        scale = attributes.getFloat(ExitSearchParams.IconView_scale, 1.0f)
+        scale = attributes.getFloat(ExitSearchParams.IconView_iconScale, 1.0f)
         tintColor = attributes.getInt(ExitSearchParams.IconView_tintColor, Int.MIN_VALUE)
-        gravity = attributes.getInt(ExitSearchParams.IconView_gravity, DEFAULT_GRAVITY)
+        gravity = attributes.getInt(ExitSearchParams.IconView_iconGravity, DEFAULT_GRAVITY)
 
-        var vectorId = attributes.getResourceId(ExitSearchParams.IconView_srcVector, -1)
+        var vectorId = attributes.getResourceId(ExitSearchParams.IconView_srcCompat, -1)
         if (vectorId != -1) {
             // If a vector is specified, load it instead.
             val vectorDrawable = VectorDrawableCompat.create(resources, vectorId, null)
@@ -47,7 +48,7 @@ class IconView(context: Context, attrs: AttributeSet) : View(context, attrs) {
         // srcVector takes priority, so src is read only when no srcVector id was given.
         if (bitmap == null) {
             // If no vector was rendered, attempt to load a bitmap instead.
-            val drawable = attributes.getDrawable(ExitSearchParams.IconView_src)
+            val drawable = attributes.getDrawable(ExitSearchParams.IconView_android_src)
             if (drawable != null)
                 // src must be a BitmapDrawable; any other drawable type throws ClassCastException
                 // here.
@@ -94,7 +95,7 @@ class IconView(context: Context, attrs: AttributeSet) : View(context, attrs) {
 
     fun applyTintFilter() {
         if (tintColor != Int.MIN_VALUE) {
-            paint!!.setColorFilter(ColorFilters.fromColor(tintColor))
+            paint!!.setColorFilter(PorterDuffColorFilter(tintColor, PorterDuff.Mode.SRC_IN))
             invalidate()
         }
     }

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonBuilder
  * Settings applied to the Json instance that the HTTP client serializer uses.
  */
 internal val JsonSettingsBlock: JsonBuilder.() -> Unit = {
-    e(true)
-    d(true)
-    f(true)
+    ignoreUnknownKeys = true
+    encodeDefaults = true
+    isLenient = true
 }

@@ -8,8 +8,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import com.gartano.AppHolder
 import com.gartano.L
-import com.gartano.LocaleSetter
-import locale.AppLocale
+import com.gartano.setLocale
+import androidx.compose.ui.text.intl.Locale as AppLocale
 
 fun defaultIsoFormat(): String {
     return Language.English.isoFormat
@@ -45,7 +45,7 @@ fun LocalizedApp(
     LaunchedEffect(selectedLanguage) {
         if (selectedLanguage != null) {
             L.config.d("changeLang: $selectedLanguage")
-            LocaleSetter.setLocale(selectedLanguage.isoFormat)
+            setLocale(selectedLanguage.isoFormat)
         }
     }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * A null fix resumes with LatLng(0.0, 0.0), while a failed request or an exception thrown while
  * starting it resumes with null.
  */
-actual suspend fun waitForPreciseLocation(): LatLng? = suspendCancellableCoroutine { continuation ->
+suspend fun waitForPreciseLocation(): LatLng? = suspendCancellableCoroutine { continuation ->
     val locationProvider: FusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(appInstance)
 
     // Cancelled when the coroutine is, so a pending high-accuracy request stops too.

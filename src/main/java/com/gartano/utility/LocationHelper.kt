@@ -53,11 +53,11 @@ fun listenForLocationUpdates() {
 
     val locationRequest = LocationRequest.create()
 
-    locationRequest.p1(
+    locationRequest.setPriority(
         LocationRequest.PRIORITY_HIGH_ACCURACY,
     )
 
-    locationRequest.p(5 * 60 * 1000L)
+    locationRequest.setInterval(5 * 60 * 1000L)
     // Results are delivered on the main looper, and each one is handed to applicationScope.
     fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
 }

@@ -2,7 +2,6 @@ package com.gartano.utility
 
 import co.touchlab.kermit.Logger
 import com.gartano.appWrapper
-import com.gartano.applicationScope
 import com.gartano.db.Exit
 import com.gartano.logger
 import com.mapbox.bindgen.Expected
@@ -64,7 +63,7 @@ class MapboxHelper : ExitRepository2 {
         )
 
         // callback never received
-        applicationScope.launch {
+        appWrapper.applicationScope.launch {
             // After 30 s this reports success and releases whatever the download state is; a later
             // release only adds an unused permit to this local semaphore.
             delay(30000L)
@@ -176,15 +175,10 @@ class MapboxHelper : ExitRepository2 {
         }
 
         fun getStyleUri(): String {
-            val settings = appWrapper.settings
-            if (!settings.isEnabled) {
-                return getLightStyleUri()
-            }
-
-            val preferences = appWrapper.preferences.getValues()
-            // Dark style only when settings are enabled and the first preference is true; an empty
-            // preference list falls back to light.
-            if (preferences.isEmpty() || !preferences[0]) {
+            // Dark style only when the user picked the dark colour scheme (a guess: the settings and
+            // preference list this read exist nowhere).
+            val settings = appWrapper.userRepository.getAppColorScheme().value
+            if (settings != com.gartano.myaccount.AppColorScheme.DARK) {
                 return getLightStyleUri()
             } else {
                 return getDarkStyleUri()

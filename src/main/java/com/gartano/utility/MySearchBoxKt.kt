@@ -27,8 +27,8 @@ import com.gartano.logger
 import org.jetbrains.compose.resources.painterResource
 import app.strings.DrawableKeys
 import app.strings.QUESTION_MARK
-import unnamed.DarkColors
-import unnamed.LightColors
+import unnamed.AppColorSchemes.darkColorScheme as DarkColors
+import unnamed.AppColorSchemes.lightColorScheme as LightColors
 
 /**
  * Single-line search field whose text is held in the caller's searchText. onValueChanged fires

@@ -8,8 +8,8 @@ import kotlinx.datetime.toLocalDateTime
 
 object TimestampFormatter {
     @OptIn(ExperimentalTime::class)
-    fun format(timestamp: Long, timeZone: TimeZone = TimeZone.a()): String {
-        val instant = Instant.a(timestamp)
+    fun format(timestamp: Long, timeZone: TimeZone = TimeZone.currentSystemDefault()): String {
+        val instant = Instant.fromEpochMilliseconds(timestamp)
         val localDateTime = instant.toLocalDateTime(timeZone)
 
         // Maps 0 to 12 AM, 12 to 12 PM and 13 to 1 PM.

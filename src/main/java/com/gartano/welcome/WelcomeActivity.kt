@@ -13,6 +13,7 @@ import android.widget.TextView
 import extensions.setDebouncedClickListener
 
 import com.gartano.App
+import com.gartano.GartaNoActivity
 import com.gartano.R
 import com.gartano.ViewIds
 import com.gartano.analytics.Analytics
@@ -24,7 +25,7 @@ import com.gartano.utility.views.iconview.IconView
 /**
  * Welcome screen with sign-in, account creation and terms links.
  */
-class WelcomeActivity : WelcomeBaseActivity() {
+class WelcomeActivity : GartaNoActivity() {
     fun setupTermsText() {
         val span = SpannableStringBuilder()
 

@@ -6,6 +6,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.strings.ResourceScope
 import app.strings.StringResources3
+import app.strings.exitAdminHomeUpdateGuideMedia
+import app.strings.exitAdminHomeTitle
 import org.jetbrains.compose.resources.stringResource
 import icons.IconKeysHolder
 import iconpainters.IconPainters
@@ -28,7 +30,7 @@ internal object ComposableSingletonsKt {
      * The number in the name follows the source line, not the string key. This one shows the
      * update-guide-media text.
      */
-    internal val label262: @Composable RowScope.() -> Unit = { Text(stringResource(StringResources3.getExitAdminHomeUpdateGuideMedia(ResourceScope))) }
+    internal val label262: @Composable RowScope.() -> Unit = { Text(stringResource(ResourceScope.exitAdminHomeUpdateGuideMedia)) }
 
     internal val label272: @Composable RowScope.() -> Unit = { Text(stringResource(StringResources3.getExitAdminHomeLabel272(ResourceScope))) }
 
@@ -53,7 +55,7 @@ internal object ComposableSingletonsKt {
     /**
      * There is no RowScope receiver, so this fits a plain composable slot such as a top bar title.
      */
-    internal val titleText: @Composable () -> Unit = { Text(stringResource(StringResources3.getExitAdminHomeTitle(ResourceScope))) }
+    internal val titleText: @Composable () -> Unit = { Text(stringResource(ResourceScope.exitAdminHomeTitle)) }
 
     /**
      * Unlike the other labels, this is a fixed literal rather than a string resource, so it reads

@@ -32,11 +32,11 @@ import androidx.compose.ui.unit.dp
 import com.gartano.exit.ExitScreen
 import com.gartano.exit.viewexit.SectionGuideType
 import com.gartano.flightanalysis.NavigationStack
-import com.gartano.appDependencies
+import com.gartano.appWrapper as appDependencies
 import com.gartano.utility.showToast
 import com.gartano.utility.BaseTopAppBar
 import com.gartano.analytics.AnalyticsTracker
-import dialog.AdminDeleteDialog
+import dialogs.SlideDeleteConfirmDialog
 import app.strings.Res
 import app.strings.exit_admin_home_delete
 import app.strings.exit_admin_home_exit_direction
@@ -68,7 +68,7 @@ fun ExitAdminHome(
     // Keyed on Unit, this sends the event once each time the screen enters composition, not on
     // every recomposition.
     LaunchedEffect(Unit) {
-        analytics.sendEvent("exit_admin.home.viewed")
+        analytics.trackEvent("exit_admin.home.viewed")
     }
 
     Column(
@@ -91,10 +91,10 @@ fun ExitAdminHome(
             isAdmin = admin,
             isSkygod = skygod,
         )
-        AdminDeleteDialog(
-            show = isDeleteDialogOpen.value,
-            onDismiss = { isDeleteDialogOpen.value = false },
-            onConfirm = {
+        SlideDeleteConfirmDialog(
+            showDialog = isDeleteDialogOpen.value,
+            hideDialog = { isDeleteDialogOpen.value = false },
+            scaryAction = {
                 scope.launch(Dispatchers.Main) {
                     isDeleteInProgress.value = true
                     // The dialog closes and the spinner stops before the result is checked, so a
@@ -108,12 +108,12 @@ fun ExitAdminHome(
                     }
 
                     // The exit is gone: clear the selection and leave the admin screens
-                    appDependencies().setSelectedExit(null)
-                    appDependencies().setSelectedExitDetails(null)
+                    appDependencies().setPendingExit(null)
+                    appDependencies().viewExitModel = null
 
                     // Emitting null clears the map selection, so no map item still points at the
                     // removed exit.
-                    appDependencies().mapSelection.selectedItem.emit(null)
+                    appDependencies().mapModel.exitSelectionEvents.emit(null)
                     withContext(Dispatchers.Main) {
                         // Replacing the root drops every admin screen from the stack rather than
                         // popping back into one of them.
@@ -121,7 +121,7 @@ fun ExitAdminHome(
                     }
                     // Markers reload last, after navigation, so the deleted exit's marker is
                     // redrawn away on the new root.
-                    appDependencies().mapMarkers.markerReloadTrigger.emit(true)
+                    appDependencies().mapModel.updateFromFilter()
                 }
             },
             title = "Delete exit?"
@@ -171,7 +171,7 @@ fun ExitHomeActions(
         Spacer(Modifier.height(5.dp))
         Button(
             onClick = {
-                mapStack.push(ExitScreen.CoordinateAdmin(exitIdMaybe = exitId))
+                mapStack.push(ExitScreen.CoordinateAdmin(exitId = exitId))
             }
         ) {
             Text(stringResource(Res.string.exit_admin_home_exit_direction))
@@ -303,7 +303,7 @@ fun ExitHomeTopAppBar(
         // The current user is read off the main thread; with no signed-in user the result is
         // false.
         val isUserSkygod = withContext(Dispatchers.Default) {
-            val user = appDependencies().userRepository.currentUser()
+            val user = appDependencies().userRepository.getSimpleUser()
             user != null && user.isSkygod
         }
         isSkygod.value = isUserSkygod

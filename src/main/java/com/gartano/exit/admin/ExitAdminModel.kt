@@ -114,7 +114,7 @@ class ExitAdminModel(
         val token = userRepository.getStoredToken()
         try {
             val response = client.delete {
-                url("https://api.exits.example/locations/delete/$locationId")
+                url("${AppHolder.appWrapper.baseUrl}/locations/delete/$locationId")
                 method = HttpMethod.Delete
                 contentType(ContentType.Application.Json)
                 header("Authorization", "Bearer $token")
@@ -129,7 +129,7 @@ class ExitAdminModel(
             if (success) {
                 // The local row is removed only after a 2xx reply, so a rejected delete leaves the
                 // cached exit in place.
-                exitQueries.deleteById(locationId)
+                exitQueries.deleteExitById(locationId)
             }
             return@withContext success
         } catch (e: Exception) {

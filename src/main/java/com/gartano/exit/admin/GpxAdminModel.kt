@@ -31,7 +31,7 @@ class GpxAdminModel(
     private val client: HttpClient = AppHolder.appWrapper.httpClient(),
     private val userRepository: UserRepository = AppHolder.appWrapper.userRepository(),
     private val scope: CoroutineScope = AppHolder.appWrapper.appScope(),
-    private val exitFetcher: ExitFetcher = ExitFetcher(AppHolder.appWrapper.databaseHolder().getDbRef())
+    private val exitFetcher: ExitFetcher = ExitFetcher(AppHolder.appWrapper.databaseHolder.dbRef)
 ) {
     val statusFlow = MutableStateFlow<GpxActionResult>(GpxActionResult.Idle)
     private val exitFlow = MutableStateFlow<Exit?>(null)

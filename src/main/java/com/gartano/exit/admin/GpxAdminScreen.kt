@@ -344,7 +344,7 @@ fun GpxAdminTopAppBar(
     val allowedExtensions = arrayOf<String>()
     val filterType = "gpx"
     val legacyBrowseLauncher = rememberBrowseForFileLauncher(
-        onStartPick = {
+        onFilePicked = {
             scope.launch {
                 // Emitting Clearing as soon as the pick starts marks the screen busy, so the
                 // buttons are disabled before the upload begins.
@@ -352,7 +352,7 @@ fun GpxAdminTopAppBar(
             }
             analytics.trackEvent("gpx_admin.file_selected")
         },
-        onFilePicked = { destinationPath, fileName ->
+        onFileImported = { destinationPath, fileName ->
             analytics.trackEvent("gpx_admin.file_imported")
             scope.launch {
                 // file_uploaded is tracked after uploadMobileGpx returns and before the exit is
@@ -362,9 +362,9 @@ fun GpxAdminTopAppBar(
                 model.updateExit(result)
             }
         },
-        dirName = "bbTmp",
-        extensions = allowedExtensions,
-        filterType = filterType
+        destinationDir = "bbTmp",
+        contentTypes = allowedExtensions,
+        defaultSuffix = filterType
     )
 
     // FileKit picker used when the experiment flag is on
@@ -612,7 +612,7 @@ private fun ColumnScope.filenameCardContent(exitState: Exit) {
             Spacer(Modifier.width(8.dp))
             // The stored gpx value is what gets shown as the file name.
             Text(
-                text = "Filename: ${exitState.gpsTracks.gpx}",
+                text = "Filename: ${exitState.gpsTracks?.gpx}",
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodySmall
             )

@@ -34,7 +34,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 
-import com.gartano.flightanalysis.FlightChartBody
+import com.gartano.flightanalysis.FlightChart
 import com.gartano.utility.BaseTopAppBar
 
 import kotlinx.coroutines.launch
@@ -145,7 +145,7 @@ fun LaserProfileAdmin(
 fun BigInputAndPreview(contents: String, model: LaserProfileAdminModel) {
     TextField(
         value = contents,
-        onValueChange = model::updateContents,
+        onValueChange = model::setContents,
         modifier = Modifier.widthIn(min = 400.dp).height(400.dp),
         label = { Text(text = "Profile") }
     )
@@ -154,14 +154,14 @@ fun BigInputAndPreview(contents: String, model: LaserProfileAdminModel) {
 
     // Until profileFlow emits, the chart receives an empty map.
     val data = model.profileFlow.collectAsState(emptyMap()).value
-    FlightChartBody(
+    FlightChart(
         false,
         data,
-        model::selectPoint,
+        { key, point -> model.onPointInput(point, key) },
         "m",
         Modifier.height(400.dp).width(400.dp),
         false,
-        null,
+        {},
         null,
         null,
         null,
@@ -174,23 +174,23 @@ fun BigInputAndPreview(contents: String, model: LaserProfileAdminModel) {
 fun SmallInputAndPreview(contents: String, model: LaserProfileAdminModel) {
     TextField(
         value = contents,
-        onValueChange = model::updateContents,
+        onValueChange = model::setContents,
         modifier = Modifier
             .fillMaxWidth().height(400.dp),
         label = { Text(text = "Profile") }
     )
     Spacer(modifier = Modifier.height(10.dp))
     val data = model.profileFlow.collectAsState(emptyMap()).value
-    FlightChartBody(
+    FlightChart(
         false,
         data,
-        model::selectPoint,
+        { key, point -> model.onPointInput(point, key) },
         "m",
         Modifier
             .height(400.dp)
             .width(400.dp),
         false,
-        null, null, null, null,
+        {}, null, null, null,
         { _, _ ->}
     )
 }

@@ -12,6 +12,7 @@ import com.gartano.user.UserRepository
 import com.gartano.utility.feetToMeters
 import app.strings.Res
 import app.strings.empty_laser_table_warning
+import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.HttpClient
 import io.ktor.client.request.header
 import io.ktor.client.request.post
@@ -31,7 +32,7 @@ import org.jetbrains.compose.resources.getString
 class LaserProfileAdminModel(
     private val exitId: String,
     private val exitRepository: ExitRepository = AppHolder.appWrapper.exitRepository,
-    private val exitDao: ExitEntityQueries = AppHolder.appWrapper.database.dbRef.exitQueries,
+    private val exitDao: ExitEntityQueries = AppHolder.appWrapper.database.dbRef.exitEntityQueries,
     private val client: HttpClient = AppHolder.appWrapper.httpClient,
     private val userRepository: UserRepository = AppHolder.appWrapper.userRepository,
     private val scope: CoroutineScope = AppHolder.appWrapper.coroutineScope,
@@ -110,6 +111,8 @@ class LaserProfileAdminModel(
                 val authToken = userRepository.getStoredToken()
                 client.post(AppHolder.appWrapper.baseUrl + "/exitadmin/updateLaserProfile") {
                     header("Authorization", "Bearer $authToken")
+                    // A non-2xx answer throws (as the comments below rely on), so the local row keeps its value.
+                    expectSuccess = true
                     contentType(io.ktor.http.ContentType.Application.Json)
                     setBody(LaserProfileRequest(exitId, points))
                 }
@@ -127,7 +130,7 @@ class LaserProfileAdminModel(
             // Update local database
             exitDao.updateLaserProfile(
                 laserProfile = iPoints,
-                exitId = exitId,
+                _id = exitId,
             )
             exitRepository.localUpdates.emit(true)
         }

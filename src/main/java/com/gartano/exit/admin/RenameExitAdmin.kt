@@ -68,7 +68,7 @@ fun RenameExitAdmin(exitId: String, backNavigate:() -> Unit) {
                     if (saving.value) {
                         CircularProgressIndicator(
                             modifier = Modifier.height(20.dp).width(20.dp).align(Alignment.CenterVertically).padding(start = 1.dp, end = 1.dp),
-                            color = Color.Companion.j(),
+                            color = Color.White,
                             strokeWidth = 2.dp
                         )
                         Spacer(Modifier.width(5.dp))

@@ -7,6 +7,7 @@ import com.gartano.kdb.ExitEntityQueries
 import com.gartano.log
 import com.gartano.packs.jobmanager.JobManager
 import com.gartano.user.UserRepository
+import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.HttpClient
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
@@ -25,7 +26,7 @@ import app.strings.`error-unknown`
 class RenameExitAdminModel(
     private val exitId: String,
     private val exitRepository: ExitRepository = AppHolder.getAppWrapper().exitRepository(),
-    private val exitDao: ExitEntityQueries = AppHolder.getAppWrapper().databaseManager().getDbRef().exitEntityQueries(),
+    private val exitDao: ExitEntityQueries = AppHolder.getAppWrapper().databaseManager().dbRef.exitEntityQueries,
     private val client: HttpClient = AppHolder.getAppWrapper().httpClient(),
     private val userRepository: UserRepository = AppHolder.getAppWrapper().userRepository(),
     private val jobManager: JobManager = AppHolder.getAppWrapper().jobManager(),
@@ -50,6 +51,8 @@ class RenameExitAdminModel(
         try {
             client.post("${AppHolder.getAppWrapper().apiBaseUrl()}/exitadmin/updateExitName") {
                 header("Authorization", "Bearer $jwtToken")
+                // A non-2xx answer throws (as the comments below rely on), so the local row keeps its value.
+                expectSuccess = true
                 parameter("exitId", exitId)
                 parameter("exitName", exitNameFlow.value)
             }

@@ -6,6 +6,7 @@ import com.gartano.exit.ExitRepository
 import com.gartano.kdb.ExitEntityQueries
 import com.gartano.log
 import com.gartano.user.UserRepository
+import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.HttpClient
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
@@ -24,7 +25,7 @@ import app.strings.`error-unknown`
 class UpdateGeographyModel(
     private val exitId: String,
     private val exitRepository: ExitRepository = AppHolder.getAppWrapper().exitRepository(),
-    private val exitDao: ExitEntityQueries = AppHolder.getAppWrapper().databaseManager().getDbRef().exitEntityQueries(),
+    private val exitDao: ExitEntityQueries = AppHolder.getAppWrapper().databaseManager().dbRef.exitEntityQueries,
     private val client: HttpClient = AppHolder.getAppWrapper().httpClient(),
     private val userRepository: UserRepository = AppHolder.getAppWrapper().userRepository(),
     private val scope: CoroutineScope = AppHolder.getAppWrapper().appScope(),
@@ -55,6 +56,8 @@ class UpdateGeographyModel(
         return try {
             client.post("${AppHolder.getAppWrapper().apiBaseUrl()}/exitadmin/saveNewGeography") {
                 header("Authorization", "Bearer $jwtToken")
+                // A non-2xx answer throws (as the comments below rely on), so the local row keeps its value.
+                expectSuccess = true
                 parameter("exitId", exitId)
                 parameter("city", cityFlow.value.trim())
                 parameter("region", regionFlow.value.trim())
@@ -65,10 +68,10 @@ class UpdateGeographyModel(
             val region = regionFlow.value.trim()
             val country = countryFlow.value.trim()
             // Slugs are computed only for the local row. Region gets none.
-            val citySlug = slugify(city)
-            val countrySlug = slugify(country)
+            val citySlug = city.slugify()
+            val countrySlug = country.slugify()
 
-            exitDao.updateExitGeography(city, citySlug, region, country, countrySlug, exitId)
+            exitDao.updateGeography(city, citySlug, region, country, countrySlug, exitId)
             // Tells repository observers that local exit data changed.
             exitRepository.localUpdates.emit(true)
             true

@@ -1,7 +1,7 @@
 package com.gartano.exit.admin
 
 import com.gartano.exit.admin.guide.video.getFileSize
-import com.gartano.mainBaseModel
+import com.gartano.appWrapper as mainBaseModel
 import io.ktor.client.request.forms.ChannelProvider
 import io.ktor.client.request.forms.MultiPartFormDataContent
 import io.ktor.client.request.forms.formData
@@ -42,7 +42,7 @@ suspend fun uploadMobileGpx(sourceDir: String, filename: String): String = withC
     mainBaseModel.httpClient.post {
         method = HttpMethod.Post
         url("${mainBaseModel.apiUrl}/clean_s3")
-        header("Authorization", "Bearer ${mainBaseModel.userRepository.getAuthToken()}")
+        header("Authorization", "Bearer ${mainBaseModel.userRepository.getStoredToken()}")
         parameter("key", key)
         parameter("file_type", "application/gpx+xml")
         parameter("content_length", imageLength)

@@ -87,12 +87,12 @@ class VisibilityAdminModel(
             try {
                 // Reached only when execute() returns without throwing; a failure here leaves the
                 // server change in place.
-                exitDao.updateVisibility(
+                exitDao.updateVisibilityStatus(
                     isDraft = status.isDraft,
                     isSensitive = status.isSensitive,
-                    adminOnly = status.isExitVisibleToAdminOnly,
-                    exitGated = status.areVideosGated,
-                    exitId = exitId
+                    isAdminOnly = status.isExitVisibleToAdminOnly,
+                    isExitGated = status.areVideosGated,
+                    id = exitId
                 )
             } catch (e: Exception) {
                 // Failures are ignored

@@ -23,6 +23,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Switch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -50,10 +53,10 @@ fun VisibilityAdminScreen(
     val coroutineScope = rememberCoroutineScope()
     // The state holder is kept rather than its value, so the spinner below reads isSaving.value
     // inside the button content.
-    val isSaving = model.isSaving
+    val isSaving = model.saving
     // This is a snapshot from the last recomposition. Each switch copies it with one flag changed
     // and emits the whole status, so the other three flags keep their last composed values.
-    val status = model.status.collectAsState().value
+    val status = model.state.collectAsState().value
     val focusManager = LocalFocusManager.current
 
     // Pressing anywhere outside an input clears the current focus.
@@ -90,7 +93,7 @@ fun VisibilityAdminScreen(
                             // The status saved is the one captured when this button was last
                             // composed. backNavigate runs only after save returns, and it is
                             // skipped if save throws.
-                            model.save(status)
+                            model.saveVisibilityStatus(status)
                             backNavigate()
                         }
                     }
@@ -133,39 +136,48 @@ fun VisibilityAdminScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // All four switches follow the same pattern. Each emits through model.status, and the
+            // All four switches follow the same pattern. Each emits through model.state, and the
             // new value reaches the UI through collectAsState on the next recomposition.
             VisibilitySwitch(
                 stringResource(Res.string.indoor),
-                status.isIndoor,
+                status.isDraft,
                 { newValue ->
-                    coroutineScope.launch { model.status.emit(status.copy(isIndoor = newValue)) }
+                    coroutineScope.launch { model.state.emit(status.copy(isDraft = newValue)) }
                 }
             )
             Spacer(Modifier.height(20.dp))
             VisibilitySwitch(
                 stringResource(Res.string.hidden),
-                status.isHidden,
+                status.isSensitive,
                 { newValue ->
-                    coroutineScope.launch { model.status.emit(status.copy(isHidden = newValue)) }
+                    coroutineScope.launch { model.state.emit(status.copy(isSensitive = newValue)) }
                 }
             )
             Spacer(Modifier.height(20.dp))
             VisibilitySwitch(
                 stringResource(Res.string.locked),
-                status.isLocked,
+                status.areVideosGated,
                 { newValue ->
-                    coroutineScope.launch { model.status.emit(status.copy(isLocked = newValue)) }
+                    coroutineScope.launch { model.state.emit(status.copy(areVideosGated = newValue)) }
                 }
             )
             Spacer(Modifier.height(20.dp))
             VisibilitySwitch(
                 stringResource(Res.string.archived),
-                status.isArchived,
+                status.isExitVisibleToAdminOnly,
                 { newValue ->
-                    coroutineScope.launch { model.status.emit(status.copy(isArchived = newValue)) }
+                    coroutineScope.launch { model.state.emit(status.copy(isExitVisibleToAdminOnly = newValue)) }
                 }
             )
         }
+    }
+}
+
+/** One visibility flag: its label and a switch. */
+@Composable
+private fun VisibilitySwitch(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, Modifier.weight(1f))
+        Switch(checked = checked, onCheckedChange = onCheckedChange)
     }
 }

@@ -1,22 +1,22 @@
 package com.gartano.exit.terrainmap
 
 import com.gartano.AppHolder
-import com.gartano.exit.FileTextReader
-import com.gartano.exit.FileUtils
+import com.gartano.exit.readFileText
+import com.gartano.exit.fileExists
 import okio.Path.Companion.toPath
 
 /**
  * Returns null when updateCacheIfNecessary reports false or the cached file is absent; otherwise
  * returns the file's raw text.
  */
-actual suspend fun fetchGeoJsonForApproach(fullPath: String): String? {
+suspend fun fetchGeoJsonForApproach(fullPath: String): String? {
     val gpsCache = AppHolder.appWrapper.gpsCache()
     val removedFile = gpsCache.updateCacheIfNecessary(fullPath)
     if (!removedFile) return null
 
     val fileLocation = AppHolder.appWrapper.gpsCache().localPath(fullPath)
-    if (!FileUtils.fileExists(fileLocation.toPath())) return null
+    if (!fileExists(fileLocation.toPath())) return null
 
-    val jsonContents =  FileTextReader.readFileText(fileLocation.toPath())
+    val jsonContents =  readFileText(fileLocation.toPath())
     return jsonContents
 }

@@ -1,22 +1,22 @@
 package com.gartano.exit.terrainmap
 
 import com.gartano.AppHolder
-import com.gartano.exit.FileUtils
-import com.gartano.exit.GeoJsonConverter
+import com.gartano.exit.fileExists
+import com.gartano.exit.convertCsvToGeoJson
 import okio.Path.Companion.toPath
 
 /**
  * Null when updateCacheIfNecessary reports false or no local file exists; otherwise the cached CSV
  * converted to a GeoJSON string.
  */
-actual suspend fun fetchGeojsonForFlight(csvFileName: String): String? {
+suspend fun fetchGeojsonForFlight(csvFileName: String): String? {
     val genericCache = AppHolder.appWrapper.genericCache()
     val removedFile = genericCache.updateCacheIfNecessary(csvFileName)
     if (!removedFile) return null
 
     val fileLocation = AppHolder.appWrapper.genericCache().localPath(csvFileName)
-    if (!FileUtils.fileExists(fileLocation.toPath())) return null
+    if (!fileExists(fileLocation.toPath())) return null
 
-    val geojsonString = GeoJsonConverter.convertCsvToGeoJson(fileLocation)
+    val geojsonString = convertCsvToGeoJson(fileLocation)
     return geojsonString
 }

@@ -7,13 +7,16 @@ import com.gartano.db.ReferenceFlight
 import com.gartano.exit.ExitRepository
 import com.gartano.logger
 import com.gartano.map.layerdrawer.MapStyle
-import com.gartano.utility.DirectionParser
+import com.gartano.utility.directionToDegrees
 import com.gartano.utility.ExperimentFlags
-import com.gartano.utility.LatLngParser
+import com.gartano.utility.isLatLngValid
+import com.gartano.utility.parseLatLng
 import com.gartano.utility.flow.DelegatingFlow
 import com.gartano.utility.flow.toDelegatingFlow
 import dispatchers.mainDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -28,7 +31,8 @@ class TerrainMapModel(
     val longitude: Double? = null,
     val initialText: String? = null,
     private val exitRepository: ExitRepository = AppHolder.appWrapper.exitRepository,
-    private val scope: CoroutineScope = AppHolder.appWrapper.scope,
+    // Its own child of the app job: ExitAdminModel cancels it after deleting the exit.
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob(AppHolder.appWrapper.appJob) + Dispatchers.Default),
 ) {
     val suggestions = MutableStateFlow<List<LatLng>>(emptyList())
     /**
@@ -54,7 +58,7 @@ class TerrainMapModel(
             zoom = 14.0,
             pitch = 45.0,
             bearing = if (initialText != null) {
-                DirectionParser.directionToDegrees(initialText)
+                directionToDegrees(initialText)
             } else {
                 defaultCameraState().bearing
             }
@@ -68,8 +72,8 @@ class TerrainMapModel(
     } else {
         MapStyle.DarkTopo
     }
-    private val _mapStyleState = MutableStateFlow(mapStyle)
-    val mapStyleFlow = _mapStyleState.toDelegatingFlow()
+    val mapStyleState = MutableStateFlow(mapStyle)
+    val mapStyleFlow = mapStyleState.toDelegatingFlow()
 
     data class Pin(val exitName: String, val lat: Double, val lng: Double)
 
@@ -77,7 +81,7 @@ class TerrainMapModel(
     private val _features = MutableStateFlow<List<GeoJsonPath>>(emptyList())
 
     // emits the style together with the features whenever either changes
-    val styleAndFeaturesFlow = _mapStyleState.combine(_features) { style, features ->
+    val styleAndFeaturesFlow = mapStyleState.combine(_features) { style, features ->
         style to features
     }.toDelegatingFlow()
 
@@ -94,8 +98,8 @@ class TerrainMapModel(
 
     fun generateSuggestions(text: String) {
         // only interested in valid text input to generate suggestions
-        if (LatLngParser.isValidLatLng(text)) {
-            val latLng = LatLngParser.parseLatLng(text)
+        if (isLatLngValid(text)) {
+            val latLng = text.parseLatLng()
             if (latLng != null) {
                 scope.launch { suggestions.emit(listOf(latLng)) }
             }
@@ -116,7 +120,7 @@ class TerrainMapModel(
         scope.launch(mainDispatcher()) {
             _cameraState.update { cs ->
                 cs.copy(
-                    center = AppHolder.appWrapper.locationProvider.currentLocation.value,
+                    center = AppHolder.appWrapper.locationManager.locationFlow.value,
                     zoom = 15.0        // Default zoom when using "current location"
                 )
             }
@@ -168,7 +172,7 @@ class TerrainMapModel(
                 center = LatLng(latitude = exit.latLng.latitude, longitude = exit.latLng.longitude),
                 zoom = 14.0,
                 pitch = 45.0,
-                bearing = DirectionParser.directionToDegrees(exit.jumpMetrics.exitDirection)
+                bearing = directionToDegrees(exit.jumpMetrics.exitDirection)
             )
         }
 
@@ -199,10 +203,10 @@ class TerrainMapModel(
             _features.update {
                 listOf(
                     GeoJsonPath(
-                        geojsonString = geoJsonString,
-                        colorHex = "#6112F5",
-                        id = "referenceFlight-${flightToShow.trackId}",
-                        associatedId = flightToShow.trackId
+                        geojson = geoJsonString,
+                        hexColorString = "#6112F5",
+                        pathName = "referenceFlight-${flightToShow.trackId}",
+                        pathId = flightToShow.trackId
                     )
                 )
             }

@@ -35,7 +35,7 @@ import com.gartano.analytics.AnalyticsTracker
 import com.gartano.AppHolder
 import com.gartano.utility.BaseTopAppBar
 import com.gartano.utility.MySearchBox
-import com.gartano.utility.appColorScheme
+import com.gartano.utility.getColorScheme
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
@@ -44,7 +44,7 @@ import unnamed.TerrainMapNativeElement
 @Composable
 fun TerrainMapScreen(
     backNavigate: () -> Unit,
-    createTerrainMapView: (Context) -> Unit,
+    createTerrainMapView: (String) -> Unit,
     exitId: String,
     exitName: String,
     shouldIgnoreBottomThumb: MutableState<Boolean>,
@@ -93,7 +93,7 @@ private fun RtlContent(
     state: DrawerState,
     model: TerrainMapModel,
     backNavigate: () -> Unit,
-    createTerrainMapView: (Context) -> Unit,
+    createTerrainMapView: (String) -> Unit,
     exitId: String,
     exitName: String,
     shouldIgnoreBottomThumb: MutableState<Boolean>,
@@ -106,7 +106,7 @@ private fun NavigationDrawerContent(
     state: DrawerState,
     model: TerrainMapModel,
     backNavigate: () -> Unit,
-    createTerrainMapView: (Context) -> Unit,
+    createTerrainMapView: (String) -> Unit,
     exitId: String,
     exitName: String,
     shouldIgnoreBottomThumb: MutableState<Boolean>,
@@ -138,7 +138,7 @@ private fun LayerDrawerContent(model: TerrainMapModel) =
 @Composable
 private fun LtrCoreContent(
     backNavigate: () -> Unit,
-    createTerrainMapView: (Context) -> Unit,
+    createTerrainMapView: (String) -> Unit,
     exitId: String,
     exitName: String,
     shouldIgnoreBottomThumb: MutableState<Boolean>,
@@ -221,7 +221,7 @@ private fun onNavigationClick(
 @Composable
 private fun CoreContent(
     backNavigate: () -> Unit,
-    createTerrainMapView: (Context) -> Unit,
+    createTerrainMapView: (String) -> Unit,
     exitId: String,
     exitName: String,
     shouldIgnoreBottomThumb: MutableState<Boolean>,
@@ -230,7 +230,7 @@ private fun CoreContent(
 ) {
     // Remembered so the snackbar queue survives recomposition.
     val snackbarHostState = remember { SnackbarHostState() }
-    MaterialTheme(colorScheme = appColorScheme()) {
+    MaterialTheme(colorScheme = getColorScheme()) {
         CoreScaffold(snackbarHostState, backNavigate, shouldIgnoreBottomThumb, model, createTerrainMapView, exitId, state)
     }
 }
@@ -241,7 +241,7 @@ private fun CoreScaffold(
     backNavigate: () -> Unit,
     shouldIgnoreBottomThumb: MutableState<Boolean>,
     model: TerrainMapModel,
-    createTerrainMapView: (Context) -> Unit,
+    createTerrainMapView: (String) -> Unit,
     exitId: String,
     state: DrawerState,
 ) {
@@ -262,7 +262,7 @@ private fun ScaffoldBodyContent(
     backNavigate: () -> Unit,
     shouldIgnoreBottomThumb: MutableState<Boolean>,
     model: TerrainMapModel,
-    createTerrainMapView: (Context) -> Unit,
+    createTerrainMapView: (String) -> Unit,
     exitId: String,
     state: DrawerState,
     it: PaddingValues,
@@ -315,5 +315,5 @@ private fun openDrawer(
 }
 
 private fun refreshModel(model: TerrainMapModel) {
-    model.centerOnCurrentLocation()
+    model.setCameraToCurrentLocation()
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.gartano.AppHolder
 import com.gartano.analytics.AnalyticsTracker
-import com.gartano.flightanalysis.FlightChartBody
+import com.gartano.flightanalysis.FlightChart
 import com.gartano.flightanalysis.screenPadding
 import kotlinx.coroutines.flow.receiveAsFlow
 
@@ -26,7 +26,7 @@ fun BigForeignTrackScreen(
     backNavigate: () -> Unit,
     analyticsTracker: AnalyticsTracker = AppHolder.appWrapper.analyticsTracker
 ) {
-    val uiState by model.uiState.collectAsState()
+    val uiState by model.uiFlow.collectAsState()
     val isMetric: Boolean = uiState.isMetric
     // The body's chart units come from the UI state, while the units parameter goes only to the
     // top bar.
@@ -40,24 +40,24 @@ fun BigForeignTrackScreen(
     LaunchedEffect(
         foreignTrack) {
         if(foreignTrack != null) {
-            analyticsTracker.sendEvent(
-                eventName = "exit.foreign_track.viewed",
-                params = mapOf("exitName" to exitName,
+            analyticsTracker.trackEvent(
+                name = "exit.foreign_track.viewed",
+                properties = mapOf("exitName" to exitName,
                     "trackPilot" to "${foreignTrack.user?.firstName} ${foreignTrack.user?.lastName}"
                 )
             )       }
     }
     // receiveAsFlow hands each channel event to one collector only once; the collection restarts
     // only if the channel instance changes.
-    LaunchedEffect(model.channel) {
+    LaunchedEffect(model.actionChannel) {
         // navigate back whenever the model sends an event
-        model.channel.receiveAsFlow().collect { it -> backNavigate() }
+        model.actionChannel.receiveAsFlow().collect { it -> backNavigate() }
     }
     Column(
         modifier = Modifier
             .background(color = MaterialTheme.colorScheme.primary)
     ) {
-        foreignTrackTopAppBar(units = units, title = exitName, model, backNavigate)
+        ForeignTrackTopAppBar(units, exitName, model, backNavigate)
         BigForeignTrackBody(
             state = uiState,
             model = model,
@@ -68,7 +68,7 @@ fun BigForeignTrackScreen(
 
 @Composable
 fun BigForeignTrackBody(
-    state: UiState,
+    state: ForeignTrackState,
     model: ForeignTrackModel,
     units: String,
 ) {
@@ -79,22 +79,22 @@ fun BigForeignTrackBody(
             modifier = Modifier
                 .weight(1f),
         ){
-            FlightChartBody(
+            FlightChart(
                 false,
                 state.dataset,
-                selectPoint = model::selectPoint,
+                selectPoint = { key, point -> model.selectPoint(point, key) },
                 units,
-                modifier = screenPadding()
+                modifier = screenPadding
                     .fillMaxWidth(),
-                isFlatTrack = false,
-                selectPointInfo = { _, _ ->  },
+                hasLegend = false,
+                persistZoomState = { _, _ ->  },
             )
         }
         Column(
             modifier = Modifier
                 .weight(1f)
         ) {
-            foreignFlightTable(state, Modifier.padding(start = 10.dp, bottom = 10.dp), )
+            ForeignFlightTable(state, Modifier.padding(start = 10.dp, bottom = 10.dp), )
         }
 
     }

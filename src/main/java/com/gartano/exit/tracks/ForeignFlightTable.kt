@@ -36,16 +36,16 @@ import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
-import r.j_2
+import androidx.compose.foundation.shape.CircleShape
 
 import app.strings.Copy
 import app.strings.Res
 import app.strings.errorImportingTrackResource
 import app.strings.exitGeopointCopied
 
-import t.b_2
+import androidx.compose.material.icons.Icons
 
-import v.m_2
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 
 @Composable
 fun ForeignFlightTable(
@@ -112,7 +112,7 @@ fun ForeignFlightTable(
                         ) {
                             Text(resolvedSuit, maxLines = 1)
                             Icon(
-                                m_2.a(b_2.a.a()),
+                                Icons.AutoMirrored.Filled.KeyboardArrowRight,
                                 null,
                                 modifier = Modifier
                                     .width(15.dp)
@@ -135,7 +135,7 @@ fun ForeignFlightTable(
                                 modifier = Modifier
                                     .background(
                                         color = color,
-                                        shape = j_2.e()
+                                        shape = CircleShape
                                     )
                                     .width(10.dp)
                                     .aspectRatio(1f),

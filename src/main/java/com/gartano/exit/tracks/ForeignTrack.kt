@@ -23,7 +23,7 @@ data class ForeignTrack (
     val fortyFiveLineCrossOver: Double,
     val hasConsistentGPSLock: Boolean,
     val suit: String = "",
-    val user: SimpleUser2? = null,
+    val user: SimpleUser? = null,
     val glideHeuristic: Double,
     val isSkydive: Boolean,
     val coords: Array<Double>,

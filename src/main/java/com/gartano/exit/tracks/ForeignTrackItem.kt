@@ -143,8 +143,8 @@ fun ForeignTrackItem(
         Spacer(modifier = Modifier.weight(1f))
 
         Text(
-            text = "${round(item.fortyFiveLineCrossOver, 1)}m/-${round(item.fortyFiveLineCrossOver, 1)}m",
-            color = getColorScheme().valueTextColor,
+            text = "${item.fortyFiveLineCrossOver.round(1)}m/-${item.fortyFiveLineCrossOver.round(1)}m",
+            color = getColorScheme().onSurfaceVariant,
             modifier = Modifier
                 .padding(end = 10.dp)
                 .align(Alignment.CenterVertically)

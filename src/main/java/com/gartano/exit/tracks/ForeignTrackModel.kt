@@ -24,7 +24,7 @@ import com.gartano.tracks.trackpage.generatePoints
 import com.gartano.user.UserRepository
 import com.gartano.utility.flow.DelegatingFlow
 import com.gartano.utility.flow.toDelegatingFlow
-import com.gartano.utility.io.filesDirPath
+import com.gartano.utility.io.getFilesDirPath
 import com.gartano.utility.metersToFeet
 import com.gartano.utility.metersToFeetInt
 import com.gartano.utility.milesToKm
@@ -112,7 +112,7 @@ class ForeignTrackModel(
 
     val trackUiState = MutableStateFlow(
         ForeignTrackState(
-            showProcessingIndicator = true,
+            isMetric = true,
             dateAndTime = "",
             pushDirection = "",
             elevationChange = "",
@@ -131,7 +131,8 @@ class ForeignTrackModel(
         )
     )
     val uiFlow = trackUiState.asStateFlow()
-    override val trackKey = foreignTrackId
+    override val trackId = foreignTrackId
+    override val selectedCoordinate = MutableStateFlow<LatLng?>(null)
     val foreignTrackState = MutableStateFlow<ForeignTrack?>(null)
 
     init {
@@ -162,16 +163,16 @@ class ForeignTrackModel(
                 )
             }
 
-            val isMetric = userRepository.isMetric()
+            val isMetric = userRepository.getPrefersMetric()
 
             // If the chart points cannot be built, a toast is shown and the chart dataset is never
             // filled in. The basic data started above still gets populated.
             val chartPoints = try {
                 generatePoints(
-                    fileLocation = foreignTrack.fileLocation,
-                    tracksRepository = tracksRepository,
-                    isMetric = isMetric,
-                    smooth = true
+                    foreignTrack.fileLocation,
+                    tracksRepository,
+                    isMetric,
+                    true
                 )
             } catch (e: Exception) {
                 AppHolder.appWrapper.toastMessages.emit(getString(Res.string.error_loading_tracks_feed))
@@ -182,7 +183,7 @@ class ForeignTrackModel(
             // "track.csv"; a name with no slash is left as is.
             val fileLocationWithoutPath = foreignTrack.fileLocation.replace(Regex(".*(/)"), "")
             generateGeoJsonPath(
-                "$filesDirPath/${TracksRepository.tracksDirName}/$fileLocationWithoutPath",
+                "${getFilesDirPath()}/${TracksRepository.getTracksFolder()}/$fileLocationWithoutPath",
                 this@ForeignTrackModel,
             )
 
@@ -199,8 +200,8 @@ class ForeignTrackModel(
                         ChartPoint(x = point.x.toFloat(), y = point.y.toFloat())
                     } else {
                         ChartPoint(
-                            x = point.x.toDouble().metersToFeet().round(0).toFloat(),
-                            y = point.y.toDouble().metersToFeet().round(0).toFloat(),
+                            x = metersToFeet(point.x.toDouble()).round(0).toFloat(),
+                            y = metersToFeet(point.y.toDouble()).round(0).toFloat(),
                         )
                     }
                 }
@@ -247,11 +248,11 @@ class ForeignTrackModel(
         }
 
         withContext(Dispatchers.Main) {
-            AppHolder.appWrapper.exitNavigator.navigate(ExitHidden)
+            AppHolder.appWrapper.navigationStack.clearAndReplace(ExitHidden)
             // Throws if the track has not finished loading. This step runs after the request block
             // whether or not the draft was created.
             val foreignTrack = foreignTrackState.value!!
-            AppHolder.appWrapper.mapModel.cameraState.update {
+            AppHolder.appWrapper.mapModel.cameraStateFlow.update {
                 it.copy(
                     center = LatLng(foreignTrack.coords[1], foreignTrack.coords[0]),
                     zoom = 12.0
@@ -275,23 +276,24 @@ class ForeignTrackModel(
 
     fun populateBasicData(foreignTrack: ForeignTrack) {
         scope.launch(ioDispatcher) {
-            val isMetric = userRepository.isMetric()
+            val isMetric = userRepository.getPrefersMetric()
 
             // The track stores heights in meters and speed in mph, so metric shows km/h and
             // imperial shows the raw speed. For example, 60 mph becomes about 97 kph.
             var flareHeight = "${foreignTrack.flareHeight.round(0)} m"
-            var peakSpeed = "${foreignTrack.peakHorizontalSpeed.milesToKm().round(0)} kph"
+            var peakSpeed = "${milesToKm(foreignTrack.peakHorizontalSpeed).round(0)} kph"
             var fortyFiveLine: String = "${foreignTrack.fortyFiveLineCrossOver.round(1)} m"
             var aglOfAirDeployment = "${foreignTrack.heightMSL} m"
             if (!isMetric) {
-                flareHeight = "${foreignTrack.flareHeight.metersToFeet().round(0)} ft"
+                flareHeight = "${metersToFeet(foreignTrack.flareHeight).round(0)} ft"
                 peakSpeed = "${foreignTrack.peakHorizontalSpeed.round(0)} mph"
-                fortyFiveLine = "${foreignTrack.fortyFiveLineCrossOver.metersToFeet().round(1)} ft"
-                aglOfAirDeployment = "${foreignTrack.heightMSL.metersToFeetInt()} ft"
+                fortyFiveLine = "${metersToFeet(foreignTrack.fortyFiveLineCrossOver).round(1)} ft"
+                aglOfAirDeployment = "${metersToFeetInt(foreignTrack.heightMSL)} ft"
             }
 
             trackUiState.update {
                 it.copy(
+                    isMetric = isMetric,
                     flareHeight = flareHeight,
                     peakSpeed = peakSpeed,
                     suit = foreignTrack.suit.ifEmpty { "N/A" },
@@ -327,16 +329,16 @@ class ForeignTrackModel(
             val response = bgClient.post("${AppHolder.appWrapper.baseUrl}/exitadmin/promoteToReferenceTrack") {
                 header("Authorization", "Bearer $jwtToken")
                 parameter("exitId", exitId!!)
-                parameter("trackId", track.id)
+                parameter("trackId", track._id)
             }
 
             val referenceFlights = listOf(
                 ReferenceFlight(
-                    trackId = track.id,
-                    fileLocation = track.fileLocation,
-                    name = "",
-                    epochMillis = track.timestamp,
-                    timeZoneId = track.localTimezone,
+                    trackId = track._id,
+                    trackUrl = track.fileLocation,
+                    annotation = "",
+                    timestamp = track.timestamp,
+                    localTimezone = track.localTimezone,
                 )
             )
 
@@ -344,7 +346,7 @@ class ForeignTrackModel(
             // promotion, so the local data never gets ahead of the server.
             if (response.status.isSuccess()) {
                 AppHolder.appWrapper.toastMessages.emit("Track is new reference track for exit")
-                exitEntityQueries.updateReferenceFlights(referenceFlights, exitId!!)
+                exitEntityQueries.updateReferenceTracks(referenceFlights, exitId!!)
                 exitRepository.localUpdates.emit(true)
             } else {
                 AppHolder.appWrapper.toastMessages.emit("Error promoting track to reference track")
@@ -365,7 +367,7 @@ class ForeignTrackModel(
             for (entry in datasets.entries) {
                 val mutableList = entry.value.toMutableList()
                 for (i in mutableList.indices) {
-                    mutableList[i] = mutableList[i].copy(highlighted = inputPoint == mutableList[i])
+                    mutableList[i] = mutableList[i].copy(visible = inputPoint == mutableList[i])
                 }
                 entry.setValue(mutableList)
             }

@@ -1,11 +1,14 @@
 package com.gartano.exit.tracks
 
+import com.gartano.flightanalysis.FlightDataKey
+import linechart.ChartPoint
+
 /**
  * One track's display values; most measurements are held as ready-to-show strings rather than
  * numbers.
  */
 data class ForeignTrackState(
-    val dataset: Map<Int, DataRow>,
+    val dataset: Map<FlightDataKey, List<ChartPoint>>,
     val flareHeight: String,
     val peakSpeed: String,
     val suit: String,

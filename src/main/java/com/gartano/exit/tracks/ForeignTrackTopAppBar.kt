@@ -47,8 +47,8 @@ fun ForeignTrackTopAppBar(
     var exitNameDialogState by remember { mutableStateOf(false) }
     // Both values are read at composition, so click handlers use the state from the latest
     // recomposition rather than reading the flow when clicked.
-    val trackState = model.trackState.collectAsState().value
-    val isAdmin = model.isAdmin.collectAsState().value
+    val trackState = model.uiFlow.collectAsState().value
+    val isAdmin = model.isAdminFlow.collectAsState().value
     BaseTopAppBar(
         {
             Text(
@@ -204,8 +204,8 @@ fun ForeignTrackTopAppBar(
             },
             text = {
                 TextField(
-                    value = model.exitNameState.value,
-                    onValueChange = { newStr -> model.exitNameState.value = newStr },
+                    value = model.exitName.value,
+                    onValueChange = { newStr -> model.exitName.value = newStr },
                     label = {
                         Text(text = "Exit Name")
                     },

@@ -11,6 +11,7 @@ import androidx.compose.runtime.traceEventStart
 import org.jetbrains.compose.resources.stringResource
 import app.strings.ResourceScope
 import app.strings.StringResources3
+import app.strings.getForgotPasswordEmail
 import t.b_2
 import v.a_2
 import v.o_2

@@ -55,24 +55,8 @@ class TracksForExitModel(val exitId: String,
   /**
    * Held outside stateFlow, so setting these does not notify collectors; both start at 0.
    */
-  private var index: Int = 0
-  private var value: Int = 0
-
-  override fun getIndex(): Int {
-    return index
-  }
-
-  override fun setIndex(index: Int) {
-    this.index = index
-  }
-
-  override fun getValue2(): Int {
-    return value
-  }
-
-  override fun setValue2(value: Int) {
-    this.value = value
-  }
+  override var index: Int = 0
+  override var value2: Int = 0
 
   fun refresh() {
     if (!connectivityHelper.isOnline()) {

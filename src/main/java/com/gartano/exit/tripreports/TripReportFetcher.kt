@@ -52,7 +52,7 @@ class TripReportFetcher(
 
     private suspend fun saveTripReport(tripReport: TripReport) {
         tripReportDao.insertOrReplace(
-            tripReport.id,
+            tripReport._id,
             tripReport.timestamp,
             tripReport.userId,
             tripReport.reviewText,

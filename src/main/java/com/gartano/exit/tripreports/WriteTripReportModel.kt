@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import com.gartano.utility.WrapModel
 
 class WriteTripReportModel(
     private val bgClient: HttpClient = AppHolder.appWrapper.bgClient,
@@ -31,7 +32,7 @@ class WriteTripReportModel(
     val exitId: String,
     private val backNavigate: () -> Unit,
     private val scope: CoroutineScope = AppHolder.appWrapper.appScope
-) {
+) : WrapModel() {
 
     init {
         analytics.trackEvent("tripreports.create_screen.viewed")

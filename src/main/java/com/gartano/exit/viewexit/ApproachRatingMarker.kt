@@ -42,16 +42,16 @@ fun ApproachRatingMarker(
         // specify a compose draw function from the approach rating
         val drawMarker: @Composable () -> Unit = when (rating) {
             ApproachRating.Green -> {
-                { circleShapeComponent(color = color, size = size) }
+                { CircleShapeComponent(color = color, size = size) }
             }
             ApproachRating.Blue -> {
-                { squareShapeComponent(color = color, size = size) }
+                { SquareShapeComponent(color = color, size = size) }
             }
             ApproachRating.Black -> {
-                { singleDiamond(color = color, size = size) }
+                { SingleDiamond(color = color, size = size) }
             }
             ApproachRating.Red -> {
-                { crossShapeComponent(color = color, size = size) }
+                { CrossShapeComponent(color = color, size = size) }
             }
         }
 

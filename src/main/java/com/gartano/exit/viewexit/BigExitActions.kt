@@ -14,12 +14,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-import com.gartano.analytics.Analytics
-import com.gartano.appGraph
+import com.gartano.analytics.AnalyticsTracker as Analytics
+import com.gartano.appWrapper
 import com.gartano.exit.ExitScreen
-import com.gartano.flightanalysis.Navigator
+import com.gartano.flightanalysis.NavigationStack as Navigator
 import com.gartano.openUrl
-import com.gartano.utility.useSimulatorLink
+import com.gartano.utility.ExperimentFlags.isExperimentEnabled as useSimulatorLink
 
 import org.jetbrains.compose.resources.stringResource
 
@@ -36,8 +36,8 @@ fun BigExitActions(
     openTracksForExit: (String) -> Unit,
     exitId: String,
     state: State<ExitState>,
-    navigation: Navigator = appGraph().navigator,
-    analytics: Analytics = appGraph().analytics,
+    navigation: Navigator = appWrapper.navigationStack,
+    analytics: Analytics = appWrapper.analytics,
     model: ViewExitModel,
 ) {
     TextButton( {
@@ -47,14 +47,14 @@ fun BigExitActions(
     }
     // Only admins or editors get the edit entry. Both flags are forwarded so the admin screen
     // receives the same roles.
-    if (state.value.isAdmin || state.value.isEditor) {
+    if (state.value.isAdmin || state.value.isExitCreatorAndDraft) {
         TextButton( {
             onExitSelected(navigation, exitId, state)
         }) {
 
         }
     }
-    if (state.value.hasGpx && !useSimulatorLink()) {
+    if (state.value.showGpxButton && !useSimulatorLink()) {
         TextButton( {
             onGpxButtonTapped(model, analytics)
         }) {
@@ -71,13 +71,13 @@ fun BigExitActions(
                                 start = 1.dp,
                                 end = 1.dp
                             ),
-                        color = Color.j()
+                        color = Color.White
                     )
                 }
             }
         }
     }
-    if (state.value.hasKml && !useSimulatorLink()) {
+    if (state.value.showKmlButton && !useSimulatorLink()) {
         TextButton( {
             onKmlButtonTapped(model, analytics)
         }) {
@@ -92,7 +92,7 @@ fun BigExitActions(
                                 start = 1.dp,
                                 end = 1.dp
                             ),
-                        color = Color.j()
+                        color = Color.White
                     )
                 }
             }
@@ -111,7 +111,7 @@ fun BigExitActions(
 
 fun onWindyButtonTapped(state: State<ExitState>, analytics: Analytics) {
     // Without a Windy location the tap opens nothing and tracks no event.
-    if (state.value.windyLocation != null) {
+    if (state.value.exit != null) {
         openUrl(state.value.windyUrl)
         analytics.trackEvent("exit.windy_btn.tapped")
     }
@@ -121,21 +121,21 @@ fun onWindyButtonTapped(state: State<ExitState>, analytics: Analytics) {
  * Roles are read from state at tap time, not from the last composition.
  */
 fun onExitSelected(navigation: Navigator, exitId: String, state: State<ExitState>) {
-    navigation.push(ExitScreen.ViewExitAdmin(exitId, state.value.isAdmin, state.value.isEditor))
+    navigation.push(ExitScreen.ViewExitAdmin(exitId, state.value.isAdmin, state.value.isExitCreatorAndDraft))
 }
 
 fun onGpxButtonTapped(model: ViewExitModel, analytics: Analytics) {
-    model.exportGpx()
+    model.onTapGpxButton()
     analytics.trackEvent("exit.gpx_button.tapped")
 }
 
 fun onKmlButtonTapped(model: ViewExitModel, analytics: Analytics) {
-    model.exportKml()
+    model.onTapKmlButton()
     analytics.trackEvent("exit.kml_button.tapped")
 }
 
 fun openTracksInBrowser(state: State<ExitState>) {
-    val latitude = state.value.location.latitude
-    val longitude = state.value.location.longitude
-    openUrl("https://baseline.ws/tracks/@lat${latitude}_@lon${longitude}_@alt${state.value.exitPoint.hmsl}_/simulator")
+    val latitude = state.value.latLng.latitude
+    val longitude = state.value.latLng.longitude
+    openUrl("https://baseline.ws/tracks/@lat${latitude}_@lon${longitude}_@alt${state.value.exit?.jumpMetrics?.hmsl}_/simulator")
 }

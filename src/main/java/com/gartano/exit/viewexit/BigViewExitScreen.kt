@@ -30,15 +30,16 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.gartano.R
-import com.gartano.RootScreen
+import com.gartano.db.Exit
+import com.gartano.AppHolder
+import com.gartano.NavScreen
 import com.gartano.analytics.AnalyticsTracker
-import com.gartano.appComponent
-import com.gartano.appLogger
+import com.gartano.logger
 import com.gartano.flightanalysis.FlightChart
 import com.gartano.flightanalysis.NavigationStack
 import com.gartano.map.layerdrawer.MapStyle
 import com.gartano.map.layerdrawer.MapStyleCard
-import com.gartano.map.layerdrawer.allMapStyles
+import com.gartano.map.layerdrawer.mapStyles
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.stringResource
@@ -53,30 +54,30 @@ fun BigViewExitScreen(
     exitId: String,
     backNavigate : ()->Unit,
     model: ViewExitModel,
-    openGuideMedia: (String) -> Unit,
-    openViewVideos: (String) -> Unit,
+    openGuideMedia: (Exit) -> Unit,
+    openViewVideos: (Exit) -> Unit,
     openTripReports: () -> Unit,
-    openFlightAnalysis: (FlightAnalysisArgs) -> Unit,
+    openFlightAnalysis: (FlightDataset) -> Unit,
     openTracksForExit: (String) -> Unit,
     createMapView: (String) -> Unit,
-    analyticsTracker: AnalyticsTracker = appComponent().analyticsTracker
+    analyticsTracker: AnalyticsTracker = AppHolder.appWrapper.analyticsTracker
 ) {
-    val state = model.state.collectAsState()
-    // Read from shared map settings, so a style change made here or elsewhere recomposes this
-    // screen.
-    val mapStyle = appComponent().mapSettings.mapStyle.collectAsState().value
+    val state = model.uiStateFlow.collectAsState()
+    // Read from the shared terrain map model (ViewExitScreen sets it for this exit), so a style
+    // change made here or in the terrain map recomposes this screen.
+    val mapStyle = AppHolder.appWrapper.requireTerrainMapModel().mapStyleState.collectAsState().value
 
     // Non-subscribers are sent to the subscribe screen
     LaunchedEffect(Unit) {
         // The user lookup runs off the main thread; only the navigation hops back to Main. A null
         // user is not redirected, only a known non-subscriber.
         withContext(Dispatchers.Default) {
-            val userRepository = appComponent().userRepository
-            val user = userRepository.currentUser()
+            val userRepository = AppHolder.appWrapper.userRepository
+            val user = userRepository.getSimpleUser()
             if (user != null && !user.isSubscribed) {
                 withContext(Dispatchers.Main) {
-                    appLogger().d { "User is not subscribed. replacing root to SubscribeScreen" }
-                    appComponent().rootNavigator.navigate(RootScreen.Subscribe(exitId))
+                    logger.d { "User is not subscribed. showing SubscribeScreen" }
+                    AppHolder.appWrapper.filterState.push(NavScreen.SubscribeScreen(exitId))
                 }
             }
         }
@@ -109,7 +110,7 @@ fun BigViewExitScreen(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // Only styles marked isOption get a card, each preceded by a 20dp gap.
-                allMapStyles().forEach { mapStyleCard ->
+                mapStyles.forEach { mapStyleCard ->
                     if(mapStyleCard.isOption) {
                         Spacer(modifier = Modifier.height(20.dp))
                         MapStyleCard(
@@ -133,11 +134,11 @@ fun LeftContents(
      state: State<ExitState>,
     exitId: String,
     model: ViewExitModel,
-    openGuideMedia: (String) -> Unit,
-    openViewVideos: (String) -> Unit,
+    openGuideMedia: (Exit) -> Unit,
+    openViewVideos: (Exit) -> Unit,
     openTripReports: () -> Unit,
-    openFlightAnalysis: (FlightAnalysisArgs) -> Unit,
-    navigationStack: NavigationStack = appComponent().navigationStack
+    openFlightAnalysis: (FlightDataset) -> Unit,
+    navigationStack: NavigationStack = AppHolder.appWrapper.navigationStack
 ) {
     val focusManager = LocalFocusManager.current
 
@@ -150,13 +151,13 @@ fun LeftContents(
         Box(modifier = Modifier.weight(1f)) {
             // Starts from the position the model kept, so returning to this screen restores the
             // scroll.
-            val scrollState = rememberScrollState(model.scrollPosition)
+            val scrollState = rememberScrollState(model.pageIndex)
             // The scroll position is kept in the model when this leaves the composition
             DisposableEffect(scrollState) {
                 onDispose {
                     // Saved on dispose rather than on every scroll, so only the last position is
                     // kept.
-                    model.saveScrollPosition(scrollState.value)
+                    model.pageIndex = scrollState.value
                 }
             }
             Column(
@@ -173,7 +174,7 @@ fun LeftContents(
                 )
                 Spacer(Modifier.height(20.dp))
 
-                ExitDetailsSection(state.value, exitId)
+                JumpMetricSection(state.value, exitId)
                 Spacer(Modifier.height(20.dp))
 
                 JumpGuideSection(
@@ -185,7 +186,7 @@ fun LeftContents(
                 // Shows the log button and chart only when the first series exists and is
                 // non-empty. This also keeps selectFirstEntry from calling first() on an empty
                 // map.
-                if(!state.value.flightData.values.firstOrNull().isNullOrEmpty()){
+                if(!state.value.graphData.values.firstOrNull().isNullOrEmpty()){
                     Button(onClick = {
                         selectFirstEntry(state, openFlightAnalysis)
                     }) {
@@ -201,21 +202,22 @@ fun LeftContents(
 
                     // Feet unless the state is metric.
                     var unitString = "ft"
-                    if(state.value.isMetric){
+                    if(state.value.prefersMetric){
                         unitString = "m"
                     }
                     FlightChart(
                         false,
-                        state.value.flightData,
-                        model::selectPoint,
+                        state.value.graphData,
+                        { key, point -> model.markInputPoint(point, key) },
                         unitString,
                         Modifier
                             .height(400.dp)
                             .fillMaxWidth(),
-                        onBigChartSelected = {
-                           dispatchOpenExit(navigationStack, exitId)
+                        onClick = {
+                           // No page shows a bigger chart: a tap opens the analysis, as the button above.
+                           selectFirstEntry(state, openFlightAnalysis)
                         },
-                        onVisibleRangeChanged = { _, _ -> }
+                        persistZoomState = { _, _ -> }
 
                     )
                 }
@@ -233,13 +235,13 @@ fun onStyleSelected(
     prev: MapStyle,
     style: MapStyle,
 ) {
-    analyticsTracker.track(
+    analyticsTracker.trackEvent(
         name = "terrain_map.layer.selected",
-        props = mapOf(
+        properties = mapOf(
             "mapStyle" to prev.name
         )
     )
     // Every collector of this setting, including the highlighted card above, updates from this
     // write.
-    appComponent().mapSettings.mapStyle.value = style
+    AppHolder.appWrapper.requireTerrainMapModel().mapStyleState.value = style
 }

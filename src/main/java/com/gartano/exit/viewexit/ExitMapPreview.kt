@@ -4,14 +4,14 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.annotation.DrawableRes
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
-import app.R
+import com.gartano.R
 import com.gartano.db.LatLng
 import com.gartano.utility.MapboxHelper
 import com.gartano.utility.directionToDegrees
@@ -52,7 +52,7 @@ fun ExitMapPreview(
         it.n(gesturesSettings.value)
     }
     MapboxMap(
-        modifier = Modifier.f(),
+        modifier = Modifier.fillMaxSize(),
         compass = {},
         scaleBar = {},
         logo = {},

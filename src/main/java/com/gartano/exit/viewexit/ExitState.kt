@@ -40,5 +40,6 @@ data class ExitState(
     val isExitCreatorAndDraft: Boolean = false,
     val isAdminPanelAccessible: Boolean = false,
     val tripReportCount: Int = 0,
-    val windyUrl: String = ""
+    val windyUrl: String = "",
+    val isLocationExpanded: Boolean = false,
 )

@@ -42,7 +42,7 @@ import app.strings.verified
 fun ExitTopAppBar(
     state: State<ExitState>,
     exitId: String,
-    openTracksForExit: (Exit) -> Unit,
+    openTracksForExit: (String) -> Unit,
     backNavigate: () -> Unit,
     model: ViewExitModel,
     navStack: NavigationStack = AppHolder.appWrapper.navigationStack,
@@ -71,7 +71,7 @@ private fun TitleRow(
                 painter = painterResource(Res.drawable.verified),
                 contentDescription = null,
                 modifier = Modifier.height(15.dp).aspectRatio(1f),
-                tint = if (isSystemInDarkTheme()) verifiedTintDark else Color.j(),
+                tint = if (isSystemInDarkTheme()) verifiedTintDark else Color.White,
             )
         } else if (!state.value.isPinPrecisionConfirmed) {
             Icon(
@@ -110,14 +110,14 @@ private fun BackButton(backNavigate: () -> Unit) {
 
 @Composable
 private fun ActionsContent(
-    openTracksForExit: (Exit) -> Unit,
+    openTracksForExit: (String) -> Unit,
     exitId: String,
     state: State<ExitState>,
     model: ViewExitModel,
 ) {
     // Big screens get the full button row; other screens get the compact actions.
     if (isBigScreen()) {
-        ExitButtons(openTracksForExit, exitId, state, model = model)
+        BigExitActions(openTracksForExit, exitId, state, model = model)
     } else {
         SmallExitActions(openTracksForExit, exitId, state, model = model)
     }

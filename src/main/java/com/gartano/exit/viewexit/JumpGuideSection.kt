@@ -36,6 +36,17 @@ import com.gartano.utility.getColorScheme
 import com.mohamedrejeb.richeditor.model.rememberRichTextState
 import com.mohamedrejeb.richeditor.ui.material3.RichText
 import app.strings.GeneratedStrings
+import app.strings.viewExitSeeOriginal
+import app.strings.viewExitSeeTranslation
+import app.strings.viewExitHistory
+import app.strings.viewExitAccess
+import app.strings.viewExitApproach
+import app.strings.viewExitLedgeGearup
+import app.strings.viewExitGear
+import app.strings.viewExitTerrainProfile
+import app.strings.viewExitLanding
+import app.strings.viewExitReturn
+import app.strings.viewExitObservations
 import org.jetbrains.compose.resources.stringResource
 
 /**

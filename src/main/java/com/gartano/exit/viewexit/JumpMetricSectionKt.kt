@@ -158,7 +158,7 @@ fun GenericJumpMetricItem(
   val colors = getColorScheme()
   val labelTextStyle = remember {
     TextStyle(
-      color = colors.e0(),
+      color = colors.onSurface,
       fontSize = 15.sp,
       fontWeight = FontWeight.Bold,
     )
@@ -196,7 +196,7 @@ fun JumpMetricItem(
   val colors = getColorScheme()
   val valueTextStyle = remember {
     TextStyle(
-      color = colors.U(),
+      color = colors.onSurfaceVariant,
       fontSize = 15.sp,
     )
   }

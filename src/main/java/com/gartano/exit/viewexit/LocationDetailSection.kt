@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.gartano.AppGraph
+import com.gartano.AppHolder
 import com.gartano.analytics.AnalyticsTracker
 import com.gartano.exit.ExitScreen
 import com.gartano.flightanalysis.NavigationStack
@@ -36,8 +36,8 @@ import org.jetbrains.compose.resources.painterResource
 fun LocationDetailSection(
     state: ExitState,
     model: ViewExitModel,
-    analytics: AnalyticsTracker = AppGraph.get().analytics,
-    navStack: NavigationStack = AppGraph.get().navigationStack,
+    analytics: AnalyticsTracker = AppHolder.appWrapper.analytics,
+    navStack: NavigationStack = AppHolder.appWrapper.navigationStack,
 ) {
     Row(
         modifier = Modifier,
@@ -52,7 +52,7 @@ fun LocationDetailSection(
             // Fields are joined as "country | region | area"; an empty field still leaves its
             // separators.
             Text(
-                text = "${state.country} | ${state.region} | ${state.area}",
+                text = "${state.country} | ${state.region} | ${state.city}",
                 modifier = Modifier.padding(top = 10.dp),
                 fontSize = 12.sp
             )
@@ -62,23 +62,15 @@ fun LocationDetailSection(
             Row(
                 modifier = Modifier
                     .pointerInput(Unit) {
-                        // Double tap opens the location screen, a single tap copies the coordinates.
+                        // A tap copies the coordinates (no location screen exists to open on a double tap).
                         detectTapGestures(
-                            onDoubleTap = {
-                                if (state.canOpenLocation) {
-                                    // With onDoubleTap set, a single tap fires only after the
-                                    // double-tap timeout. Without canOpenLocation a double tap
-                                    // does nothing and copies nothing.
-                                    navStack.push(ExitScreen.Location(model.exit))
-                                }
-                            },
                             onTap = {
                                 analytics.trackEvent("exit.geopoint.copied")
-                                copyToClipboard("${state.location.latitude}, ${state.location.longitude}")
+                                copyToClipboard("${state.latLng.latitude}, ${state.latLng.longitude}")
                                 scope.launch {
                                     // Shown only after the clipboard write has already happened,
                                     // so the message never precedes the copy.
-                                    AppGraph.get().snackbarMessages.emit(
+                                    AppHolder.appWrapper.snackbarFlow.emit(
                                         getString(Res.string.coordinates_copied)
                                     )
                                 }
@@ -92,7 +84,7 @@ fun LocationDetailSection(
                 // Same "lat, lon" format as the copied text, so the clipboard matches what is
                 // displayed.
                 Text(
-                    text = "${state.location.latitude}, ${state.location.longitude}",
+                    text = "${state.latLng.latitude}, ${state.latLng.longitude}",
                     fontSize = 12.sp
                 )
                 // Has no click handler of its own; taps reach the parent row's gesture detector.

@@ -24,8 +24,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.gartano.getAppWrapper
-import com.gartano.getConfig
-import com.gartano.utility.isExperimentEnabled
+import com.gartano.logger
+import com.gartano.utility.ExperimentFlags.isExperimentEnabled
 import com.gartano.utility.network.ConnectivityHelper
 
 import org.jetbrains.compose.resources.painterResource
@@ -56,13 +56,13 @@ fun ColumnScope.MapPreview(
     // Handles taps on the placeholder card. In the live branch the overlay's own clickable
     // consumes the tap, so each tap logs one event.
     Box(modifier = Modifier.height(150.dp).fillMaxWidth().padding(top = 10.dp).clickable {
-        getConfig().d("MapPreview#openTerrainMap")
+        logger.d("MapPreview#openTerrainMap")
         getAppWrapper().analytics
             .trackEvent("exit.terrain_map_preview.tapped")
 
-        // Passes the state's exitBeId, not the exitId parameter.
+        // Passes the state's exit name, not the exitId parameter.
         openTerrainMap(
-            state.exitBeId
+            state.exitName
         )
     }) {
         // Until the flow emits, memory counts as normal, so the live map can show before a
@@ -71,7 +71,7 @@ fun ColumnScope.MapPreview(
 
         // Keyed on the value, so it logs only when the flag changes, not on every recomposition.
         LaunchedEffect(isLowMemory) {
-            getConfig().i("isLowMemory=$isLowMemory emission observed")
+            logger.i("isLowMemory=$isLowMemory emission observed")
         }
 
         if (isLowMemory || !isOnline || isExperimentEnabled()) {
@@ -82,7 +82,7 @@ fun ColumnScope.MapPreview(
                         defaultElevation = 4.dp,
                     ),
                 colors = CardDefaults.cardColors(
-                    containerColor = MaterialTheme.colorScheme.m0(),
+                    containerColor = MaterialTheme.colorScheme.surfaceVariant,
                 ),
             ) {
                 Column(
@@ -100,16 +100,16 @@ fun ColumnScope.MapPreview(
                     )
                     Text(
                         text = stringResource(Res.string.map_preview_unavailable),
-                        style = MaterialTheme.typography.i(),
+                        style = MaterialTheme.typography.bodyMedium,
                     )
                 }
             }
         } else {
-            val direction = state.direction
+            val direction = state.exitDirection
             ExitMapPreview(
-                exitId, state.location,
+                exitId, state.latLng,
                 direction,
-                state.exitBeId,
+                state.exitName,
                 openTerrainMap
             )
             // Drawn after the map and filling the same box, so it sits on top and takes taps
@@ -117,11 +117,11 @@ fun ColumnScope.MapPreview(
             Box(
                 modifier = Modifier.fillMaxSize()
                     .clickable {
-                        getConfig().d("MapPreview#openTerrainMap 2")
+                        logger.d("MapPreview#openTerrainMap 2")
                         getAppWrapper().analytics
                             .trackEvent("exit.terrain_map_preview.tapped")
                         openTerrainMap(
-                            state.exitBeId
+                            state.exitName
                         )
                     })
         }

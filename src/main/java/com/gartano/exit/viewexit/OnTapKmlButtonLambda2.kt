@@ -1,7 +1,7 @@
 package com.gartano.exit.viewexit
 
-import com.gartano.exit.FileSharer
-import com.gartano.packs.GpsTrackPaths
+import com.gartano.exit.shareFile
+import com.gartano.packs.resolveTrackPath
 import kotlinx.coroutines.CoroutineScope
 
 internal class OnTapKmlButtonLambda2(
@@ -11,6 +11,6 @@ internal class OnTapKmlButtonLambda2(
      * The scope argument is unused. Shares the file at the resolved track path.
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
-        FileSharer.shareFile(GpsTrackPaths.resolveTrackPath(kmlFile))
+        shareFile(resolveTrackPath(kmlFile))
     }
 }

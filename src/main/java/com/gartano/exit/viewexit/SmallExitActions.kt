@@ -26,7 +26,12 @@ import com.gartano.appWrapper
 import com.gartano.exit.ExitScreen
 import com.gartano.flightanalysis.NavigationStack
 import com.gartano.openUrl
-import com.gartano.utility.isExperimentEnabled
+import com.gartano.utility.ExperimentFlags.isExperimentEnabled
+import androidx.compose.material.icons.Icons
+import androidx.compose.material3.Icon
+import androidx.compose.material.icons.filled.Air
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Timeline
 
 import org.jetbrains.compose.resources.stringResource
 
@@ -63,13 +68,13 @@ fun SmallExitActions(
         expanded = menuOpen,
         onDismissRequest = { menuOpen = false }
     ) {
-        // Either role shows the admin entry, and both flags are passed on so the admin screen gets
-        // the exact role combination.
-        if (state.value.isAdmin || state.value.isModerator) {
+        // Admins and the creator of a draft see the admin entry, and both flags are passed on so
+        // the admin screen gets the exact combination.
+        if (state.value.isAdmin || state.value.isExitCreatorAndDraft) {
             DropdownMenuItem(
                 text = { Text(stringResource(Res.string.exit_menu_admin)) },
                 onClick = {
-                    navigationStack.push(ExitScreen.ViewExitAdmin(exitId, state.value.isAdmin, state.value.isModerator))
+                    navigationStack.push(ExitScreen.ViewExitAdmin(exitId, state.value.isAdmin, state.value.isExitCreatorAndDraft))
                 }
             )
         }
@@ -81,7 +86,7 @@ fun SmallExitActions(
         )
 
         // GPX export
-        if (state.value.hasGpx && !isExperimentEnabled()) {
+        if (state.value.showGpxButton && !isExperimentEnabled()) {
             // This entry is shown only when the exit has a GPX file and the experiment is off.
             DropdownMenuItem(
                 text = {
@@ -110,7 +115,7 @@ fun SmallExitActions(
         }
 
         // KML export
-        if (state.value.hasKml && !isExperimentEnabled()) {
+        if (state.value.showKmlButton && !isExperimentEnabled()) {
             // Same rules as the GPX entry, driven by the KML flags.
             DropdownMenuItem(
                 text = {
@@ -164,11 +169,17 @@ private fun windyMenuItemClick(state: State<ExitState>, closeMenu: () -> Unit, a
  * The download is only requested here, and the event is logged whatever the result.
  */
 private fun exportGpx(model: ViewExitModel, analytics: AnalyticsTracker) {
-    model.downloadGpx()
+    model.onTapGpxButton()
     analytics.trackEvent("exit.gpx_button.tapped")
 }
 
 private fun exportKml(model: ViewExitModel, analytics: AnalyticsTracker) {
-    model.downloadKml()
+    model.onTapKmlButton()
     analytics.trackEvent("exit.kml_button.tapped")
 }
+
+private val switchIconFromFlightAnalysis: @Composable () -> Unit = { Icon(Icons.Filled.Timeline, "Tracks") }
+
+private val IconWindSock: @Composable () -> Unit = { Icon(Icons.Filled.Air, "Windy") }
+
+private val drawMoreVertIcon: @Composable () -> Unit = { Icon(Icons.Filled.MoreVert, "More") }

@@ -179,8 +179,8 @@ private fun selectFirstGroup(
     val entry = holder.value.graphData.entries.first()
     openFlightAnalysis(
         FlightDataset(
-            key = entry.key.copy(exitName = holder.value.exitName),
-            flightDatasetData = entry.value,
+            key = entry.key.copy(displayText = holder.value.exitName),
+            points = entry.value,
         )
     )
 }

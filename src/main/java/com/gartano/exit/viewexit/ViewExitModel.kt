@@ -14,6 +14,7 @@ import com.gartano.kdb.TripReportEntityQueries
 import com.gartano.kdb.UserEntityQueries
 import com.gartano.logger
 import com.gartano.packs.PackDao
+import com.gartano.packs.resolveTrackPath
 import com.gartano.savedexits.SavedExitsRepository
 import com.gartano.translation.TranslationManager
 import com.gartano.user.UserRepository
@@ -26,13 +27,13 @@ import app.strings.viewExitToastWhitelistedOnly
 import linechart.ChartPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okio.Path.Companion.toPath
 import org.jetbrains.compose.resources.getString
 
 /**
@@ -52,7 +53,8 @@ class ViewExitModel(
     private val savedExitsRepository: SavedExitsRepository = AppHolder.appWrapper.savedExitsRepository,
     private val translationManager: TranslationManager = AppHolder.appWrapper.translationManager,
     private val userRepository: UserRepository = AppHolder.appWrapper.userRepository,
-    val scope: CoroutineScope = AppHolder.appWrapper.scope
+    // Its own child of the app job: ExitAdminModel cancels it after deleting the exit.
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob(AppHolder.appWrapper.appJob) + Dispatchers.Default)
 ) {
     /**
      * Only this class writes uiState. Observers get the read-only uiStateFlow.
@@ -687,9 +689,13 @@ class ViewExitModel(
     }
 
     /** Hands the cached track file to the app chooser (view, open or share). */
-    private fun openGpxFile(fileUrl: String) = shareFile(gpsCache.localPath(fileUrl).toPath())
+    private fun openGpxFile(fileUrl: String) = shareFile(resolveTrackPath(fileUrl))
 
-    private fun openKmlFile(fileUrl: String) = shareFile(gpsCache.localPath(fileUrl).toPath())
+    private fun openKmlFile(fileUrl: String) = shareFile(resolveTrackPath(fileUrl))
+
+    fun setLocationExpanded(expanded: Boolean) {
+        uiState.update { it.copy(isLocationExpanded = expanded) }
+    }
 
     fun isTranslationAvailable(): Boolean {
         // Delegates entirely to translationManager.

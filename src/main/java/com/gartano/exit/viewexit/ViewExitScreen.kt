@@ -53,14 +53,14 @@ fun ViewExitScreen(
         // above.
         BigViewExitScreen(
             exitId,
-            goBack = backNavigate,
+            backNavigate = backNavigate,
             model,
             openGuideMedia,
             openViewVideos,
             openTripReports,
             openFlightAnalysis,
             openTracksForExit = openTracksForExit,
-            createTerrainMap = createTerrainMap,
+            createMapView = createTerrainMap,
         )
     }
 }

@@ -11,6 +11,6 @@ class ViewExitScrollSaver(
      * Runs when the effect leaves composition, so the scroll position survives teardown.
      */
     override fun dispose() {
-        model.saveScrollPosition(state.n())
+        model.pageIndex = state.value
     }
 }

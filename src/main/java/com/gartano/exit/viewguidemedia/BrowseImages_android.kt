@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 import track.generateId
 
 @Composable
-actual fun browseImages(
+fun browseImages(
     onFilePicked: suspend (String) -> Unit,
     onFileCopied: suspend (String, String, String) -> Unit,
 ): () -> Unit {

@@ -6,7 +6,7 @@ import coil3.request.CachePolicy
 import coil3.request.ImageRequest
 import coil3.request.SuccessResult
 import com.gartano.AppHolder
-import com.gartano.AppInstanceHolder
+import com.gartano.appInstance
 import com.gartano.SuspendingStringAction
 
 /**
@@ -18,9 +18,8 @@ class MyImagePreloader(
 
     ) : SuspendingStringAction {
 
-    override suspend fun preloadImage(string: String): Boolean {
-        // The cast throws unless the platform context is an Android Context.
-        val context = AppInstanceHolder.getPlatformContext() as Context
+    override suspend fun loadString(string: String): Boolean {
+        val context: Context = appInstance
 
         // Memory caching is off and disk caching on, so preloading fills the disk cache without
         // holding decoded images in memory.

@@ -38,7 +38,7 @@ fun removeExtension(fileName: String): String {
 /**
  * Every failure emits a user-facing message and returns without calling finishUpload.
  */
-actual suspend fun uploadImage(file: PlatformFile, associatedLocation: String, mediaId: String) {
+suspend fun uploadImage(file: PlatformFile, associatedLocation: String, mediaId: String) {
     // Generate a random alphanumeric string
     val randomId = StringUtils.randomAlphanumeric(6)
 
@@ -108,7 +108,7 @@ actual suspend fun uploadImage(file: PlatformFile, associatedLocation: String, m
                 if (contentLengthTotal != null) {
                     val progress = (bytesSentTotal.toDouble() / contentLengthTotal) * 100.0
                     AppHolder.getAppWrapper().getViewGuideMediaModel()?.updateUploadProgress(
-                        tempMediaId = mediaId,
+                        imageId = mediaId,
                         progress = progress.round(1)  // Rounds to 1 decimal place
                     )
                 }
@@ -119,7 +119,7 @@ actual suspend fun uploadImage(file: PlatformFile, associatedLocation: String, m
         val uploadResponse: CreateMediaResponse = response.body()
 
         // Finish the upload
-        AppHolder.getAppWrapper().getViewGuideMediaModel()?.finishUpload(tempMediaId = mediaId, mediaUrl = uploadResponse.url)
+        AppHolder.getAppWrapper().getViewGuideMediaModel()?.finishUpload(imageId = mediaId, imageUrl = uploadResponse.url)
     } catch (e: Exception) {
         // Emit an error message matching the failure
         val errorMessage = when {

@@ -21,7 +21,7 @@ import okio.FileSystem
 import okio.Path.Companion.toPath
 import okio.buffer
 
-actual suspend fun uploadImageByPath(imagePath: String, fileName: String, associatedLocation: String, mediaId: String) {
+suspend fun uploadImageByPath(imagePath: String, fileName: String, associatedLocation: String, mediaId: String) {
     // Log the image path
     ConfigAccessor.getConfig().d { "uploadImageByPath: $imagePath" }
 
@@ -66,7 +66,7 @@ actual suspend fun uploadImageByPath(imagePath: String, fileName: String, associ
                 // If no model is available, the upload still runs but no progress or result is
                 // recorded.
                 AppHolder.getAppWrapper().getViewGuideMediaModel()?.updateUploadProgress(
-                    tempMediaId = mediaId,
+                    imageId = mediaId,
                     progress = progress.round(1)  // Rounds to 1 decimal place
                 )
             }
@@ -77,5 +77,5 @@ actual suspend fun uploadImageByPath(imagePath: String, fileName: String, associ
     val uploadResponse: CreateMediaResponse = response.body()
 
     // Finish the upload
-    AppHolder.getAppWrapper().getViewGuideMediaModel()?.finishUpload(tempMediaId = mediaId, mediaUrl = uploadResponse.url)
+    AppHolder.getAppWrapper().getViewGuideMediaModel()?.finishUpload(imageId = mediaId, imageUrl = uploadResponse.url)
 }

@@ -41,7 +41,7 @@ import coil3.ImageLoader
 import coil3.compose.AsyncImagePainter
 import coil3.request.ImageRequest
 import coil3.request.crossfade
-import com.gartano.appComponent
+import com.gartano.AppHolder
 import com.gartano.db.GuideMedia
 import com.gartano.utility.Language
 import com.github.panpf.zoomimage.CoilZoomAsyncImage
@@ -61,13 +61,13 @@ fun ViewGuideMediaContent(
     model: ViewGuideMediaModel,
     selectedItem: MutableState<GuideMedia?>,
     modifier: Modifier = Modifier,
-    imageLoader: ImageLoader = appComponent().imageLoader
+    imageLoader: ImageLoader = AppHolder.appWrapper.getImageLoader()
 ) {
     val context = LocalContext.current
 
     val captionTranslations by model.captionTranslationsFlow.collectAsState()
-    val translationVisibility by model.translationVisibilityFlow.collectAsState()
-    val language by appComponent().languageFlow.collectAsState()
+    val translationVisibility by model.captionVisibilityFlow.collectAsState()
+    val language by AppHolder.appWrapper.languageFlow.collectAsState()
     // This is read once, without a key, so a later change in availability is not picked up while
     // this content stays composed.
     val translationAvailable = remember { model.isTranslationAvailable() }
@@ -131,7 +131,7 @@ fun ViewGuideMediaContent(
                 // The list is read on each recomposition, so the arrows always step through the
                 // current items. With 5 items, next from index 4 goes to 0 and previous from 0
                 // goes to 4.
-                val listItems = model.items.value
+                val listItems = model.mediaItems.value
                 // The arrows are hidden when there is nothing to step to.
                 if (listItems.size > 1) {
                     // indexOfFirst gives -1 when the shown item is not in the list. Previous then

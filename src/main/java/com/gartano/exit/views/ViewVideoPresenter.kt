@@ -6,13 +6,13 @@ import com.gartano.db.HostedVideo
 import com.gartano.db.localFile
 import com.gartano.exit.ExitRepository
 import com.gartano.exit.videos.ViewVideoView
-import com.google.android.exoplayer2.d0_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
-import com.google.android.exoplayer2.source.j_2
+import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
-import com.google.android.exoplayer2.x_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -24,7 +24,7 @@ import kotlin.coroutines.CoroutineContext
 class ViewVideoPresenter(
     val view: ViewVideoView,
     exitId: String,
-    val exitRepository: ExitRepository = App.exitRepository
+    val exitRepository: ExitRepository = App.exitRepository()
 ) : CoroutineScope {
 
   class PlayerState(val position: Long, val windowIndex: Int)
@@ -33,7 +33,7 @@ class ViewVideoPresenter(
    * onDestroy cancels this job, which stops a pending exit load.
    */
   private val scope = SupervisorJob()
-  private val players = ArrayList<x_2>()
+  private val players = ArrayList<ExoPlayer>()
   private val playerViews = ArrayList<PlayerView>()
   private val playerStates = ArrayList<PlayerState>()
   private var hostedVideos: List<HostedVideo> = ArrayList()
@@ -55,8 +55,8 @@ class ViewVideoPresenter(
     for (video in hostedVideos) {
       val playerView = PlayerView(App.instance)
       view.setupFullscreenButton(playerView, false)
-      val player = d0_2.b_2(App.instance).a()
-      player.Z0(createMediaSource(video))
+      val player = ExoPlayer.Builder(App.instance).build()
+      player.prepare(createMediaSource(video))
       playerView.player = player
       players.add(player)
       playerViews.add(playerView)
@@ -65,21 +65,21 @@ class ViewVideoPresenter(
 
   }
 
-  private fun createMediaSource(video: HostedVideo): j_2 {
+  private fun createMediaSource(video: HostedVideo): MediaSource {
     val dataSourceFactory = DefaultDataSourceFactory(
         App.instance,
         Util.getUserAgent(App.instance, "SampleApp-Android")
     )
 
-    val localFile = video.localFile(App.instance)
+    val localFile = video.localFile().toFile()
     // A local copy that exists is preferred; otherwise the video streams from its url.
-    if ((localFile != null) && localFile.exists()) {
+    if (localFile.exists()) {
       Timber.d("Playing video from local storage")
-      return ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.fromFile(localFile))
+      return ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(Uri.fromFile(localFile)))
     }
     return ProgressiveMediaSource
         .Factory(dataSourceFactory)
-        .createMediaSource(Uri.parse(video.url()))
+        .createMediaSource(MediaItem.fromUri(Uri.parse(video.url())))
   }
 
   fun restorePlayers() {
@@ -88,15 +88,14 @@ class ViewVideoPresenter(
     // state per video.
     if (players.isEmpty()) {
       hostedVideos.forEachIndexed { i, video ->
-        val exoPlayer = d0_2
-            .b_2(App.instance)
-            .a()
+        val exoPlayer = ExoPlayer.Builder(App.instance)
+            .build()
         val playerData = playerStates[i]
         playerViews[i].player = exoPlayer
-        exoPlayer.x(false)
-        exoPlayer.j(playerData.windowIndex, playerData.position)
+        exoPlayer.playWhenReady = false
+        exoPlayer.seekTo(playerData.windowIndex, playerData.position)
         players.add(exoPlayer)
-        exoPlayer.a1(createMediaSource(video), false, true)
+        exoPlayer.prepare(createMediaSource(video), false, true)
       }
     }
   }
@@ -144,8 +143,8 @@ class ViewVideoPresenter(
     // position and window index.
     playerStates.clear()
     players.forEach { player ->
-      playerStates.add(PlayerState(player.W(), player.u()))
-      player.a()
+      playerStates.add(PlayerState(player.currentPosition, player.currentMediaItemIndex))
+      player.release()
     }
     players.clear()
   }

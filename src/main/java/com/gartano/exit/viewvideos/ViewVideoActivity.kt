@@ -1,8 +1,8 @@
 package com.gartano.exit.viewvideos
 
-import res.drawable
-import res.id
-import res.layout
+import com.gartano.R.drawable
+import com.gartano.R.id
+import com.gartano.R.layout
 
 import android.app.Activity
 import android.app.Dialog
@@ -17,7 +17,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.gartano.db.Exit
-import com.gartano.utility.UiUtils
+import display.DimensionUtils as UiUtils
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.google.android.exoplayer2.ui.StyledPlayerView
 
@@ -147,4 +147,11 @@ public class ViewVideoActivity : Activity(), ViewVideoView {
         // Cancelling the presenter's job stops the exit load if it is still running.
         presenter.cancelScope()
     }
+}
+
+/** The player view that holds this control (the fullscreen icon sits inside its controller). */
+private fun View.findExoPlayerView(): StyledPlayerView {
+    var view: View = this
+    while (view !is StyledPlayerView) view = view.parent as View
+    return view
 }

@@ -5,7 +5,7 @@ import android.net.Uri
 import co.touchlab.kermit.Logger
 
 import com.gartano.App
-import com.gartano.AppContainer
+import com.gartano.AppHolder
 import com.gartano.db.HostedVideo
 import com.gartano.db.isDownloaded
 import com.gartano.db.localFile
@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
 class ViewVideoPresenter(
     val view: ViewVideoView,
     exitId: String,
-    val exitRepository: ExitRepository = AppContainer.instance().exitRepository
+    val exitRepository: ExitRepository = AppHolder.appWrapper.exitRepository
 ) : CoroutineScope {
     private val job = Job()
     private val players = ArrayList<Player>()
@@ -65,7 +65,7 @@ class ViewVideoPresenter(
 
             view.setupFullscreenButton(playerView, false)
             val player = ExoPlayer.Builder(App.context()).build()
-            player.d(buildMediaSource(video))
+            player.prepare(buildMediaSource(video))
             playerView.player = player
             players.add(player)
             playerViews.add(playerView)
@@ -118,7 +118,7 @@ class ViewVideoPresenter(
                 // Relies on one saved state per video, in the order releasePlayers stored them.
                 val playbackState = playbackStates[index]
                 playerViews[index].player = player
-                player.B(false)
+                player.playWhenReady = false
                 player.seekTo(playbackState.windowIndex, playbackState.positionMs)
                 players.add(player)
 
@@ -155,8 +155,8 @@ class ViewVideoPresenter(
         players.forEach { player ->
             // Save the playback state before releasing the player
             val playbackState = PlaybackState(
-                player.e0(), // Current playback position
-                player.y() // Current window index
+                player.currentPosition, // Current playback position
+                player.currentMediaItemIndex // Current window index
             )
             playbackStates.add(playbackState)
             player.release()

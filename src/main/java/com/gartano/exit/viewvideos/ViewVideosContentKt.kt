@@ -1,6 +1,7 @@
 package com.gartano.exit.viewvideos
 
 import android.content.Context
+import com.gartano.R
 import android.net.Uri
 import android.view.LayoutInflater
 import android.widget.ImageView

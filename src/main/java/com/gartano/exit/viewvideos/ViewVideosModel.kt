@@ -19,7 +19,7 @@ class ViewVideosModel(
     init {
         // Reload the exit whenever the repository signals a local update.
         scope.launch(Dispatchers.Default) {
-            exitRepository.getLocalUpdates().collect {
+            exitRepository.localUpdates.collect {
                 val exit = exitRepository.getExit(exitId)
                 exitState.emit(exit)
             }

@@ -30,8 +30,8 @@ import kotlinx.coroutines.withContext
 
 import org.jetbrains.compose.resources.stringResource
 
-import t.b_2
-import v.a_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 @Composable
 fun ViewVideosScreen(model: ViewVideosModel, backNavigate: () -> Unit) {
@@ -59,7 +59,7 @@ fun ViewVideosScreen(model: ViewVideosModel, backNavigate: () -> Unit) {
                     },
                     navigationIcon = {
                         IconButton(onClick = { backNavigate() }) {
-                            Icon(imageVector = a_2.a(b_2.a.a()), contentDescription = null)
+                            Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                         }
                     },
                     actions = {
@@ -69,11 +69,11 @@ fun ViewVideosScreen(model: ViewVideosModel, backNavigate: () -> Unit) {
                                     exitState?.let {
                                         // Does nothing while the exit has not loaded yet (null
                                         // state), since there is no id to navigate with.
-                                        AppHolder.instance.navigator.navigate(ExitScreen.ViewVideoAdmin(exitState._id))
+                                        AppHolder.instance.navigationStack.push(ExitScreen.ViewVideoAdmin(exitState._id))
                                     }
                                 }
                             ) {
-                                Text(stringResource(AppStrings.exitAdminHomeUpdateGuideMedia()))
+                                Text(stringResource(AppStrings.exitAdminHomeUpdateGuideMedia))
                             }
                         }
                     },

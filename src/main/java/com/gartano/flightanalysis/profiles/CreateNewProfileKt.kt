@@ -42,7 +42,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 
-import com.gartano.AppDependencies
+import com.gartano.AppHolder
 import com.gartano.analytics.AnalyticsTracker
 import com.gartano.flightanalysis.FlightAnalysisModel
 import com.gartano.lasers.startLaserService
@@ -74,7 +74,7 @@ import app.strings.save_profile
 fun CreateNewProfile(
     back: () -> Unit,
     model: FlightAnalysisModel,
-    analytics: AnalyticsTracker = AppDependencies.get().analytics,
+    analytics: AnalyticsTracker = AppHolder.appWrapper.analytics,
 ) {
     // Keyed on Unit, so the view event and location request run once per entry into the
     // composition, not on every recomposition.
@@ -104,15 +104,15 @@ fun CreateNewProfile(
             { Text(stringResource(Res.string.create_new_profile)) },
             {
                 // The draft is discarded only on this path; Cancel and Save never call
-                // discardNewProfile.
-                IconButton(onClick = { model.discardNewProfile(); back() }) {
+                // clearProfileInputs.
+                IconButton(onClick = { model.clearProfileInputs(); back() }) {
                     Icon(
                         Icons.AutoMirrored.Filled.ArrowBack,
                         contentDescription = null
                     )
                 }
             },
-        ) {
+            actions = {
             // Shown only when the platform flag asks for a dismiss button and the keyboard
             // currently takes bottom inset.
             if (isKeyboardDismissButtonNeeded && isKeyboardVisible) {
@@ -120,14 +120,14 @@ fun CreateNewProfile(
                     Text(stringResource(Res.string.clear))
                 }
             }
-        }
+        })
         Box(modifier = Modifier.fillMaxSize()) {
             // The 100.dp bottom padding leaves room for the status and button row, which is drawn
             // over the bottom of this same Box.
             Column(modifier = Modifier.fillMaxHeight().padding(bottom = 100.dp)) {
                 TextField(
-                    value = model.newProfileName.value,
-                    onValueChange = model::onNewProfileNameInputted,
+                    value = model.profileName.value,
+                    onValueChange = model::onProfileNameChange,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(8.dp)
@@ -144,15 +144,15 @@ fun CreateNewProfile(
                         .fillMaxHeight()
                 ) {
                     TextField(
-                        value = model.newProfileData.value,
-                        onValueChange = model::onNewProfileDataChanged,
+                        value = model.profileNotes.value,
+                        onValueChange = model::onProfileNotesChange,
                         modifier = Modifier.fillMaxSize(),
                         label = { Text(stringResource(Res.string.profile_notes)) },
                         keyboardOptions = defaultKeyboardOptions,
                     )
                     // Reads the notes value at click time, so the current text is copied.
                     IconButton(
-                        onClick = { copyToClipboard(model.newProfileData.value) },
+                        onClick = { copyToClipboard(model.profileNotes.value) },
                         modifier = Modifier
                             .align(Alignment.TopEnd)
                             .padding(4.dp),
@@ -171,7 +171,7 @@ fun CreateNewProfile(
                     .fillMaxWidth()
                     .align(Alignment.BottomCenter)
             ) {
-                CreateProfileStatus()
+                LaserStatus()
 
                 Row(
                     modifier = Modifier.fillMaxWidth(),
@@ -196,7 +196,7 @@ fun CreateNewProfile(
                     Button(
                         onClick = {
                             scope.launch {
-                                AppDependencies.get().lasers.stop()
+                                AppHolder.appWrapper.trackingSource.stop()
                                 back()
                             }
                         },
@@ -207,7 +207,7 @@ fun CreateNewProfile(
 
                     // Collected as state, so the Save button recomposes when saving starts or
                     // ends.
-                    val isSaving = model.isCreatingProfile.collectAsState().value
+                    val isSaving = model.saving.collectAsState().value
 
                     // Taps while a save is in progress are ignored.
                     Button(
@@ -216,8 +216,8 @@ fun CreateNewProfile(
                             scope.launch {
                                 // On a false result the screen stays open, the lasers keep running
                                 // and the entered text remains.
-                                if (model.createProfile()) {
-                                    AppDependencies.get().lasers.stop()
+                                if (model.saveProfile()) {
+                                    AppHolder.appWrapper.trackingSource.stop()
                                     back()
                                 }
                             }
@@ -233,7 +233,7 @@ fun CreateNewProfile(
                                     .width(20.dp)
                                     .align(Alignment.CenterVertically)
                                     .padding(start = 1.dp, end = 1.dp),
-                                color = Color.j(),
+                                color = Color.White,
                                 strokeWidth = 2.dp,
                             )
                             Spacer(modifier = Modifier.width(5.dp))
@@ -250,7 +250,7 @@ fun CreateNewProfile(
  * Filled circle 25.dp across, centred in its canvas.
  */
 @Composable
-fun Circle(color: Color = Color.g()) {
+fun Circle(color: Color = Color.Gray) {
     val diameter = 25.dp
     val density = LocalDensity.current
     Canvas(modifier = Modifier.size(diameter)) {

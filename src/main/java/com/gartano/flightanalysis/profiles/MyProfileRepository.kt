@@ -2,6 +2,7 @@ package com.gartano.flightanalysis.profiles
 
 import app.cash.sqldelight.async.coroutines.awaitAsList
 import com.gartano.AppHolder
+import com.gartano.db.ProfileEntry
 import com.gartano.kdb.MyProfileEntityQueries
 import com.gartano.user.UserRepository
 import com.gartano.utility.ignoreExceptions
@@ -22,7 +23,7 @@ class MyProfileRepository(
     private val client: HttpClient = AppHolder.getAppWrapper().getHttpClient(),
     private val userRepository: UserRepository = AppHolder.getAppWrapper().getUserRepository(),
     private val myProfileDao: MyProfileEntityQueries =
-        AppHolder.getAppWrapper().getDatabase().getDbRef().myProfileEntityQueries
+        AppHolder.getAppWrapper().getDatabase().dbRef.myProfileEntityQueries
 ) {
     suspend fun clearProfiles(){
         myProfileDao.deleteAll()
@@ -36,7 +37,7 @@ class MyProfileRepository(
         scope.launch(Dispatchers.IO) {
             // Null country, region and notes become empty strings, and level is narrowed from Long
             // to Int.
-            val list = myProfileDao.searchProfiles("%%",{ id:String, name:String, timestamp:Long, active:Boolean, tags:List<String>, lat:Double, long:Double,  country:String?, region:String?, level:Long?, notes:String? ->
+            val list = myProfileDao.searchProfiles("%%",{ id:String, name:String, timestamp:Long, active:Boolean, tags:List<ProfileEntry>, lat:Double, long:Double,  country:String?, region:String?, level:Long?, notes:String? ->
                 MyProfile(id,name,country?:"",region?:"",timestamp,active,tags,lat,long,level?.toInt(),notes?:"")
             }).awaitAsList()
             profiles.emit(list)
@@ -47,7 +48,7 @@ class MyProfileRepository(
     fun start(){
         scope = AppHolder.getAppWrapper().getAppScope()
         scope.launch(Dispatchers.IO){
-            val list = myProfileDao.searchProfiles("%%",{ id:String, name:String, timestamp:Long, active:Boolean, tags:List<String>, lat:Double, long:Double,  country:String?, region:String?, level:Long?, notes:String? ->
+            val list = myProfileDao.searchProfiles("%%",{ id:String, name:String, timestamp:Long, active:Boolean, tags:List<ProfileEntry>, lat:Double, long:Double,  country:String?, region:String?, level:Long?, notes:String? ->
                 MyProfile(id,name,country?:"",region?:"",timestamp,active,tags,lat,long,level?.toInt(),notes?:"")
             }).awaitAsList()
             // Cached rows are emitted first, so collectors get data before the remote fetch
@@ -75,7 +76,7 @@ class MyProfileRepository(
                     myProfileDao.transaction {
                         responseBody.forEach {
                             with(it){
-                                myProfileDao.upsertRemoteProfile(id,name,timestamp,isActive,tags,latitude,longitude,country,region,level?.toLong(),notes)
+                                myProfileDao.upsertRemoteProfile(_id,name,timestamp,isMeasuringDown,profileData,latitude,longitude,email,userId,hmsl?.toLong(),notes)
                             }
                         }
                     }

@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.update
 @OptIn(FlowPreview::class)
 class ViewProfileModel(
     private val profileId: String,
-    private val profileDao: MyProfileEntityQueries = AppHolder.appWrapper.database.dbRef.myProfileQueries,
+    private val profileDao: MyProfileEntityQueries = AppHolder.appWrapper.database.dbRef.myProfileEntityQueries,
     private val client: HttpClient = AppHolder.appWrapper.httpClient,
     private val userRepository: UserRepository = AppHolder.appWrapper.userRepository,
     private val jobManager: JobManager = AppHolder.appWrapper.jobManager,
@@ -57,8 +57,8 @@ class ViewProfileModel(
             "",
             "",
             0.toLong(),
-            isDefault = false,
-            photos = listOf<String>(),
+            false,
+            listOf(),
             0.toDouble(),
             0.toDouble(),
             "",
@@ -81,7 +81,7 @@ class ViewProfileModel(
         scope.launch(Dispatchers.IO) {
             val profileEntity: MyProfileEntity = withContext(Dispatchers.IO) {
                 val profileQuery = profileDao
-                    .selectProfileDefault(profileId)
+                    .getProfile(profileId)
                     .awaitAsList()
                 // first() throws when the query returns no rows. Nothing here catches that, so
                 // this coroutine ends before emitting and profileState keeps its blank
@@ -133,7 +133,7 @@ class ViewProfileModel(
                 //updating SQLDelight if delete successful.
                 profileDao.deleteProfile(profileId)
                 // Runs only after both the backend and local deletes succeed.
-                AppHolder.appWrapper.profileRefresher.refresh()
+                AppHolder.appWrapper.myProfileRepository.localRefresh()
             } catch (e: Exception) {
                 logger.e(e) { "Error deleting profile" }
                 AppHolder.appWrapper.snackbarFlow.emit("Error deleting profile")
@@ -173,7 +173,7 @@ class ViewProfileModel(
                 syncNotesToBackend(profileId, newNotes)
                 // This runs even when the sync failed and was queued, because syncNotesToBackend
                 // handles its own exceptions.
-                AppHolder.appWrapper.profileRefresher.refresh()
+                AppHolder.appWrapper.myProfileRepository.localRefresh()
             } catch (e: Exception) {
                 LogEntryBuilder.e("ViewProfileModel", e) { "Error updating notes" }
                 AppHolder.appWrapper.snackbarFlow.emit("Error updating notes")
@@ -202,7 +202,7 @@ class ViewProfileModel(
                 NetworkCallJob.createPostJob(
                     profileId,
                     "updateProfileNotes",
-                    body = AppHolder.appWrapper.json.encodeToString(
+                    jsonBody = AppHolder.appWrapper.json.encodeToString(
                         UpdateProfileNotesRequest.serializer(),
                         UpdateProfileNotesRequest(profileId, notes)
                     )

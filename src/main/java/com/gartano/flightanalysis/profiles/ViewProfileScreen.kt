@@ -49,7 +49,7 @@ import com.gartano.utility.copyToClipboard
 import com.gartano.utility.showToast
 import com.gartano.utility.TimestampFormatter
 
-import dialogs.showConfirmation
+import dialogs.ConfirmationDialog
 
 import app.strings.Res
 import app.strings.add_location_notes
@@ -80,7 +80,7 @@ fun ViewProfileScreen(
                 profileId = profileId,
             )
         }
-    val profile = viewModel.profileFlow.collectAsState()
+    val profile = viewModel.profile.collectAsState()
     val showDeleteDialog = remember { mutableStateOf(false) }
     val focusManager = LocalFocusManager.current
 
@@ -179,7 +179,7 @@ fun ViewProfileScreen(
                 Text(text = recordingDate, style = TextStyle(fontSize = 13.sp))
 
                 // With a null elevation the whole elevation section, spacer included, is left out.
-                profile.getProfile().elevation?.let {
+                profile.getProfile().hmsl?.let {
                     Spacer(Modifier.height(10.dp))
                     Text(
                         text = stringResource(Res.string.viewprofile_elevation),
@@ -200,7 +200,7 @@ fun ViewProfileScreen(
                 )
                 Spacer(Modifier.height(5.dp))
                 Text(
-                    text = if (profile.getProfile().isExitPoint) "Exit point" else "Landing",
+                    text = if (profile.getProfile().isMeasuringDown) "Exit point" else "Landing",
                     style = TextStyle(fontSize = 13.sp),
                 )
 
@@ -230,8 +230,8 @@ fun ViewProfileScreen(
 
                 Box {
                     val coordinates =
-                        remember(profile.getProfile().points) {
-                            profile.getProfile().points.joinToString(separator = "\n") {
+                        remember(profile.getProfile().profileData) {
+                            profile.getProfile().profileData.joinToString(separator = "\n") {
                                 "${it.x}, ${it.y}"
                             }
                         }
@@ -268,19 +268,19 @@ fun ViewProfileScreen(
             }
         }
 
-        // The dialog stays in composition while the flag is true; showConfirmation gets the state
+        // The dialog stays in composition while the flag is true; ConfirmationDialog gets the state
         // itself so it can clear it.
         if (showDeleteDialog.value) {
-            showConfirmation(
-                showDeleteDialog = showDeleteDialog,
-                onConfirm = {
+            ConfirmationDialog.show(
+                showDeleteDialog,
+                confirmAction = {
                     coroutineScope.launch {
                         viewModel.deleteProfile()
                         back()
                     }
                 },
                 title = "Delete profile?",
-                message = "Are you sure you want to delete this profile?",
+                prompt = "Are you sure you want to delete this profile?",
             )
         }
     }

@@ -18,6 +18,9 @@ import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
 
 import kotlin.reflect.KClass
+import app.cash.sqldelight.ColumnAdapter
+import com.gartano.db.ProfileEntry
+import db.PackEntity
 
 /**
  * The schema is asynchronous, so creating or migrating it has to be awaited.
@@ -40,7 +43,9 @@ internal fun KClass<KdbDatabase>.newDatabase(
   RegionPackEntityAdapter: RegionPackEntityAdapter,
   TrackEntityAdapter: TrackAdapterSet,
   TripReportEntityAdapter: TripReportEntityAdapter,
-  WorkerEntityAdapter: WorkerEntityAdapter
+  WorkerEntityAdapter: WorkerEntityAdapter,
+  PackEntityAdapter: PackEntity.Adapter,
+  ProfileEntityTerminalMetricsAdapter: ColumnAdapter<List<ProfileEntry>, String>,
 ): KdbDatabase = KExitDatabaseImpl(
   driver,
   ApproachEntityAdapter,
@@ -53,5 +58,7 @@ internal fun KClass<KdbDatabase>.newDatabase(
   RegionPackEntityAdapter,
   TrackEntityAdapter,
   TripReportEntityAdapter,
-  WorkerEntityAdapter
+  WorkerEntityAdapter,
+  PackEntityAdapter,
+  ProfileEntityTerminalMetricsAdapter,
 )

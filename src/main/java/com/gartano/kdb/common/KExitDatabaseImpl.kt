@@ -5,6 +5,9 @@ import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
 import app.cash.sqldelight.SuspendingTransacterImpl
+import app.cash.sqldelight.ColumnAdapter
+import com.gartano.db.ProfileEntry
+import db.PackEntity
 import com.gartano.kdb.ApproachEntity
 import com.gartano.kdb.ApproachEntityQueries
 import com.gartano.kdb.DropzoneEntity
@@ -55,6 +58,8 @@ internal class KExitDatabaseImpl(
   TrackEntityAdapter: TrackEntity.TrackEntityAdapter,
   TripReportEntityAdapter: TripReportEntity.AttachedImagesAdapter,
   WorkerEntityAdapter: WorkerEntity.WorkerEntityAdapter,
+  PackEntityAdapter: PackEntity.Adapter,
+  ProfileEntityTerminalMetricsAdapter: ColumnAdapter<List<ProfileEntry>, String>,
 ) : SuspendingTransacterImpl(driver), KdbDatabase {
   public override val approachEntityQueries: ApproachEntityQueries = ApproachEntityQueries(driver,
       ApproachEntityAdapter)
@@ -99,6 +104,12 @@ internal class KExitDatabaseImpl(
   public override val workerEntityQueries: WorkerEntityQueries = WorkerEntityQueries(driver,
       WorkerEntityAdapter)
 
+  public override val packEntityQueries: PackEntityQueriesImpl = PackEntityQueriesImpl(driver,
+      PackEntityAdapter)
+
+  public override val profileEntityQueries: ProfileEntityQueriesImpl =
+      ProfileEntityQueriesImpl(driver, ProfileEntityTerminalMetricsAdapter)
+
   /**
    * Builds every table and index in one pass. No statement declares a foreign key, so ids such as
    * exitId, dropzoneId or userId are not checked against any other table. Deleting a row never
@@ -113,6 +124,12 @@ internal class KExitDatabaseImpl(
     override val version: Long
       get() = 93
 
+    /**
+     * Each statement is awaited before the next one starts, which keeps the order fixed: every
+     * table exists before the CREATE INDEX statements at the end refer to it. A null identifier
+     * tells the driver not to cache a prepared statement, and 0 means no bound parameters.
+     * trimMargin strips each line's leading whitespace up to and including the '|'.
+     */
     override fun create(driver: SqlDriver): QueryResult.AsyncValue<Unit> = QueryResult.AsyncValue {
       // SQLite has no boolean type, so the is* columns hold 0 or 1 as INTEGER. The nullable
       // coordinate columns stay NULL when an insert does not supply them.
@@ -293,6 +310,34 @@ internal class KExitDatabaseImpl(
           |    email TEXT,
           |    hmsl INTEGER,
           |    notes TEXT,
+          |    PRIMARY KEY(_id)
+          |)
+          """.trimMargin(), 0).await()
+      // Offline packs of the older packs screen: one row per country or continent, keyed by name so
+      // an upsert replaces the pack's row.
+      driver.execute(null, """
+          |CREATE TABLE PackEntity (
+          |    name TEXT NOT NULL,
+          |    state INTEGER NOT NULL,
+          |    size REAL NOT NULL,
+          |    countries TEXT NOT NULL,
+          |    isContinent INTEGER NOT NULL,
+          |    sizePopulated INTEGER NOT NULL,
+          |    outstandingJobs TEXT NOT NULL,
+          |    PRIMARY KEY(name)
+          |)
+          """.trimMargin(), 0).await()
+      // Saved flight profiles of the older profiles screen; terminalMetrics is JSON text.
+      driver.execute(null, """
+          |CREATE TABLE ProfileEntity (
+          |    _id TEXT NOT NULL,
+          |    userId TEXT NOT NULL,
+          |    date TEXT NOT NULL,
+          |    name TEXT NOT NULL,
+          |    prefersMetric INTEGER NOT NULL,
+          |    terminalMetrics TEXT NOT NULL,
+          |    latitude REAL,
+          |    longitude REAL,
           |    PRIMARY KEY(_id)
           |)
           """.trimMargin(), 0).await()

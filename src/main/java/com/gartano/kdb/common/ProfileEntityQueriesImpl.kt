@@ -1,28 +1,23 @@
 package com.gartano.kdb.common
 
-import collections.ListFactory
+import app.cash.sqldelight.ColumnAdapter
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
 import com.gartano.db.ProfileEntry
-import com.squareup.sqldelight.Query
-import com.squareup.sqldelight.TransacterImpl
-import com.squareup.sqldelight.db.SqlCursor
-import com.squareup.sqldelight.db.SqlDriver
-import db.ProfileEntityQueries
 
-internal class ProfileEntityQueriesImpl(
-  private val database: KdbDatabase,
-  private val driver: SqlDriver
-) : TransacterImpl(driver), ProfileEntityQueries {
-  /**
-   * Live queries register in these lists so that upsertProfile and deleteProfile can tell all
-   * three kinds to re-run.
-   */
-  val allQueries: MutableList<Query<*>> = ListFactory.newQueryList()
+/**
+ * Live queries listen on the ProfileEntity table, so upsertProfile and deleteProfile make all
+ * three kinds re-run.
+ */
+public class ProfileEntityQueriesImpl(
+  driver: SqlDriver,
+  private val terminalMetricsAdapter: ColumnAdapter<List<ProfileEntry>, String>,
+) : TransacterImpl(driver) {
 
-  val profileQueries: MutableList<Query<*>> = ListFactory.newQueryList()
-
-  val filterProfilesQueries: MutableList<Query<*>> = ListFactory.newQueryList()
-
-  override fun <T : Any> getAll(mapper: (
+  fun <T : Any> getAll(mapper: (
     _id: String,
     userId: String,
     date: String,
@@ -31,7 +26,7 @@ internal class ProfileEntityQueriesImpl(
     terminalMetrics: List<ProfileEntry>,
     latitude: Double?,
     longitude: Double?,
-  ) -> T): Query<T> = Query(-758419404, allQueries, driver, "ProfileEntity.sq", "getAll", "SELECT * FROM ProfileEntity") { cursor ->
+  ) -> T): Query<T> = Query(-758419404, arrayOf("ProfileEntity"), driver, "ProfileEntity.sq", "getAll", "SELECT * FROM ProfileEntity") { cursor ->
     val rowMapper = mapper
     // Indices follow the table's column order because the statement is SELECT *. Reordering or
     // inserting columns shifts every index, and a NULL in any of these columns throws here.
@@ -41,7 +36,7 @@ internal class ProfileEntityQueriesImpl(
     val name = cursor.getString(3)!!
     // Booleans are stored as 0 or 1, so any other stored value reads as false.
     val prefersMetric = cursor.getLong(4)!! == 1L
-    val adapter = database.profileEntityAdapters.terminalMetricsAdapter
+    val adapter = terminalMetricsAdapter
     // Stored as adapter-encoded text, so decode must accept whatever encode wrote in
     // upsertProfile.
     val terminalMetricsJson = cursor.getString(5)!!
@@ -50,7 +45,7 @@ internal class ProfileEntityQueriesImpl(
   adapter.decode(terminalMetricsJson), cursor.getDouble(6), cursor.getDouble(7))
   }
 
-  override fun <T : Any> filterProfiles(input: String, mapper: (
+  fun <T : Any> filterProfiles(input: String, mapper: (
     _id: String,
     userId: String,
     date: String,
@@ -66,24 +61,23 @@ internal class ProfileEntityQueriesImpl(
     val date = cursor.getString(2)!!
     val name = cursor.getString(3)!!
     val prefersMetric = cursor.getLong(4)!! == 1L
-    val adapter = database.profileEntityAdapters.terminalMetricsAdapter
+    val adapter = terminalMetricsAdapter
     val terminalMetricsJson = cursor.getString(5)!!
     rowMapper(_id, userId, date, name, prefersMetric,
   adapter.decode(terminalMetricsJson), cursor.getDouble(6), cursor.getDouble(7))
   }
 
-  override fun deleteProfile(_id: String) {
+  fun deleteProfile(_id: String) {
     driver.execute(597379989, """DELETE FROM ProfileEntity WHERE _id = ?""", 1) {
-      bindString(1, _id)
+      bindString(0, _id)
     }
     // Every query reading ProfileEntity has to be refreshed
-    notifyQueries(597379989) {
-      database.profileEntityQueries.filterProfilesQueries + database.profileEntityQueries.profileQueries +
-          database.profileEntityQueries.allQueries
+    notifyQueries(597379989) { emit ->
+      emit("ProfileEntity")
     }
   }
 
-  override fun upsertProfile(
+  fun upsertProfile(
     _id: String,
     userId: String,
     date: String,
@@ -98,24 +92,23 @@ internal class ProfileEntityQueriesImpl(
     driver.execute(1322941329, """
     |INSERT OR REPLACE INTO ProfileEntity (_id,userId,date,name,prefersMetric,terminalMetrics,latitude,longitude) VALUES (?,?,?,?,?,?,?,?)
     """.trimMargin(), 8) {
-      bindString(1, _id)
-      bindString(2, userId)
-      bindString(3, date)
-      bindString(4, name)
+      bindString(0, _id)
+      bindString(1, userId)
+      bindString(2, date)
+      bindString(3, name)
       // Mirrors the == 1L check on read.
-      bindLong(5, if (prefersMetric) 1L else 0L)
-      bindString(6, database.profileEntityAdapters.terminalMetricsAdapter.encode(terminalMetrics))
-      bindDouble(7, latitude)
-      bindDouble(8, longitude)
+      bindLong(4, if (prefersMetric) 1L else 0L)
+      bindString(5, terminalMetricsAdapter.encode(terminalMetrics))
+      bindDouble(6, latitude)
+      bindDouble(7, longitude)
     }
     // Every query reading ProfileEntity has to be refreshed
-    notifyQueries(1322941329) {
-      database.profileEntityQueries.filterProfilesQueries + database.profileEntityQueries.profileQueries +
-          database.profileEntityQueries.allQueries
+    notifyQueries(1322941329) { emit ->
+      emit("ProfileEntity")
     }
   }
 
-  override fun <T : Any> getProfile(profileId: String, mapper: (
+  fun <T : Any> getProfile(profileId: String, mapper: (
     _id: String,
     userId: String,
     date: String,
@@ -131,7 +124,7 @@ internal class ProfileEntityQueriesImpl(
     val date = cursor.getString(2)!!
     val name = cursor.getString(3)!!
     val prefersMetric = cursor.getLong(4)!! == 1L
-    val adapter = database.profileEntityAdapters.terminalMetricsAdapter
+    val adapter = terminalMetricsAdapter
     val terminalMetricsJson = cursor.getString(5)!!
     rowMapper(_id, userId, date, name, prefersMetric,
   adapter.decode(terminalMetricsJson), cursor.getDouble(6), cursor.getDouble(7))
@@ -140,14 +133,23 @@ internal class ProfileEntityQueriesImpl(
   private inner class FilterProfilesQuery<out T : Any>(
     public val input: String,
     mapper: (SqlCursor) -> T
-  ) : Query<T>(filterProfilesQueries, mapper) {
+  ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("ProfileEntity", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("ProfileEntity", listener = listener)
+    }
+
     /**
      * The input goes to LIKE unchanged, so callers add % themselves for a substring match; without
      * it only whole names match. The date is bound as text, so newest first holds only for a
      * format that sorts lexically.
      */
-    override fun execute(): SqlCursor = driver.executeQuery(-1104654261, """SELECT * FROM ProfileEntity WHERE name LIKE ? ORDER BY date DESC""", 1) {
-      bindString(1, input)
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        driver.executeQuery(-1104654261, """SELECT * FROM ProfileEntity WHERE name LIKE ? ORDER BY date DESC""", mapper, 1) {
+      bindString(0, input)
     }
 
     override fun toString(): String = "ProfileEntity.sq:filterProfiles"
@@ -156,9 +158,18 @@ internal class ProfileEntityQueriesImpl(
   private inner class GetProfileQuery<out T : Any>(
     public val profileId: String,
     mapper: (SqlCursor) -> T
-  ) : Query<T>(profileQueries, mapper) {
-    override fun execute(): SqlCursor = driver.executeQuery(-964362564, """SELECT * FROM ProfileEntity WHERE _id=?""", 1) {
-      bindString(1, profileId)
+  ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("ProfileEntity", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("ProfileEntity", listener = listener)
+    }
+
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        driver.executeQuery(-964362564, """SELECT * FROM ProfileEntity WHERE _id=?""", mapper, 1) {
+      bindString(0, profileId)
     }
 
     override fun toString(): String = "ProfileEntity.sq:getProfile"

@@ -39,7 +39,7 @@ class AdjustStatsModel(
 
     init {
         scope.launch {
-            val priorStatsString = userDao.selectPriorStats().awaitAsOne()
+            val priorStatsString = userDao.priorJumpStats().awaitAsOne()
             val deserialized: Map<String, String> = json.decodeFromString(priorStatsString)
             // Replaces the whole map, so the "0" defaults show only until the stored stats load,
             // and edits made before then are lost.
@@ -65,7 +65,7 @@ class AdjustStatsModel(
             // differ.
             val serialized = json.encodeToString(priorStatsFlow.value)
             userDao.updatePriorStats(serialized)
-            val job = NetworkCallJob.createPostJob("priorstats", "logbook/priorStats/save", body = serialized)
+            val job = NetworkCallJob.createPostJob("priorstats", "logbook/priorStats/save", jsonBody = serialized)
             jobManager.enqueueJob(job);
         }
 

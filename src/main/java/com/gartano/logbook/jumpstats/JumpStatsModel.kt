@@ -46,7 +46,7 @@ class JumpStatsModel(
 
             // awaitAsOne expects exactly one row. A missing row or malformed JSON throws here, so
             // even the logbook counts are never published.
-            val priorJumpStatsJson = userDao.selectPriorJumpStats().awaitAsOne()
+            val priorJumpStatsJson = userDao.priorJumpStats().awaitAsOne()
             val priorJumpStats = json.decodeFromString<PriorJumpStats>(priorJumpStatsJson)
 
             // The stored prior jump counts are added to the counts from the logbook.
@@ -56,9 +56,9 @@ class JumpStatsModel(
                 it.copy(
                     numCountries = countries,
                     numBASE = base + priorJumpStats.numPriorBASE,
-                    numSkyDiving = skydiving + priorJumpStats.numPriorSkydives,
+                    numSkydives = skydiving + priorJumpStats.numPriorSkydives,
                     numWingsuitBASE = wsBase + priorJumpStats.numPriorWingsuitBASE,
-                    numWingsuitSky = wsSky + priorJumpStats.numPriorWingsuitSky
+                    numWingsuitSkydives = wsSky + priorJumpStats.numPriorWingsuitSky
                 )
             }
         }

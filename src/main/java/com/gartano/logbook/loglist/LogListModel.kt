@@ -10,7 +10,7 @@ import com.gartano.kdb.LogBookEntityQueries
 import com.gartano.kdb.TrackEntityQueries
 import com.gartano.kdb.UserEntityQueries
 import com.gartano.logbook.LogBookFetcher
-import com.gartano.logbook.formatLocalDate
+import com.gartano.logbook.formatTimestamp
 import com.gartano.logbook.save.LogbookEntrySaver
 import com.gartano.utility.network.response.PriorJumpStats
 import dispatchers.DispatcherProvider as AppDispatchers
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
-import timezone.TimeZones
+import kotlinx.datetime.TimeZone
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 
@@ -129,7 +129,7 @@ class LogListModel(
                 sCount = basejumpCount
             }
             // The date is formatted in the zone stored on the entry itself, not the device's zone.
-            val localDate = formatLocalDate(Instant.fromEpochMilliseconds(entry.timestamp), TimeZones.of(entry.localTimezone))
+            val localDate = formatTimestamp(Instant.fromEpochMilliseconds(entry.timestamp), TimeZone.of(entry.localTimezone))
             val updatedEntry  = entry.copy(localDate = localDate)
             val mappedEntry = LogBookEntryWithStat(updatedEntry,bCount,sCount,skyCount)
             entriesList.add(mappedEntry)
@@ -143,7 +143,7 @@ class LogListModel(
 
             // The sync path builds from every fetched entry and ignores searchQuery. Whichever of
             // this emission and updateList's lands last is what the UI shows.
-            val stats = json.decodeFromString<PriorJumpStats>(userQueries.selectPriorJumpStats().awaitAsOne())
+            val stats = json.decodeFromString<PriorJumpStats>(userQueries.priorJumpStats().awaitAsOne())
             val mapResults = buildEntries(stats,list)
             val updatedOne = updateSuit(mapResults)
 
@@ -163,7 +163,7 @@ class LogListModel(
                 "%${searchQuery.value.trim()}%"
             }
 
-            val stats = json.decodeFromString<PriorJumpStats>(userQueries.selectPriorJumpStats().awaitAsOne())
+            val stats = json.decodeFromString<PriorJumpStats>(userQueries.priorJumpStats().awaitAsOne())
             val list = logBookQueries.search(query).awaitAsList()
             val mapResults = buildEntries(stats,list)
             val updatedOne = updateSuit(mapResults)
@@ -201,7 +201,7 @@ class LogListModel(
             val numWingsuitSkydives : Int = counts[4]
 
             // 3. Add the prior jump counts from the user settings
-            val priorJumpStats = json.decodeFromString<PriorJumpStats>(userQueries.selectPriorJumpStats().awaitAsOne())
+            val priorJumpStats = json.decodeFromString<PriorJumpStats>(userQueries.priorJumpStats().awaitAsOne())
             // The country count has no prior offset. Fields not listed keep their current values.
             _statsFlow.update {
                 it.copy(
@@ -225,8 +225,8 @@ class LogListModel(
             if (trackId != null && mappedEntryWithStat.entry.suit.isNullOrEmpty()) {
                 // 1. Fetch the suit name of the associated track
                 val newSuitName = trackQueries
-                    .getTrackRecord(trackId)
-                    .awaitAsOneOrNull()
+                    .getTrackIdAndSuit(trackId)
+                    .awaitAsOneOrNull()?.suit
 
                 // The save runs on its own coroutine, so the list is returned before the database
                 // write and the save finish.

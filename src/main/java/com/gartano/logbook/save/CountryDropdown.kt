@@ -3,7 +3,6 @@ package com.gartano.logbook.save
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ExposedDropdownMenu
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.ExposedDropdownMenuDefaults
@@ -18,6 +17,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.produceState
+import app.cash.sqldelight.async.coroutines.awaitAsList
+import com.gartano.AppHolder
 
 /**
  * Selecting a country writes straight into countryFlow. When disableExpandedChange is true the
@@ -81,7 +83,11 @@ private fun ExposedDropdownMenuContent(
     countryFlow: MutableStateFlow<String>,
     onExpandedChange: (Boolean) -> Unit
 ) {
-    SearchExitsDetailedQuery.countries().forEach { country ->
+    // The countries offered are those of the stored exits.
+    val countries by produceState(emptyList<String>()) {
+        value = AppHolder.appWrapper.database.dbRef.exitEntityQueries.listAllCountries().awaitAsList()
+    }
+    countries.forEach { country ->
         DropdownMenuItem(
             text = { DropdownItemText(country) },
             onClick = { onSelectCountry(countryFlow, country, onExpandedChange) }

@@ -11,10 +11,10 @@ import com.gartano.kdb.LogBookEntityQueries
 import com.gartano.kdb.TrackEntityQueries
 import com.gartano.logbook.LogBookEntry
 import com.gartano.logbook.LogBookPage
-import com.gartano.logbook.loglist.LogBookRepository
-import com.gartano.logbook.toLocalDateString
+import com.gartano.logbook.loglist.LogListEvents as LogBookRepository
+import com.gartano.logbook.formatTimestamp
 import dispatchers.backgroundDispatcher
-import timezones.timeZoneOf
+import kotlinx.datetime.TimeZone.Companion.of as timeZoneOf
 import track.generateId
 import kotlin.time.Clock
 import kotlin.time.Instant
@@ -39,13 +39,13 @@ class CreateLogModel(
     private val logBookId: String?,
     private val backNavigate: () -> Unit,
     private val logBookDao: LogBookEntityQueries =
-        AppHolder.getAppWrapper().databaseManager.getDbRef().log,
+        AppHolder.getAppWrapper().databaseManager.dbRef.logBookEntityQueries,
     private val exitDao: ExitEntityQueries =
-        AppHolder.getAppWrapper().databaseManager.getDbRef().exit_query,
+        AppHolder.getAppWrapper().databaseManager.dbRef.exitEntityQueries,
     private val trackDao: TrackEntityQueries =
-        AppHolder.getAppWrapper().databaseManager.getDbRef().track,
+        AppHolder.getAppWrapper().databaseManager.dbRef.trackEntityQueries,
     private val dropzoneDao: DropzoneEntityQueries =
-        AppHolder.getAppWrapper().databaseManager.getDbRef().dropzone,
+        AppHolder.getAppWrapper().databaseManager.dbRef.dropzoneEntityQueries,
     private val logBookRepository: LogBookRepository =
         AppHolder.getAppWrapper().logBookRepository,
     private val scope: CoroutineScope =
@@ -96,8 +96,8 @@ class CreateLogModel(
         if (exitTypeFlow.value.equals("BASE", true)) {
             scope.launch {
                 locationSuggestions.emit(
-                    exitDao.searchSuggestions("%$text%") { exitId, locationName, country ->
-                        LocationSuggestion(exitId, locationName, country = country)
+                    exitDao.searchSuggestionsForLogbook("%$text%") { exitId, locationName, country ->
+                        LocationSuggestion(exitId, locationName, country = country.orEmpty())
                     }.awaitAsList()
                 )
             }
@@ -129,14 +129,15 @@ class CreateLogModel(
     }
 
     /**
-     * Any CreateLogPage event seen later clears the app's current page.
+     * Once the CreateLogPage is popped off the logbook stack, the kept model is dropped, so the
+     * next entry starts afresh.
      */
     init {
         scope.launch(backgroundDispatcher) {
-            AppHolder.getAppWrapper().logBookNavigator.pageEvents
+            AppHolder.getAppWrapper().logBookDomain.prevStackFlow
                 .collect {
                     if (it is LogBookPage.CreateLogPage) {
-                        AppHolder.getAppWrapper().setCurrentPage(null)
+                        AppHolder.getAppWrapper().createLogModel = null
                     }
                 }
         }
@@ -203,58 +204,61 @@ class CreateLogModel(
         scope.launch(backgroundDispatcher) {
             submitting.emit(true)
             // Use the track's timezone when the log belongs to a track
-            val track = logBookId?.let { trackDao.getTrackFull(it).awaitAsOne() }
+            // The track's row gives its timezone, suit and id, in that order.
+            val track = logBookId?.let {
+                trackDao.GetSuitTimezoneFromTrackQuery(it) { c -> listOf(c.getString(0), c.getString(1), c.getString(2)) }.awaitAsOne()
+            }
             // Without a track the picked date and time are read as UTC wall-clock, and "UTC" is
             // stored as the local timezone.
-            val timeZone = track?.Timezone ?: "UTC"
+            val timeZone = track?.get(0) ?: "UTC"
             val timestamp = LocalDateTime(dateState.value, timeState.value)
                 .toInstant(timeZoneOf(timeZone))
-            val isoDate = timestamp.toLocalDateString(timeZoneOf(timeZone))
+            val isoDate = formatTimestamp(timestamp, timeZoneOf(timeZone))
             val id = generateId()
             logBookDao.createEntry(
-                id = id,
-                exit_name = locationNameState.value.trim(),
-                text_entry = notes.value.trim(),
-                iso_date = timestamp.toString(),
-                local_date = isoDate,
-                local_timezone = timeZone,
+                _id = id,
+                exitName = locationNameState.value.trim(),
+                textEntry = notes.value.trim(),
+                isoDate = timestamp.toString(),
+                localDate = isoDate,
+                localTimezone = timeZone,
                 timestamp = timestamp.toEpochMilliseconds(),
                 country = locationCountry.value,
-                exit_type = exitTypeFlow.value,
-                flight_type = flightTypeFlow.value,
-                exit_id = selectedLocation?.exitId,
-                associated_track_id = track?.Id,
-                suit = track?.Suit,
-                updated_ts = Clock.System.now().toEpochMilliseconds(),
-                dropzone_id = selectedLocation?.dropzoneId
+                exitType = exitTypeFlow.value,
+                flightType = flightTypeFlow.value,
+                exitId = selectedLocation?.exitId,
+                associatedTrackId = track?.get(2),
+                suit = track?.get(1),
+                creationTimestamp = Clock.System.now().toEpochMilliseconds(),
+                dropzoneId = selectedLocation?.dropzoneId
             )
             // The inserted row is read back by its new id, so saveLogbookEntry gets the values as
             // the database stored them.
             logBookDao.getById(id)
                 .awaitAsOne().also {
                     LogBookEntry(
-                        it.id,
-                        it.exit_name,
-                        it.text_entry,
-                        it.iso_date,
-                        it.local_date,
-                        it.local_timezone,
+                        it._id,
+                        it.exitName,
+                        it.textEntry,
+                        it.isoDate,
+                        it.localDate,
+                        it.localTimezone,
                         it.timestamp,
                         it.country,
-                        it.exit_type,
-                        it.flight_type,
-                        it.exit_id,
-                        it.associated_track_id,
+                        it.exitType,
+                        it.flightType,
+                        it.exitId,
+                        it.associatedTrackId,
                         it.suit
                     )
                 }.also { logEntry ->
-                    saveLogbookEntry(logEntry)
+                    LogbookEntrySaver.saveLogbookEntry(logEntry)
                 }
             // The refresh is emitted before navigating back, so the list reloads the new entry.
             logBookRepository.refreshFlow.emit(true)
             withContext(Dispatchers.Main) {
                 backNavigate()
-                AppHolder.getAppWrapper().setCurrentPage(null)
+                AppHolder.getAppWrapper().createLogModel = null
             }
         }
     }
@@ -266,15 +270,16 @@ class CreateLogModel(
             if (selectedLocation?.locationName.equals(locationNameState.value.trim())) {
                 locationCountry.emit(selectedLocation!!.country)
             } else {
-                AppHolder.getAppWrapper().locationProvider.location.value
+                AppHolder.getAppWrapper().locationManager.locationFlow.value
                     .let {
-                        // If no exit is found the country keeps its previous value.
-                        exitDao.findNearestExit(
+                        // If no exit is found the country keeps its previous value. Column 5 of
+                        // the nearest exit's row is its country.
+                        exitDao.FindNearestExitQuery(
                             it.latitude,
                             it.longitude
-                        )
-                            .awaitAsOneOrNull()?.let { exit ->
-                                locationCountry.emit(exit.country)
+                        ) { cursor -> cursor.getString(5)!! }
+                            .awaitAsOneOrNull()?.let { country ->
+                                locationCountry.emit(country)
                             }
                     }
             }
@@ -304,8 +309,8 @@ class CreateLogModel(
         scope.launch {
             logBookDao.getMostRecentEntry()
                 .awaitAsOneOrNull()?.also {
-                    flightTypeState.emit(it.flight_type)
-                    exitTypeState.emit(it.exit_type)
+                    flightTypeState.emit(it.flightType)
+                    exitTypeState.emit(it.exitType)
                 }
         }
     }

@@ -77,11 +77,11 @@ fun CreateLogScreen(
                         detectTapGestures(onTap = { focusManager.clearFocus() })
                     },
         ) {
-            CreateLogTopBar(
+            SaveLogTopAppBar(
                 openTrackPicker,
                 backNavigate,
                 { model.submitLog() },
-                model.saveState,
+                model.isSubmitting,
             )
             CreateLogScreenContents(model = model)
         }
@@ -94,11 +94,11 @@ fun ColumnScope.CreateLogScreenContents(model: CreateLogModel) {
     // Measured width of the location field, used to size the suggestion list.
     var textFieldSize by remember { mutableStateOf(IntSize.Zero) }
 
-    val locationName by model.locationNameState.collectAsState()
+    val exitType by model.exitTypeFlow.collectAsState()
 
     // The match ignores case, so "base" or "Base" also picks the base label.
     val baseLabel =
-        if (locationName.equals("BASE", ignoreCase = true)) {
+        if (exitType.equals("BASE", ignoreCase = true)) {
             stringResource(Res.string.base_location_label)
         } else {
             stringResource(Res.string.location_label)
@@ -106,7 +106,7 @@ fun ColumnScope.CreateLogScreenContents(model: CreateLogModel) {
 
     Box(modifier = Modifier.padding(8.dp)) {
         TextField(
-            value = model.locationNameText.value,
+            value = model.locationNameState.value,
             onValueChange = model::onLocationNameTextChange,
             modifier =
                 Modifier
@@ -115,10 +115,10 @@ fun ColumnScope.CreateLogScreenContents(model: CreateLogModel) {
             label = { Text(baseLabel) },
         )
         // The width stays zero until the location field has been laid out once.
-        ExitSuggestions(
+        LocationNameSuggestions(
             textFieldSize.width,
-            model.exitSuggestions,
-            model.locationNameText,
+            model.locationSuggestions,
+            model.locationNameState,
             {},
             { model.selectLocationName(it) },
         )
@@ -128,7 +128,7 @@ fun ColumnScope.CreateLogScreenContents(model: CreateLogModel) {
 
     TextField(
         value = model.notes.value,
-        onValueChange = model::onEntryTextChange,
+        onValueChange = model::setNotes,
         modifier =
             Modifier
                 .fillMaxWidth()
@@ -139,17 +139,17 @@ fun ColumnScope.CreateLogScreenContents(model: CreateLogModel) {
 
     Spacer(modifier = Modifier.height(10.dp))
 
-    val flightType by model.flightTypeState.collectAsState()
-    // Both dropdowns take the location name, so their content can change as the user types it.
-    FlightTypeDropdown(locationName, flightType, model::updateFlightType)
+    val flightType by model.flightTypeFlow.collectAsState()
+    // Both dropdowns take the exit type, so the flight types offered follow the chosen exit type.
+    FlightTypeDropdown(exitType, flightType, model::updateFlightType)
 
     Spacer(modifier = Modifier.height(10.dp))
 
-    ExitTypeDropdown(locationName, model::updateExitType)
+    ExitTypeDropdown(exitType, model::updateExitType)
 
     Spacer(modifier = Modifier.height(10.dp))
 
-    LogTrackSection(model.track)
+    CountryDropdown(model.locationCountry)
 
     // Plain remember, not saved state, so an open dialog closes if the screen is recreated.
     var showDateDialog by remember { mutableStateOf(false) }
@@ -166,7 +166,7 @@ fun ColumnScope.CreateLogScreenContents(model: CreateLogModel) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(stringResource(Res.string.date_label), fontWeight = FontWeight.Bold)
-        Text(model.dateText.collectAsState("").value)
+        Text(model.dateFlow.collectAsState("").value)
         Icon(Icons.Filled.ArrowDropDown, contentDescription = "")
     }
 
@@ -179,13 +179,13 @@ fun ColumnScope.CreateLogScreenContents(model: CreateLogModel) {
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(stringResource(Res.string.time_label), fontWeight = FontWeight.Bold)
-        Text(model.timeText.collectAsState("").value)
+        Text(model.timeFlow.collectAsState("").value)
         Icon(Icons.Filled.ArrowDropDown, contentDescription = "")
     }
 
     if (showDateDialog) {
         // Until the model's flow emits, the current instant is used, so the picker opens on today.
-        val selectedDateMillis by model.selectedDateMillis.collectAsState(Clock.System.now().toEpochMilliseconds())
+        val selectedDateMillis by model.dateMillisFlow.collectAsState(Clock.System.now().toEpochMilliseconds())
         // The picker state reads its initial value only on first composition, so later changes to
         // the model's date would not reach it without the effect below.
         val datePickerState = rememberDatePickerState(initialSelectedDateMillis = selectedDateMillis)
@@ -226,7 +226,7 @@ fun ColumnScope.CreateLogScreenContents(model: CreateLogModel) {
         )
 
     if (showTimeDialog) {
-        LogTimePickerDialog(
+        AdvancedTimePickerDialog(
             stringResource(Res.string.select_time_title),
             { showTimeDialog = false },
             {

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.window.PopupProperties
 
 import com.gartano.ConfigAccessor
@@ -53,7 +54,7 @@ fun LocationNameSuggestions(
                 .fillMaxWidth(),
             properties = PopupProperties(focusable = false),
             onDismissRequest = {
-                ConfigAccessor.logger().d { "MapScreen: DropdownMenu onDismissRequest" }
+                ConfigAccessor.getConfig().d { "MapScreen: DropdownMenu onDismissRequest" }
             },
             expanded = true,
         ) {

@@ -7,9 +7,10 @@ import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 import com.gartano.AppHolder
 import com.gartano.kdb.DropzoneEntityQueries
 import com.gartano.kdb.ExitEntityQueries
+import com.gartano.kdb.GetTrackTimeAndExitInfo
 import com.gartano.kdb.LogBookEntityQueries
 import com.gartano.kdb.TrackEntityQueries
-import com.gartano.logbook.LogbookDates
+import com.gartano.logbook.formatTimestamp
 import com.gartano.logbook.loglist.LogListEvents
 import kotlin.time.Instant
 import kotlinx.coroutines.CoroutineScope
@@ -61,7 +62,7 @@ class SaveLogModel(
     private val dateState =
         MutableStateFlow<LocalDate>(LocalDate(0, Month(1), 1))
 
-    val dateTextFlow: Flow<String> = dateState.asStateFlow().map { formatDate(it) }
+    val dateTextFlow: Flow<String> = dateState.asStateFlow().map { it.formatDate() }
     private val timeState =
         MutableStateFlow<LocalTime>(
             LocalTime(
@@ -69,7 +70,7 @@ class SaveLogModel(
                 minute = 0
             )
         )
-    val timeTextFlow: Flow<String> = timeState.asStateFlow().map { formatTime(it) }
+    val timeTextFlow: Flow<String> = timeState.asStateFlow().map { it.formatTime() }
     /**
      * Zone id used when the date and time are turned into an instant. "UTC" stays until a track or
      * entry supplies one.
@@ -96,11 +97,11 @@ class SaveLogModel(
         if (exitTypeFlow.value.equals("BASE", true)) {
             scope.launch {
                 // Wrapped in % for a substring LIKE match, e.g. "abc" becomes "%abc%".
-                val suggestion = exitDao.searchExitsByName("%$text%") { id, name, mapCountry ->
+                val suggestion = exitDao.searchSuggestionsForLogbook("%$text%") { id, name, mapCountry ->
                     LocationSuggestion(
                         exitId = id,
                         locationName = name,
-                        country = mapCountry
+                        country = mapCountry.orEmpty()
                     )
                 }
                     .awaitAsList()
@@ -112,7 +113,7 @@ class SaveLogModel(
                     LocationSuggestion(
                         exitId = null,
                         locationName = name,
-                        dropZoneId = id,
+                        dropzoneId = id,
                         country = mapCountry
                     )
                 }
@@ -172,14 +173,15 @@ class SaveLogModel(
         // constructor.
         val trackIdOrOrig = query.associatedTrackId ?: initialTrackId
         val optionalTrackById =
-            trackIdOrOrig?.let { trackDao.selectTrackStrings(it).awaitAsOne() }
+            // The track's row gives its timezone, suit and id, in that order.
+            trackIdOrOrig?.let { trackDao.GetSuitTimezoneFromTrackQuery(it) { c -> listOf(c.getString(0), c.getString(1), c.getString(2)) }.awaitAsOne() }
         // The picked wall-clock date and time are read in the selected zone. TimeZone.of throws
         // for an id it does not know.
         val instant = LocalDateTime(
             dateState.value,
             timeState.value
         ).toInstant(TimeZone.of(timezone.value))
-        val formatLocalDateFromInstant = LogbookDates.formatLocalDate(
+        val formatLocalDateFromInstant = formatTimestamp(
             instant,
             TimeZone.of(timezone.value)
         )
@@ -198,8 +200,8 @@ class SaveLogModel(
                 exitTypeFlow.value,
                 flightTypeFlow.value,
                 selectedLocation?.exitId,
-                optionalTrackById?.trackId,
-                optionalTrackById?.suit,
+                optionalTrackById?.get(2),
+                optionalTrackById?.get(1),
                 entryId
             )
             // Re-read so the saver receives the row as it is stored after the update.
@@ -222,15 +224,16 @@ class SaveLogModel(
                 country.emit(selectedLocation!!.country)
                 return@launch
             }
-            val coordinates = AppHolder.appWrapper.locationProvider.latLng.value
-            val nearestExit = exitDao.findNearestExit(
+            val coordinates = AppHolder.appWrapper.locationManager.locationFlow.value
+            // Column 5 of the nearest exit's row is its country.
+            val nearestExitCountry = exitDao.FindNearestExitQuery(
                 latitude = coordinates.latitude,
                 longitude = coordinates.longitude
-            ).awaitAsOneOrNull()
+            ) { cursor -> cursor.getString(5)!! }.awaitAsOneOrNull()
 
             // With no exit found, the country keeps its previous value.
-            nearestExit?.let {
-                country.emit(it.country)
+            nearestExitCountry?.let {
+                country.emit(it)
             }
         }
     }
@@ -282,7 +285,7 @@ class SaveLogModel(
         // track.
         if (initialTrackId != null) {
             scope.launch(Dispatchers.IO) {
-                val track = trackDao.selectTrackFields(initialTrackId).awaitAsOne()
+                val track = trackDao.getTrackSummary(initialTrackId, ::GetTrackTimeAndExitInfo).awaitAsOne()
 
                 val logBookEntity = logBookDao.getById(entryId).awaitAsOne()
 
@@ -310,9 +313,9 @@ class SaveLogModel(
                 // clear the link to a track that no longer exists
                 logBookEntity.associatedTrackId?.let { trackId ->
                     val track =
-                        trackDao.selectTrackStrings(trackId).awaitAsOneOrNull()
+                        trackDao.GetSuitTimezoneFromTrackQuery(trackId) { c -> c.getString(2)!! }.awaitAsOneOrNull()
                     if (track == null) {
-                        logBookDao.unlinkTrack(logBookEntity.id)
+                        logBookDao.unlinkTrack(logBookEntity._id)
                     }
                 }
                 // Re-read after a possible unlink so associatedTrackId reflects it.
@@ -321,7 +324,7 @@ class SaveLogModel(
                 exitType.emit(logBookEntity.exitType)
                 flightType.emit(logBookEntity.flightType)
                 logBookEntity.associatedTrackId?.let { trackId ->
-                    val track = trackDao.getTrackDetails(trackId).awaitAsOne()
+                    val track = trackDao.GetLocalTimezoneFromTrackQuery(trackId) { c -> c.getString(0)!! }.awaitAsOne()
                     timezone.emit(track)
                 }
                 submitDone.emit(true)

@@ -103,7 +103,7 @@ fun SaveLogScreen(backNavigate: () -> Unit,
                 openTrackPicker,
                 backNavigate,
                 entrySave,
-                model.saveStateFlow,
+                model.isSubmittingFlow,
                 Res.string.save_log_title,
                 isSubmitting,
             )
@@ -153,19 +153,19 @@ fun ColumnScope.SaveLogContents(
         // Pixel width of the location field; 0 on the first frame, before positioning.
         val expanded = textFieldSize.value.width
         val options = model.locationSuggestions
-        ExitSuggestions(
+        LocationNameSuggestions(
             expanded,
             options,
             model.locationName,
             {},
-            { model.onSuggestionSelected(it) },
+            { model.selectExitName(it) },
         )
     }
     Spacer(modifier = Modifier.height(10.dp))
 
     TextField(
         value = model.timezoneInput.value,
-        onValueChange = model::onEntryTextChange,
+        onValueChange = model::setTimezoneInput,
         modifier = Modifier
             .fillMaxWidth()
             .height(200.dp)
@@ -177,24 +177,24 @@ fun ColumnScope.SaveLogContents(
 
     Spacer(modifier = Modifier.height(10.dp))
 
-    flightTypeDropdown(
-        shouldPresentDropdown = exitType,
-        selectedItem = model.flightTypeFlow.collectAsState().value,
-        onItemSelect = model::updateFlightType,
+    FlightTypeDropdown(
+        exitType = exitType,
+        flightType = model.flightTypeFlow.collectAsState().value,
+        updateFlightType = model::updateFlightType,
     )
 
     Spacer(modifier = Modifier.height(10.dp))
 
-    exitTypeDropdown(
-        shouldPresentDropdown = exitType,
-        onItemSelect = model::updateExitType,
+    ExitTypeDropdown(
+        exitType = exitType,
+        updateExitType = model::updateExitType,
     )
 
     Spacer(modifier = Modifier.height(10.dp))
 
     CountryDropdown(
-        country = model.country,
-        isEditable = isSubmitting,
+        countryFlow = model.country,
+        disableExpandedChange = isSubmitting,
     )
 
     Spacer(modifier = Modifier.height(10.dp))
@@ -299,7 +299,7 @@ fun ColumnScope.SaveLogContents(
     // The date picker state, by contrast, is rebuilt each time its dialog opens.
     val timePickerState = rememberTimePickerState()
     if (showTimePicker.value) {
-        TimePickerDialog(
+        AdvancedTimePickerDialog(
             stringResource(Res.string.time_picker_title),
             {
                 showTimePicker.value = false

@@ -105,12 +105,12 @@ fun TrackLazyList(
                         key = { item -> item.trackId }
                     ) { track ->
                         TrackItem(
-                            trackItemInfo = track,
-                            trackClicked = { trackId ->
-                                trackIdResult.value = trackId
+                            item = track,
+                            onTrackTapped = { tapped ->
+                                trackIdResult.value = tapped.trackId
                                 backNavigate()
                             },
-                            TrackAttribute.Crossover45
+                            displayValue = TrackAttribute.Crossover45
                         )
                         // A divider follows every item, including the last.
                         Divider(

@@ -6,6 +6,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.strings.GeneratedStrings
 import app.strings.ResourceScope
+import app.strings.viewlog_open_track
+import app.strings.viewlog_title
+import app.strings.viewlog_menu_delete
 import icons.IconKeysHolder
 import org.jetbrains.compose.resources.stringResource
 import iconpainters.IconPainters
@@ -19,12 +22,12 @@ import vectors.TrailingIconVectors
 object ViewLogComposables {
     val buttonTextLambda: @Composable RowScope.() -> Unit = {
         Text(
-            text = stringResource(GeneratedStrings.viewlog_open_track(ResourceScope)),
+            text = stringResource(GeneratedStrings.viewlog_open_track),
         )
     }
     val subtitleTextLambda: @Composable () -> Unit = {
         Text(
-            stringResource(GeneratedStrings.viewlog_title(ResourceScope)),
+            stringResource(GeneratedStrings.viewlog_title),
         )
     }
     val backIconLambda: @Composable () -> Unit = {
@@ -58,7 +61,7 @@ object ViewLogComposables {
      */
     val titleTextLambda: @Composable () -> Unit = {
         Text(
-            stringResource(GeneratedStrings.viewlog_menu_delete(ResourceScope)),
+            stringResource(GeneratedStrings.viewlog_menu_delete),
         )
     }
 }

@@ -6,7 +6,7 @@ import com.gartano.ConfigAccessor
 import com.gartano.kdb.LogBookEntity
 import com.gartano.kdb.LogBookEntityQueries
 import com.gartano.kdb.TrackEntityQueries
-import com.gartano.logbook.format
+import com.gartano.logbook.formatTimestamp
 import com.gartano.logbook.loglist.LogListEvents
 import com.gartano.packs.jobs.NetworkCallJob
 import com.gartano.packs.jobmanager.JobManager
@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import timezone.toTimeZone
+import kotlinx.datetime.TimeZone
 
 class ViewLogModel(
     private val backNavigate: () -> Unit,
@@ -37,7 +37,7 @@ class ViewLogModel(
     private val trackDao: TrackEntityQueries = AppHolder.appWrapper.database().dbRef.trackEntityQueries,
 ) {
     init {
-        ConfigAccessor.config.d { "ViewLogModel initializer" }
+        ConfigAccessor.getConfig().d { "ViewLogModel initializer" }
     }
 
     /**
@@ -50,7 +50,7 @@ class ViewLogModel(
     init {
         scope.launch {
             // Reload by id; awaitAsOne throws if the row is gone, so nothing is emitted then.
-            val newEntry = logBookDao.getById(logBookEntity.id).awaitAsOne()
+            val newEntry = logBookDao.getById(logBookEntity._id).awaitAsOne()
             // Keep the track link only while the track still exists
             var trackPresent = false
             newEntry.associatedTrackId?.let {
@@ -59,7 +59,7 @@ class ViewLogModel(
 
             // The date is formatted in the entry's stored timezone, not the device's.
             val entry = newEntry.copy(
-                isoDate = Instant.fromEpochMilliseconds(newEntry.timestamp).format(newEntry.localTimezone.toTimeZone()),
+                isoDate = formatTimestamp(Instant.fromEpochMilliseconds(newEntry.timestamp), TimeZone.of(newEntry.localTimezone)),
                 associatedTrackId = if (trackPresent) newEntry.associatedTrackId else null
             )
 
@@ -70,7 +70,7 @@ class ViewLogModel(
     fun deleteEntry() {
         scope.launch {
             // Local delete comes first and is never rolled back, whatever the server answers.
-            logBookDao.deleteEntry(entry.value.id)
+            logBookDao.deleteEntry(entry.value._id)
 
             // Any exception from the token lookup or the request counts as failure.
             val postSuccess = try {
@@ -79,7 +79,7 @@ class ViewLogModel(
                     header("Authorization", "Bearer $token")
                     // entry still holds the deleted row, so its id stays readable after the local
                     // delete.
-                    parameter("logEntryId", entry.value.id)
+                    parameter("logEntryId", entry.value._id)
                 }
                 true
             } catch (e: Exception) {
@@ -90,9 +90,9 @@ class ViewLogModel(
             if (!postSuccess) {
                 val removeBuyerJob =
                     NetworkCallJob.createDeleteJob(
-                        entry.value.id,
+                        entry.value._id,
                         "logbook/entry/delete",
-                        parameters = listOf("logEntryId" to entry.value.id)
+                        queryParameters = listOf("logEntryId" to entry.value._id)
                     )
 
                 jobManager.enqueueJob(

@@ -31,7 +31,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.cash.sqldelight.async.coroutines.e
+import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 import com.gartano.AppHolder
 import com.gartano.NavItem
 import com.gartano.exit.ExitScreen
@@ -74,19 +74,19 @@ fun ViewLogScreen(
             backNavigate,
             viewModel,
             openUpdateLogScreen,
-            logBookEntity.id
+            logBookEntity._id
         )
         val scrollState = rememberScrollState()
         Column(
             modifier = Modifier
-                .background(MaterialTheme.colorScheme.a())
+                .background(MaterialTheme.colorScheme.background)
                 .padding(start = 10.dp, top = 10.dp, end = 10.dp)
                 .verticalScroll(scrollState)
 
         ) {
             Text(
                 text = stringResource(Res.string.entrance),
-                fontWeight = FontWeight.b(),
+                fontWeight = FontWeight.Bold,
             )
             // This scope is tied to the composition, so leaving the screen cancels an exit lookup
             // still in flight.
@@ -99,10 +99,10 @@ fun ViewLogScreen(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = logBookState.value.getEntranceLogId()
+                    text = logBookState.value.exitName
                 )
                 // The icon appears only when a tap on the row will actually navigate.
-                if (logBookState.value.getExitLogId() != null) {
+                if (logBookState.value.exitId != null) {
                     val navIcon = Icons.Default.ArrowForward
                     Icon(
                         imageVector = navIcon,
@@ -114,42 +114,42 @@ fun ViewLogScreen(
             Spacer(Modifier.size(10.dp))
             Text(
                 text = stringResource(Res.string.time),
-                fontWeight = FontWeight.b(),
+                fontWeight = FontWeight.Bold,
             )
             Text(
-                text = logBookState.value.getEntranceTime()
+                text = logBookState.value.isoDate
             )
             Spacer(Modifier.size(10.dp))
             Text(
                 text = stringResource(Res.string.life),
-                fontWeight = FontWeight.b(),
+                fontWeight = FontWeight.Bold,
             )
             Text(
-                text = logBookState.value.getEntranceLife()
+                text = logBookState.value.exitType
             )
             Spacer(Modifier.size(10.dp))
             Text(
                 text = stringResource(Res.string.life_delta),
-                fontWeight = FontWeight.b(),
+                fontWeight = FontWeight.Bold,
             )
             Text(
-                text = logBookState.value.getEntranceLifeDelta()
+                text = logBookState.value.flightType
             )
             Spacer(Modifier.size(10.dp))
             Text(
                 text = stringResource(Res.string.notes),
-                fontWeight = FontWeight.b(),
+                fontWeight = FontWeight.Bold,
             )
             Text(
-                text = logBookState.value.getNotes()
+                text = logBookState.value.textEntry
             )
             Spacer(Modifier.size(10.dp))
             // The button exists only while an update guide log id is present, which is what the !!
             // in onClick relies on.
-            if (logBookState.value.getUpdateGuideLogId() != null) {
+            if (logBookState.value.associatedTrackId != null) {
                 Button(
                     onClick = {
-                        val logId = logBookState.value.getUpdateGuideLogId()!!
+                        val logId = logBookState.value.associatedTrackId!!
                         openTrack(logId)
                     }
                 ) {
@@ -164,17 +164,17 @@ fun ViewLogScreen(
 // Loads the exit's direction, then opens the exit on the map.
 private fun CoroutineScope.launchExitDirection(logBookState: State<LogBookEntity>) {
     // A null exit id means no coroutine is launched and the tap is ignored.
-    logBookState.value.getExitLogId()?.let { exitId ->
+    logBookState.value.exitId?.let { exitId ->
         launch {
             // The database query runs inside withContext, and the coroutine comes back to the
             // scope's dispatcher before app state is written.
-            val exitDirection = withContext(Dispatchers.a()) {
-                AppHolder.appWrapper.getDatabaseProvider().getDbRef().exitQueries.getDirectionById(exitId).e()
+            val exitDirection = withContext(Dispatchers.Default) {
+                AppHolder.appWrapper.getDatabaseProvider().dbRef.exitEntityQueries.ExitDirectionQuery(exitId) { it.getString(0).orEmpty() }.awaitAsOneOrNull()
             }
             // The exit is selected before the navigation switches to Map, so the map tab sees the
             // new exit when it opens.
-            AppHolder.appWrapper.getExitIdState()
-                .k(ExitScreen.ViewExit(exitId))
+            AppHolder.appWrapper.navigationStack
+                .push(ExitScreen.ViewExit(exitId))
             AppHolder.appWrapper.getNavContent().value = NavItem.Map
         }
     }
@@ -188,6 +188,7 @@ private fun ViewLogTopAppBar(
     id: String
 ) {
     BaseTopAppBar(
+        title = ViewLogComposables.subtitleTextLambda,
         navigationIcon = {
             IconButton(
                 onClick = { backNavigate() },
@@ -195,7 +196,7 @@ private fun ViewLogTopAppBar(
                 Icon(imageVector = Icons.Default.ArrowBack, contentDescription = null)
             }
         },
-        content = {
+        actions = {
             IconButton(
                 onClick = { openUpdateLogScreen(id) },
                 modifier = Modifier.align(Alignment.CenterVertically)
@@ -220,13 +221,10 @@ private fun ViewLogTopAppBar(
                             text = stringResource(Res.string.delete_flight_path),
                         )
                     },
-                    onClick = { viewModel.dismiss(); expanded.value = false }
+                    onClick = { viewModel.deleteEntry(); expanded.value = false }
                 )
             }
 
         },
-        subtitle = { _ ->
-
-        }
     )
 }

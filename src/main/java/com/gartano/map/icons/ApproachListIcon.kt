@@ -19,9 +19,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-import com.gartano.appInfo
-import com.gartano.exit.Destination
-import com.gartano.flightanalysis.NavigationHost
+import com.gartano.AppHolder
+import com.gartano.exit.ExitScreen
+import com.gartano.flightanalysis.NavigationStack
 
 import org.jetbrains.compose.resources.painterResource
 
@@ -33,7 +33,7 @@ import app.strings.format_list_bulleted
  */
 @Composable
 fun BoxScope.ApproachListIcon(
-    navigationHost: NavigationHost = appInfo.navigationHost,
+    navigationHost: NavigationStack = AppHolder.appWrapper.navigationStack,
     isVisible: Boolean,
 ) {
     // Negative, so hiding slides this button 100.dp left, opposite to RecordIcon's +100.dp.
@@ -51,30 +51,29 @@ fun BoxScope.ApproachListIcon(
 
     IconButton(
         onClick = {
-            navigationHost.navigate(
-                Destination.Routes.APPROACHES_LIST,
-            )
+            // The approach list is the ExitDefault page of the map's stack.
+            navigationHost.push(ExitScreen.ExitDefault)
         },
         modifier =
             Modifier
-                .align(Alignment.o())
+                .align(Alignment.TopStart)
                 .padding(start = 10.dp, top = 120.dp)
                 .offset(x = animatedOffset),
     ) {
         Box(
-            contentAlignment = Alignment.e(),
+            contentAlignment = Alignment.Center,
             modifier =
                 Modifier
                     .size(40.dp)
                     .background(
-                        Color.j(),
+                        Color.White,
                         shape = CircleShape,
                     ),
         ) {
             Icon(
                 painterResource(Res.drawable.format_list_bulleted),
                 contentDescription = null,
-                tint = Color.i(),
+                tint = Color.Black,
             )
         }
     }

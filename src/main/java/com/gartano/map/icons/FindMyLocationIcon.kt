@@ -49,23 +49,23 @@ private fun centerOnUserLocation(scope: CoroutineScope) {
     }
 
     // Center the camera on the current position right away
-    val position = AppHolder.appWrapper.locationState.currentPosition().value
-    val state = AppHolder.appWrapper.cameraController.cameraState().value
+    val position = AppHolder.appWrapper.locationManager.locationFlow.value
+    val state = AppHolder.appWrapper.mapModel.cameraStateFlow.value
     // Only position and zoom 15.0 change; copy keeps every other camera field.
-    AppHolder.appWrapper.cameraController.updateCamera(state.copy(position, 15.0))
+    AppHolder.appWrapper.mapModel.updateCameraState(state.copy(position, 15.0))
 
         // Launch a coroutine to handle querying and updating CameraState
         scope.launch(Dispatchers.Main) {
             // Position and camera state are read again inside the coroutine, so this second update
             // uses the values current when it runs on the main dispatcher.
-            val currentPosition = AppHolder.appWrapper.locationState.currentPosition().value
-            val currentState = AppHolder.appWrapper.cameraController.cameraState().value
+            val currentPosition = AppHolder.appWrapper.locationManager.locationFlow.value
+            val currentState = AppHolder.appWrapper.mapModel.cameraStateFlow.value
 
             // Create new camera state centered on the current position with zoom 15
             val cameraState = currentState.copy(currentPosition, 15.0)
 
             // Update the camera controller's state
-            AppHolder.appWrapper.cameraController.updateCamera(cameraState)
+            AppHolder.appWrapper.mapModel.updateCameraState(cameraState)
         }
 
 }

@@ -58,6 +58,6 @@ fun BoxScope.LayerIcon(drawerState: DrawerState, isVisible: Boolean) {
  */
 private fun toggleDrawer(scope: CoroutineScope, drawerState: DrawerState) {
     scope.launch {
-        drawerState.k()
+        if (drawerState.isOpen) drawerState.close() else drawerState.open()
     }
 }

@@ -24,7 +24,8 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-import com.gartano.appInfo
+import com.gartano.AppHolder
+import com.gartano.AppScopes
 import com.gartano.map.MapModel
 
 import kotlinx.coroutines.Dispatchers
@@ -53,21 +54,21 @@ fun BoxScope.RecordIcon(mapModel: MapModel, isVisible: Boolean) {
     var isRecordIconEnabled by remember { mutableStateOf(true) }
     IconButton(
         onClick = {
-            appInfo.analytics.capture(
+            AppHolder.appWrapper.analytics.trackEvent(
                 "diagnostic.approaches.record_btn.tapped",
             )
             // Ignore taps while a previous toggle is still running
             if (isRecordIconEnabled) {
                 isRecordIconEnabled = false
-                appInfo.scope.launch(Dispatchers.c()) {
+                AppScopes.getScope().launch(Dispatchers.Main) {
                     // Uses the value captured at tap time, not a fresh read when the coroutine
                     // runs.
                     if (isRecordingGpx) {
-                        mapModel.tryLoadGpxOverlays()
+                        mapModel.stopRecording()
                     } else {
-                        mapModel.tryLoadRegularApproaches()
+                        mapModel.startRecording()
                     }
-                    withContext(Dispatchers.c()) {
+                    withContext(Dispatchers.Main) {
                         isRecordIconEnabled = true
                     }
                 }
@@ -75,21 +76,21 @@ fun BoxScope.RecordIcon(mapModel: MapModel, isVisible: Boolean) {
         },
         modifier =
             Modifier
-                .align(Alignment.f())
+                .align(Alignment.CenterEnd)
                 .padding(end = 10.dp)
                 .offset(x = animatedOffset, y = 0.dp),
     ) {
         Box(
-            contentAlignment = Alignment.e(),
+            contentAlignment = Alignment.Center,
             modifier =
                 Modifier
                     .size(40.dp)
                     .background(
                         color =
                             if (isRecordingGpx) {
-                                Color.g()
+                                Color.Red
                             } else {
-                                Color.c()
+                                Color.Black
                             },
                         shape = CircleShape,
                     ),
@@ -102,13 +103,13 @@ fun BoxScope.RecordIcon(mapModel: MapModel, isVisible: Boolean) {
                     // The 4.dp radius is converted with the draw scope's density, so corners match
                     // across screens.
                     drawRoundRect(
-                        color = Color.j(),
+                        color = Color.White,
                         size = size,
                         cornerRadius = CornerRadius(4.dp.toPx()),
                     )
                 } else {
                     drawCircle(
-                        color = Color.j(),
+                        color = Color.White,
                     )
                 }
             }

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.gartano.analytics.AnalyticsTracker
 import com.gartano.AppHolder
 import com.gartano.kdb.RecentSearchEntity
-import com.gartano.utility.appColorScheme
+import com.gartano.utility.getColorScheme as appColorScheme
 
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
@@ -117,5 +117,5 @@ private fun onSuggestionTapped(
     // The model is told about the tap before the analytics event is sent.
     model.tapSuggestion(search)
     // For coordinate searches the title is empty, so the event's result value is an empty string.
-    analytics.sendEvent("map_search.suggestion.tapped", mapOf("result" to search.title))
+    analytics.trackEvent("map_search.suggestion.tapped", mapOf("result" to search.title))
 }

@@ -65,7 +65,7 @@ fun SearchScreen(
         verticalArrangement = Arrangement.Top
     ) {
         Spacer(modifier = Modifier.height(5.dp))
-        searchScreenTopBox(viewModel)
+        SearchScreenTopBox(viewModel)
         Spacer(modifier = Modifier.height(16.dp))
 
         // Recent searches show only when there are some and there are no results; otherwise the

@@ -23,8 +23,9 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import app.strings.ResourceScope
-import app.strings.StringResources2
+import app.strings.Res
+import app.strings.search
+import app.strings.fourthStringResource
 import com.gartano.AppHolder
 import com.gartano.utility.getColorScheme
 import icons.IconKeysHolder
@@ -88,7 +89,7 @@ fun SearchScreenTopBox(
 }
 
 private fun navigateBack() {
-    AppHolder.getAppWrapper().getNavigator().goBack()
+    AppHolder.getAppWrapper().navigationStack.back()
 }
 
 private fun runAction(action: () -> Unit) {
@@ -129,11 +130,10 @@ private fun decorateTextField(
         // Placeholder is drawn beneath the field only while the query is empty.
         if (model.searchQuery.value.isEmpty()) {
             Text(
-                text = stringResource(StringResources2.fourthStringResource(ResourceScope.instance)),
+                text = stringResource(Res.string.search),
                 style = TextStyle(color = colorScheme.onSurface.copy(alpha = 0.8f))
             )
         }
         textField()
     }
-    textField()
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.gartano.utility.currentColorScheme
+import com.gartano.utility.getColorScheme as currentColorScheme
 import org.jetbrains.compose.resources.stringResource
 import app.strings.Res
 import app.strings.search
@@ -33,8 +33,8 @@ fun FakeSearchBox(
 ) {
     val colors = currentColorScheme()
     val shape = RoundedCornerShape(8.dp)
-    val backgroundColor = colors.l0()
-    val textColor = colors.a0()
+    val backgroundColor = colors.surfaceVariant
+    val textColor = colors.onSurfaceVariant
 
     // clickable comes before background and padding, so the whole padded box takes the tap, not
     // just the icon and text.

@@ -21,11 +21,11 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.gartano.appComponent
-import com.gartano.exit.Route
+import com.gartano.AppHolder
+import com.gartano.exit.ExitScreen
 import com.gartano.flightanalysis.NavigationStack
 import com.gartano.map.filter.menu.FilterMenuType
-import com.gartano.utility.usesFilterScreen
+import com.gartano.utility.ExperimentFlags.isExperimentEnabled as usesFilterScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -38,7 +38,7 @@ fun MapTopAppBar(
     modalState: SheetState,
     isFilterOpen: MutableState<Boolean>,
     filterMode: MutableState<FilterMenuType>,
-    navStack: NavigationStack = appComponent().navigationStack(),
+    navStack: NavigationStack = AppHolder.getAppWrapper().navigationStack,
 ) {
     // Tied to this composition, so a sheet animation still running is cancelled when the bar
     // leaves.
@@ -53,9 +53,9 @@ fun MapTopAppBar(
         ),
         colors =
         TopAppBarDefaults.topAppBarColors(
-            containerColor = Color.h(),
-            titleContentColor = Color.j(),
-            actionIconContentColor = Color.j(),
+            containerColor = Color.Black,
+            titleContentColor = Color.White,
+            actionIconContentColor = Color.White,
         ),
         actions = {
             TopAppBarActions(
@@ -79,8 +79,8 @@ private fun SearchTitle(navStack: NavigationStack) {
 }
 
 private fun onSearchBoxClick(navStack: NavigationStack) {
-    // The title takes no input; a tap leaves the map for the search route.
-    navStack.navigate(Route.ExitEmpty)
+    // The title takes no input; a tap leaves the map for the search screen.
+    navStack.push(ExitScreen.ExitReady)
 }
 
 @Composable
@@ -117,7 +117,7 @@ private fun onFilterButtonClick(
 ) {
     // With a separate filter screen, the sheet and both state values are left untouched.
     if (usesFilterScreen()) {
-        navStack.navigate(Route.ExitReady)
+        navStack.push(ExitScreen.ExitEmpty)
     } else {
         // SheetState.show and hide suspend while the sheet animates, so they need a coroutine.
         scope.launch {

@@ -21,7 +21,7 @@ internal object EnterCredentialsSingletons {
      */
     var entryText1: @Composable () -> Unit = {
         Text(
-            text = stringResource(ResourceScope.enter_credentials_top_field_label())
+            text = stringResource(ResourceScope.enter_credentials_top_field_label)
         )
     }
 
@@ -30,7 +30,7 @@ internal object EnterCredentialsSingletons {
      */
     var entryText2: @Composable () -> Unit = {
         Text(
-            text = stringResource(ResourceScope.enter_credentials_bottom_field_label())
+            text = stringResource(ResourceScope.enter_credentials_bottom_field_label)
         )
     }
 
@@ -41,7 +41,7 @@ internal object EnterCredentialsSingletons {
     var textButtonContent: @Composable RowScope.() -> Unit = {
 
         Text(
-            text = stringResource(ResourceScope.enter_credentials_text_button_label()),
+            text = stringResource(ResourceScope.enter_credentials_text_button_label),
             color = Color.Black,
             fontSize = 16.sp
         )

@@ -58,7 +58,7 @@ fun ForgotPasswordScreen(
 
                 // ---- Title -----------------------------------------------------------
                 Text(
-                    stringResource(StringResources.forgotPasswordTitleResource()),
+                    stringResource(StringResources.forgotPasswordTitleResource),
                     color = Color.White,
                     fontSize = 30.sp
                 )
@@ -83,7 +83,7 @@ fun ForgotPasswordScreen(
                 // The button's loading state comes from model.loading, so the model decides when
                 // it shows as busy.
                 AuthButton(
-                    text = stringResource(StringResources.exitAdminHomeJumpGuideObservations()),
+                    text = stringResource(StringResources.exitAdminHomeJumpGuideObservations),
                     enabled = model.loading.value,
                     action = {
                         focusManager.clearFocus(true)

@@ -54,7 +54,7 @@ fun ValidateEmailScreen(
         ) {
             Text(
                 modifier = Modifier,
-                text = stringResource(ResourceScope.sign_up_email_screen_title()),
+                text = stringResource(ResourceScope.sign_up_email_screen_title),
                 color = Color.Black,
                 fontSize = 30.sp
             )
@@ -63,7 +63,7 @@ fun ValidateEmailScreen(
 
             Text(
                 modifier = Modifier,
-                text = stringResource(ResourceScope.sign_up_email_screen_label()),
+                text = stringResource(ResourceScope.sign_up_email_screen_label),
                 color = Color.Black,
             )
 
@@ -83,7 +83,7 @@ fun ValidateEmailScreen(
 
             Spacer(modifier = Modifier.height(40.dp))
 
-            AuthButton(text = stringResource(ResourceScope.sign_up_email_screen_button()), enabled = model.loading.value) {
+            AuthButton(text = stringResource(ResourceScope.sign_up_email_screen_button), enabled = model.loading.value) {
                 model.onSubmitVerificationCode()
             }
 

@@ -20,7 +20,7 @@ object ValidateEmailSingletons {
      */
     var labelContent: @Composable () -> Unit = {
         Text(
-            text = stringResource(ResourceScope.sign_up_email_screen_field_label())
+            text = stringResource(ResourceScope.sign_up_email_screen_field_label)
         )
     }
 
@@ -30,7 +30,7 @@ object ValidateEmailSingletons {
      */
     var buttonContent: @Composable RowScope.() -> Unit = {
         Text(
-            text = stringResource(ResourceScope.sign_up_email_screen_resend_button()),
+            text = stringResource(ResourceScope.sign_up_email_screen_resend_button),
             color = Color.Black,
             fontSize = 16.sp
         )

@@ -15,7 +15,7 @@ class LoadMapStyleJob(
 
         // A missing or non-String "styleUri" fails at once instead of throwing.
         val styleUrl = params["styleUri"] as? String ?: return KResult.Failure
-        val check = mapboxHelper.isNameTaken(styleUrl)
+        val check = mapboxHelper.downloadStylePack(styleUrl)
         // A false check is treated as temporary and returns Retry, not Failure.
         return if (check) {
             KResult.Success

@@ -40,9 +40,9 @@ import java.io.FileNotFoundException
 
 class DownloadVideoHelper(
     private val client: HttpClient = AppContainer.get().httpClient,
-    private val workerDao: WorkerDao = AppContainer.get().database.dbRef.workerDao,
+    private val workerDao: WorkerDao = AppContainer.get().database.dbRef.workerEntityQueries,
     private val exitRepo: ExitRepository = AppContainer.get().exitRepository,
-    private val exitDao: ExitDao = AppContainer.get().database.dbRef.exitDao,
+    private val exitDao: ExitDao = AppContainer.get().database.dbRef.exitEntityQueries,
     private val json: Json = AppContainer.get().json,
     private val bgClient: HttpClient = AppContainer.get().backgroundHttpClient,
     private val userRepository: UserRepository = AppContainer.get().userRepository,

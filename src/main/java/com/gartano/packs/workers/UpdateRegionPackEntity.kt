@@ -13,7 +13,7 @@ class UpdateRegionPackEntity(context: Context, workerParams: WorkerParameters) :
         // The !! throws when key_region is absent, which fails the work.
         val regionId = inputData.getString("key_region")!!
         val state = PackStateMapper.fromInt(inputData.getInt("key_state", 0))
-        AppContainer.get().databaseModule().getDbRef().regionQueries().updateRegionState(state, regionId)
+        AppContainer.get().databaseModule().getDbRef().regionPackEntityQueries().updateRegionState(state, regionId)
         // Emitted only after the database write, so collectors that reload will see the new state.
         packsRefreshFlow().emit(1)
         return Result.success()

@@ -18,11 +18,11 @@ import kotlinx.coroutines.withContext
  */
 val contentLambda: @Composable () -> Unit = {
     val scope = rememberCoroutineScope()
-    val termsHolder = remember { mutableStateOf(TermsRepository.defaultTerms) }
+    val termsHolder = remember { mutableStateOf(TermsRepository.getDefaultTerms()) }
     // Load the terms off the main thread, then publish them on the main thread.
     LaunchedEffect(Unit) {
         withContext(Dispatchers.IO) {
-            val newTerms = AppHolder.appWrapper.termsRepository.terms
+            val newTerms = AppHolder.appWrapper.termsRepository.getTerms()
             withContext(Dispatchers.Main) {
                 termsHolder.value = newTerms
             }
@@ -33,7 +33,7 @@ val contentLambda: @Composable () -> Unit = {
             // This scope is cancelled when the dialog leaves composition, which stops the prompt
             // check.
             scope.launch {
-                AppHolder.appWrapper.promptManager.checkPrompts()
+                AppHolder.appWrapper.promptManager.dismissPrompt()
             }
             // Makes the lambda return Unit, not the Job from launch.
             Unit
@@ -42,6 +42,6 @@ val contentLambda: @Composable () -> Unit = {
     TermsDialog(
         termsHolder.value.termsText,
         onDismiss,
-        remember { { AppHolder.appWrapper.acceptedTermsRepository.saveTerms(termsHolder.value) } }
+        remember { { AppHolder.appWrapper.termsRepository.persistTermsAgreement(termsHolder.value) } }
     )
 }

@@ -4,8 +4,9 @@ import app.cash.sqldelight.async.coroutines.awaitAsOne
 import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 import com.gartano.AppHolder
 import com.gartano.ConfigAccessor
+import com.gartano.prompts.OfflinePackDialog
 import com.gartano.prompts.Prompt
-import com.gartano.utility.getPreciseLocation
+import com.gartano.utility.waitForPreciseLocation
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The region the offline pack prompt was last shown for, or null before it is shown. */
@@ -18,7 +19,7 @@ val selectedPackFlow = MutableStateFlow<String?>(null)
  */
 val offlinePacksPrompt = Prompt(
     isEligible = {
-        val location = getPreciseLocation()
+        val location = waitForPreciseLocation()
 
         if (location == null) {
             ConfigAccessor.getConfig().e { "error fetching location for offline packs" }
@@ -29,22 +30,22 @@ val offlinePacksPrompt = Prompt(
         AppHolder.getAppWrapper().locationManager.updateLocation(location)
 
         val nearestRegion =
-            AppHolder.getAppWrapper().database.dbRef.nearbyExitsQueries.findNearestRegion(latitude = location.latitude, longitude = location.longitude).awaitAsOneOrNull()
+            AppHolder.getAppWrapper().database.dbRef.exitEntityQueries.findNearestRegion(latitude = location.latitude, longitude = location.longitude).awaitAsOneOrNull()
 
         val selectedRegion = nearestRegion?.region ?: return@Prompt false
         // If any pack already covers the selected region, stop prompting.
-        val hasOffline = AppHolder.getAppWrapper().database.dbRef.packQueries.packsForRegion(selectedRegion).awaitAsOneOrNull()
+        val hasOffline = AppHolder.getAppWrapper().database.dbRef.regionPackEntityQueries.hasRegionBeenDownloaded(selectedRegion).awaitAsOneOrNull()
         if (hasOffline == true) return@Prompt false
 
         ConfigAccessor.getConfig().d { "offline4" }
 
         selectedPackFlow.value = selectedRegion
 
-        val hasPack = AppHolder.getAppWrapper().database.dbRef.offlinePackQueries.hasPackFor(selectedRegion).awaitAsOne()
+        val hasPack = AppHolder.getAppWrapper().database.dbRef.promptPackQueries.hasBeenPrompted(selectedRegion).awaitAsOne()
 
         return@Prompt hasPack.not()
     },
     content = {
-        OfflinePacksPrompt()
+        OfflinePackDialog()
     }
 )

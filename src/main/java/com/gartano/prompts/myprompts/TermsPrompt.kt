@@ -13,10 +13,8 @@ val termsPrompt = Prompt(
         } else {
             // Needs two or more sessions. A negative user termsVersion qualifies outright;
             // otherwise the user's version must be older than the repository's.
-            it.termsVersion < termsRepository.terms.termsVersion && termsCount
+            it.termsVersion < termsRepository.getTerms().termsVersion && termsCount
         }
     },
-    content = {
-        TermsPrompt()
-    }
+    content = contentLambda
 )

@@ -3,6 +3,7 @@ package com.gartano.prompts.myprompts
 import com.gartano.AppHolder
 import com.gartano.ConfigAccessor
 import com.gartano.prompts.Prompt
+import com.gartano.prompts.UpdateGartanoDialog
 import com.gartano.utility.ExperimentFlags
 import com.gartano.utility.FeatureSwitches
 import com.gartano.utility.network.response.ForceUpgradePayload
@@ -37,6 +38,6 @@ val updateGartanoPrompt = Prompt(
         }
     },
     content = {
-        UpdateGartanoPrompt()
+        UpdateGartanoDialog()
     }
 )

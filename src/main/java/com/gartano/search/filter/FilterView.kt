@@ -35,7 +35,7 @@ class FilterView(context: Context, onCancel: () -> Unit, onSearch: (FilterState)
         }
 
         // String.format uses the default locale, so the decimal mark may be a comma.
-        approach_time_seekbar.setGetTextValue { x: Float -> String.format("%.1f", x) }
+        approach_time_seekbar.getTextValue = { x: Float -> String.format("%.1f", x) }
     }
 
     fun hide() {

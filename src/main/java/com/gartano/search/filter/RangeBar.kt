@@ -18,7 +18,7 @@ import display.DimensionUtils
 
 import logging.DebugLog
 
-import w.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 
 class RangeBar : View {
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {

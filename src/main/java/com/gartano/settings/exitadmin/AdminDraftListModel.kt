@@ -3,7 +3,7 @@ package com.gartano.settings.exitadmin
 import app.cash.sqldelight.async.coroutines.awaitAsList
 import com.gartano.AppHolder
 import com.gartano.kdb.ExitEntityQueries
-import com.gartano.logbook.formatDate
+import com.gartano.logbook.save.formatDate
 import com.gartano.user.UserRepository
 import com.gartano.utility.ignoreExceptions
 import dispatchers.backgroundDispatcher
@@ -17,12 +17,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 
 class AdminDraftListModel(
     private val userRepository: UserRepository = AppHolder.getAppWrapper().getUserRepository(),
     private val client: HttpClient = AppHolder.getAppWrapper().getHttpClient(),
     private val scope: CoroutineScope = AppHolder.getAppWrapper().getAppScope(),
-    private val exitDao: ExitEntityQueries = AppHolder.getAppWrapper().getDatabaseHolder().getDbRef().exitEntityQueries
+    private val exitDao: ExitEntityQueries = AppHolder.getAppWrapper().getDatabaseHolder().dbRef.exitEntityQueries
 ) {
 
     /**
@@ -36,9 +38,9 @@ class AdminDraftListModel(
         // Runs once per instance, so drafts changed in the database later are not picked up.
         scope.launch(backgroundDispatcher()) {
             val diaries =
-                exitDao.selectDrafts().awaitAsList()
+                exitDao.drafts().awaitAsList()
                     .map { exit ->
-                        val date = formatDate(instantFromObjectId(exit.id))
+                        val date = instantFromObjectId(exit._id).toLocalDateTime(TimeZone.currentSystemDefault()).date.formatDate()
                         AdminDraft(exit, date)
                     }
 
@@ -54,8 +56,8 @@ class AdminDraftListModel(
                         val user: DraftUser = client.get(
                             urlString = "${AppHolder.getAppWrapper().getApiBaseUrl()}/simpleUserById",
                         ) {
-                            header("Authorization", "Bearer ${userRepository.getAuthToken()}")
-                            parameter("userId", draft.exit.creatorId)
+                            header("Authorization", "Bearer ${userRepository.getStoredToken()}")
+                            parameter("userId", draft.exit.exitCreator)
                         }.body()
 
                         AdminDraft(draft.exit, draft.dateCreated, user)

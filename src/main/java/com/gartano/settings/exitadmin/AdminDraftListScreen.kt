@@ -48,7 +48,7 @@ fun AdminDraftListScreen(
                     content = AdminDraftListScreenComposables.navigationIconLambda
                 )
             },
-            topBarContent = AdminDraftListScreenComposables.topBarContentLambda
+            actions = AdminDraftListScreenComposables.topBarContentLambda
         )
 
         // Empty until the flow first emits, so the list renders blank instead of waiting.

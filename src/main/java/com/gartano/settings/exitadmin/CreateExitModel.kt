@@ -14,6 +14,8 @@ import io.ktor.client.HttpClient
 import io.ktor.client.request.header
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +46,7 @@ class CreateExitModel(
     val exitName = MutableStateFlow("")
     val location = MutableStateFlow(LatLng(0.0, 0.0))
     val jumpType = MutableStateFlow(JumpType())
-    val notes = MutableStateFlow("")
+    val exitDirection = MutableStateFlow("")
 
     /**
      * Fills every field when the name is exactly "lla". Emitting the new name re-enters this
@@ -57,10 +59,24 @@ class CreateExitModel(
                     exitName.emit("lllama apocalypse")
                     location.emit(LatLng(38.039928, -119.415107))
                     jumpType.emit(JumpType(true))
-                    notes.emit("east")
+                    exitDirection.emit("east")
                 }
             }
         }
+    }
+
+    /** "lat, lng" as typed in the combined field; text that isn't two numbers leaves the location as it was. */
+    fun updateCoordinateField(text: String) {
+        val parts = text.split(",").map { it.trim().toDoubleOrNull() }
+        if (parts.size == 2 && parts[0] != null && parts[1] != null) location.value = LatLng(parts[0]!!, parts[1]!!)
+    }
+
+    fun updateLatitude(text: String) {
+        text.trim().toDoubleOrNull()?.let { location.value = location.value.copy(latitude = it) }
+    }
+
+    fun updateLongitude(text: String) {
+        text.trim().toDoubleOrNull()?.let { location.value = location.value.copy(longitude = it) }
     }
 
     /**
@@ -83,7 +99,7 @@ class CreateExitModel(
             snackChannel.emit(getString(Res.string.jump_type_required))
             return false
         }
-        if (notes.value.trim().isEmpty()) {
+        if (exitDirection.value.trim().isEmpty()) {
             snackChannel.emit(getString(Res.string.exit_notes_required))
             return false
         }
@@ -96,16 +112,16 @@ class CreateExitModel(
         val createExitRequest = CreateExitRequest(
             exitId = generatedId,
             exitName = exitName.value.trim(),
-            lat = location.value.latitude,
-            lng = location.value.longitude,
+            latitude = location.value.latitude,
+            longitude = location.value.longitude,
             jumpType = jumpType.value,
-            notes = notes.value
+            exitDirection = exitDirection.value
         )
 
         return try {
             val response = client.post("$baseUrl/admin/createExit") {
                 header("Authorization", "Bearer ${userRepository.getStoredToken()}")
-                header("Content-Type", "application/json")
+                contentType(ContentType.Application.Json)
                 setBody(createExitRequest)
             }.let { response ->
                 response.status.isSuccess()
@@ -126,7 +142,7 @@ class CreateExitModel(
                     // Push both screens so back goes from ViewExitAdmin -> ViewExit -> previous
                     mapStack.push(ExitScreen.ViewExit(generatedId))
                     mapStack.push(ExitScreen.ViewExitAdmin(generatedId, isAdmin, true))
-                    AppHolder.appWrapper.selectedNavItem().value = NavItem.Map
+                    AppHolder.appWrapper.selectedNavItem.value = NavItem.Map
                     AppHolder.appWrapper.settingsNavigation.let { it.clearAndReplace(it.stack.first()) }
                     AppHolder.appWrapper.setPendingExit(null)
                 }

@@ -266,21 +266,21 @@ fun JumpTypeField(model: CreateExitModel) {
     Spacer(modifier = Modifier.height(20.dp))
 
     CheckboxRow(
-        label = stringResource(Res.string.slider_off),
+        text = stringResource(Res.string.slider_off),
         checked = jumpType.value.sliderOff,
         onCheckedChange = { model.jumpType.value = jumpType.value.copy(sliderOff = it) }
     )
     Spacer(modifier = Modifier.height(20.dp))
 
     CheckboxRow(
-        label = stringResource(Res.string.wingsuit),
+        text = stringResource(Res.string.wingsuit),
         checked = jumpType.value.wingsuit,
         onCheckedChange = { model.jumpType.value = jumpType.value.copy(wingsuit = it) }
     )
     Spacer(modifier = Modifier.height(20.dp))
 
     CheckboxRow(
-        label = stringResource(Res.string.tracksuit),
+        text = stringResource(Res.string.tracksuit),
         checked = jumpType.value.tracksuit,
         onCheckedChange = { model.jumpType.value = jumpType.value.copy(tracksuit = it) }
     )

@@ -16,9 +16,9 @@ class MapNavigationAction(private val adminDraft: AdminDraft) : () -> Unit {
     override fun invoke() = showOnMap()
 
     private fun showOnMap() {
-        AppHolder.appWrapper.exitScreenState().setScreen(ExitScreen.ExitHidden)
+        AppHolder.appWrapper.navigationStack.clearAndReplace(ExitScreen.ExitHidden)
 
-        val cameraState = AppHolder.appWrapper.mapModel().cameraState()
+        val cameraState = AppHolder.appWrapper.mapModel().cameraStateFlow
 
         // Only center and zoom change; every other camera field keeps its current value.
         cameraState.update { oldValue ->
@@ -28,7 +28,7 @@ class MapNavigationAction(private val adminDraft: AdminDraft) : () -> Unit {
             )
         }
         AppHolder.appWrapper.mapModel().openViewAnnotation(
-            adminDraft.exit.id,
+            adminDraft.exit._id,
             null,
             null,
             adminDraft.exit.name,

@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.update
 class ShowDraftOnMap(val draft: AdminDraft): () -> Unit {
 
     fun navigateToMap() {
-        AppHolder.appWrapper.exitScreenNavigator()
-            .navigate(ExitScreen.ExitHidden)
+        AppHolder.appWrapper.navigationStack
+            .clearAndReplace(ExitScreen.ExitHidden)
 
-        AppHolder.appWrapper.mapModel().cameraState.update {
+        AppHolder.appWrapper.mapModel().cameraStateFlow.update {
             it.copy(
                 center = LatLng(
                     draft.exit.latitude,
@@ -25,7 +25,7 @@ class ShowDraftOnMap(val draft: AdminDraft): () -> Unit {
         }
 
         AppHolder.appWrapper.mapModel().openViewAnnotation(
-            draft.exit.id,
+            draft.exit._id,
             null,
             null,
             draft.exit.name,
@@ -38,7 +38,7 @@ class ShowDraftOnMap(val draft: AdminDraft): () -> Unit {
         )
 
         // Switches to the Map tab only after the camera and annotation are set.
-        AppHolder.appWrapper.selectedNavItem().value = NavItem.Map
+        AppHolder.appWrapper.selectedNavItem.value = NavItem.Map
     }
 
     override fun invoke() {

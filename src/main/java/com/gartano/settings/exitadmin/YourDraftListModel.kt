@@ -3,7 +3,9 @@ package com.gartano.settings.exitadmin
 import app.cash.sqldelight.async.coroutines.awaitAsList
 import com.gartano.AppHolder
 import com.gartano.kdb.ExitEntityQueries
-import com.gartano.logbook.formatDate
+import com.gartano.logbook.save.formatDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import com.gartano.user.UserRepository
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.CoroutineScope
@@ -35,10 +37,10 @@ class YourDraftListModel(
             // Throws if no user is stored, which ends this coroutine with no drafts emitted.
             val user = userRepository.getSimpleUser()!!
             // Each row's date is derived from the exit id rather than from a stored field.
-            _drafts.emit(exitDao.selectDraftsByUser(user._id).awaitAsList().map { exit ->
+            _drafts.emit(exitDao.yourDrafts(user._id).awaitAsList().map { exit ->
                 AdminDraft(
                     exit,
-                    formatDate(exit.id.instantFromObjectId())
+                    instantFromObjectId(exit._id).toLocalDateTime(TimeZone.currentSystemDefault()).date.formatDate()
                 )
             })
         }

@@ -28,7 +28,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.gartano.utility.CenterAlignedTopAppBar
+import com.gartano.utility.BaseTopAppBar
 
 @Composable
 fun YourDraftListScreen(backNavigate: () -> Unit) {
@@ -46,7 +46,7 @@ fun YourDraftListScreen(backNavigate: () -> Unit) {
 
         // The title and top-bar lambdas are top-level values, so the same instances are passed on
         // every recomposition.
-        CenterAlignedTopAppBar(titleLambda, {
+        BaseTopAppBar(titleLambda, {
             IconButton(onClick = { backNavigate() }) {
                 Icon(Icons.AutoMirrored.Outlined.KeyboardArrowLeft, null, tint = contentColorFor(MaterialTheme.colorScheme.surface))
             }
@@ -87,7 +87,7 @@ private fun LazyListScope.addDraftItems(drafts: List<AdminDraft>) {
             Column {
                 Text(adminDraft.exit.name)
                 Spacer(Modifier.height(5.dp))
-                Text(adminDraft.createdDate)
+                Text(adminDraft.dateCreated)
                 // The creator line and its spacer appear only for drafts that carry a user.
                 if (adminDraft.draftUser != null) {
                     Spacer(Modifier.height(5.dp))

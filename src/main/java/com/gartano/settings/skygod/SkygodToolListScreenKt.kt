@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.gartano.AppHolder
-import com.gartano.myaccount.MenuRow
+import com.gartano.myaccount.SettingsButton as MenuRow
 import com.gartano.utility.BaseTopAppBar
 import app.strings.Drawables
 import app.strings.Strings

@@ -208,15 +208,15 @@ private fun UserList(users: List<RecentlyActiveUser>, navigateToAdminUser: (user
    contentPadding = PaddingValues(6.dp),
    verticalArrangement = Arrangement.spacedBy(4.dp)
   ) {
-   // Each user.id must be unique in the list, because Compose throws on duplicate lazy keys.
+   // Each user._id must be unique in the list, because Compose throws on duplicate lazy keys.
    // Keying by id keeps each row's state tied to its user when the list reorders or is filtered.
    items(
     items = users,
-    key = { user -> user.id }
+    key = { user -> user._id }
    ) { user ->
     SmallUserItem(
      user = user,
-     onClick = { navigateToAdminUser(user.id) }
+     onClick = { navigateToAdminUser(user._id) }
     )
    }
   }

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 
 import com.gartano.AppHolder
 import com.gartano.exit.tracks.ForeignTrack
-import com.gartano.exit.tracks.TrackItem
+import com.gartano.exit.tracks.ForeignTrackItem
 import com.gartano.flightanalysis.TrackAttribute
 import com.gartano.utility.BaseTopAppBar
 import com.gartano.utility.getColorScheme
@@ -51,7 +51,7 @@ fun UnknownTrackListScreen(
     // re-enters composition.
     val model = remember { UnknownTrackListModel() }
     // Tracks and isRefreshing are read from the same state value, so they always update together.
-    val state = model.state.collectAsState()
+    val state = model.stateFlow.collectAsState()
 
     val focusManager = LocalFocusManager.current
     Column(
@@ -110,21 +110,21 @@ private fun ColumnScope.TrackListContent(
                     modifier = Modifier.fillMaxSize(),
                     state = scrollState
                 ) {
-                    // Keys come from item.id so rows keep their identity and scroll position when
+                    // Keys come from item._id so rows keep their identity and scroll position when
                     // a refresh reorders the list; ids must be unique, as LazyColumn throws on
                     // duplicate keys.
-                    this.items(tracks, key = { item -> item.id }) { track ->
-                        TrackItem(
-                            showExitInfo = true,
-                            track = track,
-                            onClick = {
-                                AppHolder.appWrapper.appNav().navigate(
+                    this.items(tracks, key = { item -> item._id }) { track ->
+                        ForeignTrackItem(
+                            showSliderOff = true,
+                            item = track,
+                            onTrackTapped = {
+                                AppHolder.appWrapper.settingsNavigation.push(
                                     TrackPage.UnknownTrack(
                                         track
                                     )
                                 )
                             },
-                            attribute = TrackAttribute.Crossover45
+                            displayValue = TrackAttribute.Crossover45
                         )
                         // Every row, including the last, is followed by a divider.
                         HorizontalDivider(color = theme.outlineVariant)

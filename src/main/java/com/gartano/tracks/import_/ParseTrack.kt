@@ -105,7 +105,7 @@ suspend fun parseTrack(
     }
 
     // Determine the exit ID for this position.
-    val userExitId: String? = AppHolder.appWrapper.database.dbRef.exitQueries.selectExitId(
+    val userExitId: String? = AppHolder.appWrapper.database.dbRef.exitEntityQueries.selectExitId(
         latitude = exitPostion.first,
         longitude = exitPostion.second,
     ).awaitAsOneOrNull()

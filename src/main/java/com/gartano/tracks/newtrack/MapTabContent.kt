@@ -56,7 +56,7 @@ internal fun MapTabContent(
                 drawerState = mapCoreUiState,
                 drawerContent = {
                     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
-                        TrackMapDrawer(tripReportModel = model)
+                        TrackMapDrawer(model = model)
                     }
                 }
             ) {
@@ -81,7 +81,7 @@ private fun CoreContent(state: DrawerState, tripReportModel: TripReportFlows) {
     }
 
     Box(modifier = Modifier) {
-        TrackMapView(tripReportModel = tripReportModel, wrapper = AppHolder.instance.wrapper())
+        TrackMapView(model = tripReportModel)
         // TopEnd here is the right edge, the same side the drawer slides in from.
         IconButton(
             modifier = Modifier

@@ -28,7 +28,8 @@ import com.gartano.AppHolder
 import com.gartano.tracks.trackpage.SuitBottomSheet
 import com.gartano.tracks.trackpage.TrackModel
 import com.gartano.tracks.trackpage.TrackTopAppBar
-import dialogs.TrackDeleteDialog
+import dialog.ConfirmDialog
+import com.gartano.tracks.trackpage.FlightTable
 import kotlinx.coroutines.flow.receiveAsFlow
 import org.jetbrains.compose.resources.stringResource
 
@@ -78,11 +79,11 @@ fun SmallTrackScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         TrackTopAppBar(
-            trackModel = model,
+            model = model,
             locationName = trackState.locationName,
             backNavigate = backNavigate,
-            deleteDialogShown = deleteDialogShown,
-            trackState = trackState,
+            isDeleteDialogOpen = deleteDialogShown,
+            state = trackState,
             openLogEntry = openLogEntry,
         )
         TabRow(
@@ -100,11 +101,11 @@ fun SmallTrackScreen(
             }
         }
         when (tab) {
-            TrackTab.Info -> InfoTabContent(
-                trackState = trackState,
+            TrackTab.Info -> FlightTable(
+                state = trackState,
                 modifier = Modifier.fillMaxSize(),
-                sheetState = sheetState,
-                menuExpanded = menuExpanded,
+                suitSheetState = sheetState,
+                isSuitModalOpen = menuExpanded,
             )
             // The Map tab reads the app-wide current track model, not model. The !! throws if none
             // is set.
@@ -119,16 +120,16 @@ fun SmallTrackScreen(
             )
         }
         SuitBottomSheet(
-            trackState = trackState,
-            trackModel = model,
-            sheetState = sheetState,
-            menuExpanded = menuExpanded,
+            state = trackState,
+            model = model,
+            suitModalState = sheetState,
+            isSuitModalOpen = menuExpanded,
         )
-        TrackDeleteDialog(
-            shown = deleteDialogShown,
-            deleteTrackClicked = model::deleteTrack,
-            dialogTitle = stringResource(StringResources.TrackDeleteDialogTitle),
-            dialogText = stringResource(StringResources.TrackDeleteDialogBody),
+        ConfirmDialog(
+            showDialog = deleteDialogShown.value,
+            onDismiss = { deleteDialogShown.value = false },
+            onConfirm = model::deleteTrack,
+            text = stringResource(StringResources.TrackDeleteDialogBody),
         )
     }
 }

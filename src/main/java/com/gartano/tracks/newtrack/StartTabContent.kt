@@ -14,8 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.gartano.AppHolder
 import com.gartano.NavItem
-import com.gartano.flightanalysis.FlightGraph
-import com.gartano.flightanalysis.smallGraphModifier
+import com.gartano.flightanalysis.FlightChart
+import com.gartano.flightanalysis.screenPadding
 import com.gartano.tracks.trackpage.TrackModel
 import com.gartano.tracks.trackpage.TrackState
 
@@ -35,22 +35,22 @@ fun StartTabContent(
         horizontalAlignment = Alignment.Start,
     ) {
         // Range changes are dropped here, and only point selection reaches the model.
-        FlightGraph(
+        FlightChart(
             false,
-            state.graphData,
-            model::selectPoint,
+            state.dataset,
+            { key, point -> model.selectPoint(point, key) },
             units,
-            smallGraphModifier.fillMaxWidth(),
+            screenPadding.fillMaxWidth(),
             false,
-            onRangeChanged = { _, _ -> },
+            persistZoomState = { _, _ -> },
         )
         Spacer(Modifier.height(10.dp))
         // The data is stored before the nav item changes, so the analysis screen finds it when it
-        // opens. It is the graphData captured at the last recomposition.
+        // opens. It is the dataset captured at the last recomposition.
         Button(
             // Hands the graph data over to the analysis screen and navigates there.
             onClick = {
-                AppHolder.getAppWrapper().setAnalysisData(state.graphData)
+                AppHolder.getAppWrapper().setAnalysisData(state.dataset)
                 AppHolder.getAppWrapper().currentNavItem.value = NavItem.StartAnalysis
             },
         ) {

@@ -26,7 +26,7 @@ import com.gartano.analytics.AnalyticsTracker
 import com.gartano.exit.tracks.TripReportFlows
 import com.gartano.map.layerdrawer.MapStyle
 import com.gartano.map.layerdrawer.MapStyleCard
-import com.gartano.map.layerdrawer.getMapStyles
+import com.gartano.map.layerdrawer.mapStyles
 
 import org.jetbrains.compose.resources.stringResource
 
@@ -67,7 +67,7 @@ private fun TrackMapDrawerContent(
 
         // Collecting the flow as state makes the drawer recompose whenever getErrors() takes a new
         // value, so the highlighted card follows the selection made in onClick below.
-        val mapStyle = model.getErrors().collectAsState().value
+        val mapStyle = model.errors.collectAsState().value
         LazyVerticalGrid(
             columns = GridCells.Fixed(2),
             verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -84,15 +84,15 @@ private fun addMapStyleItems(
     model: TripReportFlows,
     lazyGridScope: LazyGridScope
 ) {
-    // One card per entry of getMapStyles(). A card is marked selected only when it equals the
+    // One card per entry of mapStyles. A card is marked selected only when it equals the
     // current value, so if nothing matches, no card is marked.
-    lazyGridScope.items(items = getMapStyles()) { mapStyle ->
+    lazyGridScope.items(items = mapStyles) { mapStyle ->
         MapStyleCard(
             stringResource(mapStyle.styleName),
             currentMapStyle == mapStyle,
             onClick = {
-                analytics.sendEvent("track_map.layer.selected", mapOf("mapStyle" to mapStyle.name))
-                model.getErrors().value = mapStyle
+                analytics.trackEvent("track_map.layer.selected", mapOf("mapStyle" to mapStyle.name))
+                model.errors.value = mapStyle
             }
         )
     }

@@ -25,9 +25,10 @@ import com.mapbox.maps.extension.compose.annotation.generated.PointAnnotation
 import com.mapbox.maps.plugin.gestures.OnMapLongClickListener
 
 import kotlinx.coroutines.launch
+import androidx.compose.material3.MaterialTheme
 
-import unnamed.addExitMarkerImages
-import unnamed.addGeoJsonLayer
+import com.gartano.map.addGeoJsonPath
+import com.gartano.map.addMarkerImages
 
 /**
  * Pitch (55) and zoom (15.5) are fixed here; only the center and bearing come from the model's
@@ -35,15 +36,14 @@ import unnamed.addGeoJsonLayer
  */
 @OptIn(MapboxExperimental::class)
 @Composable
-actual fun BoxScope.TrackMapView(
-    trackMapView: (Any?) -> Unit,
+fun BoxScope.TrackMapView(
     model: TripReportFlows
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
 
     // Track current camera position
-    val initialCamera = model.cameraState.collectAsState().value
+    val initialCamera = model.trips.collectAsState().value
 
     // Create viewport state positioned on the current camera
     val viewportState = MapViewportState().apply {
@@ -57,7 +57,7 @@ actual fun BoxScope.TrackMapView(
 
     // Set up gesture listener for long press
     val onMapClickListener = OnMapLongClickListener { point ->
-        AppHolder.get().analyticsTracker.trackEvent("map.geopoint.long_pressed")
+        AppHolder.instance.analyticsTracker.trackEvent("map.geopoint.long_pressed")
         // The clipboard text is "latitude, longitude", the reverse of the longitude-first order
         // that Point.fromLngLat takes.
         copyToClipboard("${point.latitude()}, ${point.longitude()}")
@@ -83,7 +83,7 @@ actual fun BoxScope.TrackMapView(
                 modifier = Modifier
                     .align(Alignment.BottomStart)
                     .padding(start = 10.dp, bottom = 40.dp),
-                textColor = AppHolder.get().settings.scaleBarColor
+                textColor = MaterialTheme.colorScheme.onSurface
             )
         },
         mapViewportState = viewportState,
@@ -91,20 +91,20 @@ actual fun BoxScope.TrackMapView(
         style = {}
     ) {
 
-        val mapStyle = model.mapStyle.collectAsState().value
-        val geoJsonPaths = model.geoJsonPaths.collectAsState().value
+        val mapStyle = model.errors.collectAsState().value
+        val geoJsonPaths = model.loading.collectAsState().value
 
         // Keyed on both paths and style. Loading a style discards images and layers added earlier,
         // so the marker images and every path are re-added in the load callback. An empty path
         // list leaves only the marker images.
         MapEffect(geoJsonPaths, mapStyle) { mapView ->
-            mapView.mapboxMap.loadStyle(mapStyle.getStyleUri()) { style ->
-                addExitMarkerImages(context, style)
+            mapView.mapboxMap.loadStyle(mapStyle.styleUri) { style ->
+                addMarkerImages(context, style)
                 geoJsonPaths.forEach { trail ->
-                    addGeoJsonLayer(
-                        pathName = trail.pathName,
+                    addGeoJsonPath(
+                        pathId = trail.pathName,
                         hexColorString = trail.hexColorString,
-                        geoJsonString = trail.geojson,
+                        geojson = trail.geojson,
                         style = style
                     )
                 }

@@ -51,9 +51,9 @@ class FlightAnalysisPresenter(
         private val profileRepository: ProfileRepository = App.profileRepository(),
         private val userRepository: UserRepository = ServiceLocator.instance().userRepository(),
         private val db: AppDatabase = ServiceLocator.instance().databaseProvider().getDbRef(),
-        private val userQueries: UserDao = db.userDao(),
+        private val userQueries: UserDao = db.userEntityQueries(),
         private val exitQueries: ExitEntityQueries = db.exitEntityQueries(),
-        private val trackQueries: TrackDao = db.trackDao()) : BasePresenter<FlightAnalysisView>(), ProfileListPresenter, ProfileActions, TrackActions, CoroutineScope {
+        private val trackQueries: TrackDao = db.trackEntityQueries()) : BasePresenter<FlightAnalysisView>(), ProfileListPresenter, ProfileActions, TrackActions, CoroutineScope {
 
     /**
      * Every coroutine started here runs on androidScheduler (Main by default) under one shared

@@ -34,7 +34,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.material.tabs.TabLayout
 import kotlinx.android.synthetic.main.track.*
-import trackchart.AxisValueFormatter
+import chartdata.UnitAxisFormatter
 import trackdata.TrackDataPoint
 import units.feet
 import units.meters
@@ -277,7 +277,7 @@ class TrackActivity : GartaNoActivity(), TrackView, OnMapReadyCallback {
 
         yAxisLeft.axisMinimum = (-1 * distance)
         yAxisLeft.axisMaximum = 0F
-        yAxisLeft.valueFormatter = AxisValueFormatter(metric)
+        yAxisLeft.valueFormatter = UnitAxisFormatter(metric)
         yAxisLeft.setLabelPadding(10F, 10F, 0F)
         yAxisLeft.G(false)
         yAxisRight.H(false)
@@ -286,7 +286,7 @@ class TrackActivity : GartaNoActivity(), TrackView, OnMapReadyCallback {
         xAxis.axisMaximum = distance
         xAxis.axisMinimum = 0F
         xAxis.position = XAxis.XAxisPosition.TOP
-        xAxis.valueFormatter = AxisValueFormatter(metric)
+        xAxis.valueFormatter = UnitAxisFormatter(metric)
         xAxis.setLabelPadding(10F, 10F, 0F)
 
         val l = chart_full_track.legend
@@ -308,7 +308,7 @@ class TrackActivity : GartaNoActivity(), TrackView, OnMapReadyCallback {
             1500f
         }
         xAxis.setLabelPadding(10F, 10F, 0F)
-        xAxis.valueFormatter = AxisValueFormatter(metric)
+        xAxis.valueFormatter = UnitAxisFormatter(metric)
         xAxis.position = XAxis.XAxisPosition.TOP
 
         val yAxisLeft = chart_start.axisLeft
@@ -319,7 +319,7 @@ class TrackActivity : GartaNoActivity(), TrackView, OnMapReadyCallback {
             (-1500).toFloat()
         }
         yAxisLeft.setLabelPadding(10F, 10F, 0F)
-        yAxisLeft.valueFormatter = AxisValueFormatter(metric)
+        yAxisLeft.valueFormatter = UnitAxisFormatter(metric)
 
         val mv = ChartMarkerView(
             this@TrackActivity,
@@ -378,7 +378,7 @@ class TrackActivity : GartaNoActivity(), TrackView, OnMapReadyCallback {
             super.onBackPressed()
         }
         // The slide runs after whichever navigation happened above.
-        AnimUtils.slideActivity(
+        AnimUtils.overrideTransition(
             this@TrackActivity,
             AnimUtils.Side.BOTTOM,
             true
@@ -513,17 +513,17 @@ class TrackActivity : GartaNoActivity(), TrackView, OnMapReadyCallback {
             }
         }
         consistent_gps_lock_field.text = track.hasConsistentGPSLock.toString()
-        // heightMSL is converted with meters() for metric and shown as-is otherwise, while
+        // hmsl is converted with meters() for metric and shown as-is otherwise, while
         // flareHeight and distanceTraversed are shown as-is for metric and converted with feet()
         // otherwise. Speed is in mph, per the note below.
         if (isMetric) {
             height_field.text = String.format(
                 resources.getString(R.string.value_distance_metric_m),
-                decimalFormat.format(track.heightMSL.meters().toInt())
+                decimalFormat.format(track.hmsl.meters().toInt())
             )
             peak_speed_field.text = String.format(
                 resources.getString(R.string.value_speed_metric_kph),
-                decimalFormat.format(track.peakHorizontalSpeed.mph().toInt())
+                decimalFormat.format(track.peakHSpeed.mph().toInt())
             )
             flare_height_field.text = String.format(
                 resources.getString(R.string.value_distance_metric_m),
@@ -536,11 +536,11 @@ class TrackActivity : GartaNoActivity(), TrackView, OnMapReadyCallback {
         } else {
             height_field.text = String.format(
                 resources.getString(R.string.value_distance_imperial_ft),
-                decimalFormat.format(track.heightMSL.toInt())
+                decimalFormat.format(track.hmsl.toInt())
             )
             peak_speed_field.text = String.format(
                 resources.getString(R.string.value_speed_imperial_mph),
-                decimalFormat.format(track.peakHorizontalSpeed.toInt()) // stored in mph
+                decimalFormat.format(track.peakHSpeed.toInt()) // stored in mph
             )
             flare_height_field.text = String.format(
                 resources.getString(R.string.value_distance_imperial_ft),
@@ -599,7 +599,7 @@ class TrackActivity : GartaNoActivity(), TrackView, OnMapReadyCallback {
             )
             context.startActivity(intent)
             // context must be an Activity, or the cast throws ClassCastException.
-            AnimUtils.slideActivity(
+            AnimUtils.overrideTransition(
                 context as Activity,
                 AnimUtils.Side.BOTTOM,
                 false

@@ -34,7 +34,8 @@ import app.strings.StringResources
 import app.strings.getComputeXOffsetString
 import app.strings.getDeriveXLabelString
 import app.strings.getInvalidOffsetString
-import app.strings.getSeventhLazyString
+import app.strings.Res
+import app.strings.tracklistComputeYOffsetString
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -53,7 +54,7 @@ import kotlin.math.abs
 fun ComputedOffsetDialog(
     model: UserLookupStore,
     showComputeDialog: MutableState<Boolean>,
-    snackbarFlow: MutableSharedFlow<String> = AppHolder.getAppWrapper().getSnackbarFlow()
+    snackbarFlow: MutableSharedFlow<String?> = AppHolder.getAppWrapper().getSnackbarFlow()
 ) {
     val scope = rememberCoroutineScope()
 
@@ -65,7 +66,7 @@ fun ComputedOffsetDialog(
     // for dynamic updates based on selected mode
     val title = when (computeMode) {
         ComputeMode.DeriveX  -> stringResource(StringResources.getComputeXOffsetString())
-        ComputeMode.DeriveY  -> stringResource(StringResources.getSeventhLazyString())
+        ComputeMode.DeriveY  -> stringResource(Res.string.tracklistComputeYOffsetString)
     }
 
     // for dynamic updates based on selected mode

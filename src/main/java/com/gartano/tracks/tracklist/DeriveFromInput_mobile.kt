@@ -16,12 +16,12 @@ import track.TrackCalculator
  * Returns the result of round(..., 1), or -1.0 when reading fails or input is never reached along
  * the track.
  */
-actual suspend fun deriveFromInput(input: Double, mode: ComputeMode, whichTrack: String): Double {
+suspend fun deriveFromInput(input: Double, mode: ComputeMode, whichTrack: String): Double {
     try {
         // keep only the file name of the track
         val trackFilePath = whichTrack.replace(".*(/)".toRegex(), "")
         val trackFile =
-            "${getFilesDirPath()}/${TracksRepository.tracksFolder()}/$trackFilePath".toPath()
+            "${getFilesDirPath()}/${TracksRepository.getTracksFolder()}/$trackFilePath".toPath()
 
         // If the download still leaves no file, opening the source throws and the inner catch
         // returns -1.0.
@@ -50,7 +50,7 @@ actual suspend fun deriveFromInput(input: Double, mode: ComputeMode, whichTrack:
                 // Records 0 and 1 are never taken as the first moving point.
                 if (firstMovingPoint == null && NR > 1) {
                     val speedAsHypotenuse =
-                        TrackCalculator.Geometry.hypot(
+                        TrackCalculator.hypot(
                             abs(pt.speed),
                             abs(pt.hdop),
                         )
@@ -92,16 +92,16 @@ actual suspend fun deriveFromInput(input: Double, mode: ComputeMode, whichTrack:
                 if (previousPoint != null) {
                     if (firstMovingPoint != null) {
                         totalHorizontal +=
-                            TrackCalculator.Geometry.horizontalDistance(previousPoint!!, pt)
+                            TrackCalculator.horizontalDistance(previousPoint!!, pt)
                         totalAltitude +=
-                            TrackCalculator.Geometry.altitudeDifference(previousPoint!!, pt)
+                            TrackCalculator.altitudeDifference(previousPoint!!, pt)
 
                         // The result uses distances from the first moving point, not the running
                         // totals.
                         firstPointHorizontal =
-                            TrackCalculator.Geometry.horizontalDistance(firstMovingPoint!!, pt)
+                            TrackCalculator.horizontalDistance(firstMovingPoint!!, pt)
                         firstPointAltitude =
-                            TrackCalculator.Geometry.altitudeDifference(firstMovingPoint!!, pt)
+                            TrackCalculator.altitudeDifference(firstMovingPoint!!, pt)
                     }
                 }
 
@@ -113,15 +113,11 @@ actual suspend fun deriveFromInput(input: Double, mode: ComputeMode, whichTrack:
                     // Interpolates on the segment from origin to nextPoint once it reaches input;
                     // otherwise nextPoint starts the next segment.
                     origin = if (nextPoint.y <= input && mode == ComputeMode.DeriveX) {
-                        return round(
-                            TrackCalculator.Geometry.xAtY(input, origin, nextPoint),
-                            1
-                        )
+                        return TrackCalculator.xAtY(input, origin, nextPoint)
+                            .round(1)
                     } else if (nextPoint.x >= input && mode == ComputeMode.DeriveY) {
-                        return round(
-                            TrackCalculator.Geometry.yAtX(input, origin, nextPoint),
-                            1
-                        )
+                        return TrackCalculator.yAtX(input, origin, nextPoint)
+                            .round(1)
                     } else {
                         nextPoint
                     }

@@ -28,9 +28,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import app.strings.AppStrings
-import app.strings.checkboxLabel
-import app.strings.switchLabel
+import app.strings.StringResources
+import app.strings.buildTrackFilterGpsLock
 
 import com.gartano.flightanalysis.TrackAttribute
 import com.gartano.userlookup.UserLookupStore
@@ -73,7 +72,7 @@ fun TrackFilterSheet(model: UserLookupStore) {
 				secondaryAttributeDropdown(model, expanded2)
 			}
 
-			Text(text = stringResource(AppStrings.switchLabel))
+			Text(text = stringResource(StringResources.trackFilterReverse()))
 			// The switch reruns the filter with true, like the secondary selection. The checkbox
 			// and the primary selection pass false.
 			Switch(
@@ -94,7 +93,7 @@ fun TrackFilterSheet(model: UserLookupStore) {
 						model.selectedUser.value = it
 						model.onFilterChanged(false)
 					})
-				Text(text = stringResource(AppStrings.checkboxLabel))
+				Text(text = stringResource(buildTrackFilterGpsLock()))
 			}
 		}
 	}
@@ -271,7 +270,7 @@ private fun ExposedDropdownMenuBoxScope.primaryAttributeDropdown(
     // expanding/collapsing the menu on click.
     modifier = Modifier.menuAnchor(),
     readOnly = true,
-    value = stringResource(displayValue),
+    value = displayValue,
     onValueChange = ::ignoreTextPrimary,
     label = { Text("First Filter Attribute") },
     trailingIcon = { primaryTrailingIcon(expanded) },

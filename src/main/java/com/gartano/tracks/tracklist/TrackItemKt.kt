@@ -23,31 +23,31 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.gartano.flightanalysis.TrackAttribute
 import com.gartano.rankings.round
-import com.gartano.utility.appColors
+import com.gartano.utility.getColorScheme
 import com.gartano.utility.inactiveColor
 import com.gartano.utility.isBigScreen
 
 /**
- * Renders one track row. Tapping anywhere in the row passes item.trackId to onTrackTapped.
+ * Renders one track row. Tapping anywhere in the row passes the item to onTrackTapped.
  */
 @Composable
 fun TrackItem(
-    item: TrackItemInfo, onTrackTapped: (AirframesTrackId) -> Unit,
+    item: TrackItemInfo, onTrackTapped: (TrackItemInfo) -> Unit,
     displayValue: TrackAttribute,
 ) {
     // Rows stay at least 65dp tall even when the subtitle line is omitted.
     Row(
         modifier = Modifier
             .defaultMinSize(minHeight = 65.dp)
-            .clickable { onTrackTapped.invoke(item.trackId) }
+            .clickable { onTrackTapped.invoke(item) }
     ) {
         Spacer(Modifier.width(8.dp))
         Column(Modifier.align(Alignment.CenterVertically)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                // Round status dot in front of the location name
+                // GPS lock dot in front of the location name
                 Box(
                     Modifier
-                        .background(if (item.isHighlighted) Color.e else inactiveColor, CircleShape)
+                        .background(if (item.hasConsistentGpsLock) Color.Green else inactiveColor, CircleShape)
                         .width(10.dp)
                         .aspectRatio(1f)
                 )
@@ -68,7 +68,7 @@ fun TrackItem(
             }
             Spacer(Modifier.height(2.dp))
             Text(
-                AnnotatedString(item.description),
+                AnnotatedString(item.dateAndTime),
                 fontSize = 12.sp,
                 lineHeight = 12.sp,
                 overflow = TextOverflow.Ellipsis,
@@ -108,12 +108,12 @@ fun TrackItem(
 
             TrackAttribute.OpeningDeceleration -> item.openingDeceleration
             TrackAttribute.OpeningLoss -> item.openingLoss
-            TrackAttribute.GlideHeuristic -> round(item.glideHeuristic, 1).toString()
+            TrackAttribute.GlideHeuristic -> item.glideHeuristic.round(1).toString()
         }
         Text(
             valueString,
             modifier = Modifier.padding(end = 10.dp).align(Alignment.CenterVertically),
-            color = appColors().valueText,
+            color = getColorScheme().onSurfaceVariant,
         )
     }
 }

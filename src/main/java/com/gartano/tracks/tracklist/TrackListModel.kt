@@ -11,7 +11,7 @@ import com.gartano.flightanalysis.TrackAttribute
 import com.gartano.kdb.TrackEntityQueries
 import com.gartano.rankings.round
 import com.gartano.tracks.TracksRepository
-import com.gartano.tracks.TrackItemMapper
+import com.gartano.tracks.trackItemMapper
 import com.gartano.user.UserRepository
 import com.gartano.userlookup.UserLookupStore
 import com.gartano.utility.IntSetting
@@ -154,14 +154,14 @@ class TrackListModel(
 
     private suspend fun loadTracksFromDisk() {
         try {
-            val isSubscribed = AppHolder.getAppWrapper().userRepository.isSubscribed()
+            val isMetric = AppHolder.getAppWrapper().userRepository.getPrefersMetric()
 
             val trackItemList = trackDao.getTracks(
-                TrackItemMapper.trackItemMapper(
+                trackItemMapper(
                     ComputeMode.DeriveX,
                     horizontalOffset,
                     verticalOffset,
-                    isSubscribed = isSubscribed
+                    metric = isMetric
                 )
             )
                 .awaitAsList()
@@ -269,25 +269,9 @@ class TrackListModel(
         _isLoading.value = false
     }
 
-    private var value2: Int = 0
+    override var value2: Int = 0
 
-    override fun getValue2(): Int {
-        return value2
-    }
-
-    private var index = 0
-
-    override fun setValue2(value: Int) {
-        value2 = value
-    }
-
-    override fun getIndex(): Int {
-        return index
-    }
-
-    override fun setIndex(value: Int) {
-        index = value
-    }
+    override var index = 0
 
     /**
      * Recompute the vertical offset (Y) based on input X,
@@ -336,13 +320,13 @@ class TrackListModel(
 
             // prepare the querying string and run the query
             val query = "%$searchText%"
-            val isSubscribed = AppHolder.getAppWrapper().userRepository.isSubscribed()
+            val isMetric = AppHolder.getAppWrapper().userRepository.getPrefersMetric()
 
-            val trackItemMapper = TrackItemMapper.trackItemMapper(
+            val trackItemMapper = trackItemMapper(
                 messages.value,
                 horizontalOffset,
                 verticalOffset,
-                isSubscribed = isSubscribed
+                metric = isMetric
             )
             val trackQuery =
                 when (users.value) {

@@ -129,7 +129,7 @@ fun ColumnScope.TrackLazyList(
 ) {
     // The scroll position is held by the model, so it outlives this composable. The refresh
     // collector below resets it to item 0.
-    val listState = model.persistedLazyScrollState()
+    val listState = persistedLazyScrollState(model)
     // Jump back to the top of the list whenever the model signals a refresh.
     LaunchedEffect(Unit) {
         (model as UserLookupStore).refreshEvents.collect { refreshedIt ->
@@ -195,7 +195,7 @@ fun ColumnScope.TrackLazyList(
                             key = { item -> item.trackId },
                         ) { item ->
                             TrackItem(item, openTrack, displayValue)
-                            Divider(color = theme.U())
+                            Divider(color = theme.outlineVariant)
                         }
                     }
                 }
@@ -213,7 +213,7 @@ fun ColumnScope.TrackLazyList(
             sheetState = modalState,
             content = {
                 TrackFilterSheet(
-                    filter = model,
+                    model = model as UserLookupStore,
                 )
             },
         )

@@ -9,6 +9,7 @@ import androidx.compose.material.icons.outlined.NoteAdd
 import androidx.compose.material.icons.outlined.QuestionMark
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -19,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.gartano.AppHolder
 import com.gartano.analytics.AnalyticsTracker
 import com.gartano.logger
-import com.gartano.tracks.rememberFilePicker
+import com.gartano.tracks.browsePelvobex
 import com.gartano.utility.BaseTopAppBar
 import com.gartano.utility.ExperimentFlags
 import com.gartano.utility.MySearchBox
@@ -53,14 +54,14 @@ fun TrackListTopAppBar(
     isFilterOpen: MutableState<Boolean>
 ) {
     val coroutineScope = rememberCoroutineScope()
-    val browseFn = rememberFilePicker(
+    val browseFn = browsePelvobex(
         {
             AppHolder.appWrapper.messageFlow.emit(getString(Res.string.tracklist_browse_started))
         },
         { launchBrowse(coroutineScope, model) }
     )
     BaseTopAppBar(
-        titleComposable = { TrackListSearchBar(model) },
+        title = { TrackListSearchBar(model) },
         actions = { TopAppBarActions(showDialog, analytics, browseFn, isFilterOpen, modalState) }
     )
 }
@@ -68,9 +69,9 @@ fun TrackListTopAppBar(
 @Composable
 private fun TrackListSearchBar(model: TrackListModel) {
     MySearchBox(
-        value = model.query,
-        event = { },
-        onQueryChanged = { query -> model.query.value = query; model.onFilterChanged(false, query) },
+        searchText = model.query,
+        onSizeChanged = { },
+        onValueChanged = { query -> model.query.value = query; model.onFilterChanged(false, query) },
         modifier = Modifier
             .padding(end = 10.dp)
     )
@@ -88,7 +89,7 @@ private fun TopAppBarActions(
         Icon(
             Icons.Outlined.QuestionMark,
             contentDescription = stringResource(Res.string.tracklist_how_icon_alt),
-            tint = AppTintColor
+            tint = LocalContentColor.current
         )
     }
 
@@ -106,7 +107,7 @@ private fun TopAppBarActions(
         Icon(
             Icons.Outlined.NoteAdd,
             contentDescription = stringResource(Res.string.tracklist_import_csv_icon_alt),
-            tint = AppTintColor
+            tint = LocalContentColor.current
         )
     }
 
@@ -114,7 +115,7 @@ private fun TopAppBarActions(
         Icon(
             Icons.AutoMirrored.Outlined.List,
             contentDescription = stringResource(Res.string.tracklist_filter_icon_alt),
-            tint = AppTintColor,
+            tint = LocalContentColor.current,
         )
     }
     Spacer(modifier = Modifier.width(10.dp))
@@ -178,10 +179,10 @@ private fun onFilesPicked(coroutineScope: CoroutineScope, platformFile: Platform
 
     coroutineScope.launch {
         if (platformFile != null) {
-            platformFile.uploadPlatformFile()
-            // Signed-in is emitted only after the upload call returns. If the upload throws, this
+            uploadPlatformFile(platformFile)
+            // The list reloads only after the upload call returns. If the upload throws, this
             // line never runs.
-            AppHolder.appWrapper.session.signedIn.emit(true)
+            AppHolder.appWrapper.tracksRepository.fetchStateFlow.emit(true)
         } else {
             logger.d { "platformFile is null" }
         }

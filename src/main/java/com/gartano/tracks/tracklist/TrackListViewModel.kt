@@ -25,7 +25,7 @@ import logging.DebugLog
 class TrackListViewModel(
   private val analytics: AnalyticsImpl = App.AppServices.analytics(),
   private val tracksRepository: TracksRepository = App.AppServices.tracksRepository(),
-  private val trackDao: TrackDao = ServiceLocator.get().dataManager().dbRef.trackDao()
+  private val trackDao: TrackDao = ServiceLocator.get().dataManager().dbRef.trackEntityQueries()
 ) : ViewModel() {
   private val mutableState: MutableStateFlow<TrackState>
   val state: StateFlow<TrackState>

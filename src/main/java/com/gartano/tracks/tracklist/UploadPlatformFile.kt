@@ -103,7 +103,7 @@ suspend fun uploadPlatformFile(platformFile: PlatformFile) {
             logger.e(e) { "Upload exception" }
         }
 
-        // Signal that the upload attempt has finished
-        AppHolder.getAppWrapper().uploadState().uploadFinished().emit(true)
+        // The upload attempt has finished: fetch the track list from the server again
+        AppHolder.getAppWrapper().tracksRepository.initNetworkFetch()
     }
 }

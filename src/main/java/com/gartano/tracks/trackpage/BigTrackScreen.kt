@@ -21,10 +21,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.MutableState
-import com.gartano.flightanalysis.FlightChartBody
+import com.gartano.flightanalysis.FlightChart
 import com.gartano.flightanalysis.screenPadding
 import app.strings.StringResources
-import dialogs.ConfirmDialog
+import app.strings.trackDeleteDialogTitle
+import app.strings.trackDeleteDialogBody
+import dialog.ConfirmDialog
 import kotlinx.coroutines.flow.receiveAsFlow
 import org.jetbrains.compose.resources.stringResource
 
@@ -38,7 +40,7 @@ fun BigTrackScreen(
 	val model = remember { TrackModel(trackId) }
 	val pageState by model.pageStateFlow.collectAsState()
 	// This label is passed to the chart along with the dataset.
-	val units = if (pageState.isMetric())
+	val units = if (pageState.isMetric)
 		"m"
 	else
 		"ft"
@@ -57,7 +59,7 @@ fun BigTrackScreen(
 		verticalArrangement = Arrangement.Top,
 		horizontalAlignment = Alignment.Start
 	) {
-		trackTopAppBar(model, pageState.locationName, backNavigate, isDeleteDialogShown, pageState, openLogEntry)
+		TrackTopAppBar(model, pageState.locationName, backNavigate, isDeleteDialogShown, pageState, openLogEntry)
 		val isSuitModalOpen = rememberSaveable { mutableStateOf(false) }
 		// Allows the half-expanded stop between hidden and fully open.
 		val suitModalState = rememberModalBottomSheetState(
@@ -66,9 +68,9 @@ fun BigTrackScreen(
 		BigTrackBody(pageState, model, units, suitModalState, isSuitModalOpen)
 		SuitBottomSheet(pageState, model, suitModalState, isSuitModalOpen)
 		ConfirmDialog(
-			isDeleteDialogShown,
+			isDeleteDialogShown.value,
+			{ isDeleteDialogShown.value = false },
 			model::deleteTrack,
-			stringResource(StringResources.trackDeleteDialogTitle),
 			stringResource(StringResources.trackDeleteDialogBody),
 		)
 	}
@@ -93,7 +95,7 @@ fun BigTrackBody(
 			horizontalAlignment = Alignment.Start
 		) {
 			// The trailing lambda ignores both of its arguments.
-			FlightChartBody(false, state.dataset, model::selectPoint, units, screenPadding.fillMaxWidth(), false) { _, _ -> }
+			FlightChart(false, state.dataset, { key, point -> model.selectPoint(point, key) }, units, screenPadding.fillMaxWidth(), false) { _, _ -> }
 		}
 		Column(
 			modifier = Modifier.weight(1f),

@@ -6,9 +6,9 @@ import kotlinx.coroutines.launch
 
 class DisposeTrackEffect : DisposableEffectResult {
     override fun dispose() {
-        // dispose() cannot suspend, so the null emit is launched on the app-wide scope.
+        // dispose() cannot suspend, so the null emit (hides a shown message) is launched on the app-wide scope.
         AppHolder.appWrapper.scope.launch {
-            AppHolder.appWrapper.stateFlow.emit(null)
+            AppHolder.appWrapper.snackbarFlow.emit(null)
         }
     }
 }

@@ -157,7 +157,7 @@ fun FlightTable(
                         Row(
                             verticalAlignment = Alignment.Top,
                             modifier = Modifier.clickable {
-                                trackData.copyToClipboard()
+                                copyToClipboard(trackData)
                                 coroutineScope.launch {
                                     // getString suspends, so the message is resolved and emitted
                                     // inside the coroutine. The clipboard copy has already run

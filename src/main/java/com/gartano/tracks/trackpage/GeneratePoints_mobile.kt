@@ -25,5 +25,5 @@ suspend fun generatePoints(
     }
     // Both branches read the local file; if it is still missing after the download, okio throws an
     // IOException here.
-    buildTrackChartItems(FileSystem.SYSTEM.source(path).buffer(), compact, detailed)
+    TrackChartBuilder.buildTrackChartItems(FileSystem.SYSTEM.source(path).buffer(), compact, detailed)
 }

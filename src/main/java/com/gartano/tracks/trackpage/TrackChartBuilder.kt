@@ -15,7 +15,7 @@ abstract class TrackChartBuilder {
             includeElevation: Boolean,
             isMarks: Boolean
         ): List<ChartPoint> {
-            val pelvobexTrackData = TrackCalculator.helpers.parseTrackCsv(source)
+            val pelvobexTrackData = TrackCalculator.parseTrackCsv(source)
             val rowsLogger = ConfigAccessor.config
             val rowsMessage = "num pelvobex rows: ${pelvobexTrackData.size}"
             val rowsTag = rowsLogger.tag
@@ -24,7 +24,7 @@ abstract class TrackChartBuilder {
                 rowsLogger.processLog(Severity.Info, rowsTag, null, rowsMessage)
             }
 
-            val trackChartItems = TrackCalculator.helpers.buildTrackChart(
+            val trackChartItems = TrackCalculator.buildTrackChart(
                 pelvobexTrackData,
                 includeElevation
             )

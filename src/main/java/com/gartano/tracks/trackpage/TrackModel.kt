@@ -1,12 +1,11 @@
 package com.gartano.tracks.trackpage
 
-import camera.CameraDefaults
 import camera.MapboxCameraState
 import com.gartano.AppHolder
-import com.gartano.AppScopes
 import com.gartano.ConfigAccessor
 import com.gartano.NavItem
 import com.gartano.analytics.AnalyticsTracker
+import com.gartano.db.IntPoint
 import com.gartano.db.LatLng
 import com.gartano.exit.ExitFetcher
 import com.gartano.exit.ExitRepository
@@ -66,13 +65,13 @@ class TrackModel(
         private val userRepository: UserRepository = AppHolder.appWrapper.userRepository,
         private val tracksRepository: TracksRepository = AppHolder.appWrapper.tracksRepository,
         private val exitRepository: ExitRepository = AppHolder.appWrapper.exitRepository,
-        private val tracksDao: TrackEntityQueries = AppHolder.appWrapper.database.getDbRef().trackEntityQueries,
+        private val tracksDao: TrackEntityQueries = AppHolder.appWrapper.database.dbRef.trackEntityQueries,
         private val analytics: AnalyticsTracker = AppHolder.appWrapper.analytics,
         private val bgClient: HttpClient = AppHolder.appWrapper.bgClient,
         private val jobManager: JobManager = AppHolder.appWrapper.jobManager,
-        private val logBookDao: LogBookEntityQueries = AppHolder.appWrapper.database.getDbRef().logBookEntityQueries,
+        private val logBookDao: LogBookEntityQueries = AppHolder.appWrapper.database.dbRef.logBookEntityQueries,
         private val scope: CoroutineScope = AppHolder.appWrapper.appScope,
-        private val exitFetcher: ExitFetcher = ExitFetcher(AppHolder.appWrapper.database.getDbRef()),
+        private val exitFetcher: ExitFetcher = ExitFetcher(AppHolder.appWrapper.database.dbRef),
 ) : TripReportFlows {
     /**
      * Replay of 1 hands the most recent message to a collector that subscribes after it was
@@ -89,7 +88,7 @@ class TrackModel(
      */
     private val mapPosition =
             MutableStateFlow(
-                    CameraDefaults.initial()
+                    MapboxCameraState(LatLng(0.0, 0.0))
                             .copy(zoom = 14.0, pitch = 45.0)
             )
     private val mapPositionBridge = DelegatingFlow(mapPosition)
@@ -105,6 +104,8 @@ class TrackModel(
 
     override val errors: MutableStateFlow<MapStyle>
         get() = mapStyle
+
+    override val selectedCoordinate = MutableStateFlow<LatLng?>(null)
     private val pageState =
             MutableStateFlow(
                     TrackState(
@@ -152,10 +153,10 @@ class TrackModel(
                                         track.latitude!!,
                                         track.longitude!!
                                 ),
-                        bearing = (track.peakHeading?.toDouble() ?: 0.0) + 180,
+                        bearing = (track.pushDirection?.toDouble() ?: 0.0) + 180,
                 )
             }
-            val drop = track.fileGeometry ?: emptyList()
+            val drop = track.laserProfile.orEmpty().filterIsInstance<IntPoint>()
             val metric =
                     userRepository
                             .loadUserRecord()
@@ -173,7 +174,7 @@ class TrackModel(
             val gpxName = track.fileLocation.replace(Regex(".*(/)"), "")
             generateGeoJsonPath(
                     getFilesDirPath() +
-                            "/${TracksRepository.tracksFolderPath}/$gpxName",
+                            "/${TracksRepository.getTracksFolder()}/$gpxName",
                     this@TrackModel
             )
             // The flight series is always present. The terrain series is added only when the track
@@ -189,32 +190,20 @@ class TrackModel(
                             // feet first, so 100 m plots as about 328.
                             if (metric) {
                                 ChartPoint(
-                                        round(
-                                                        it.x.toDouble(),
-                                                        0,
-                                                )
+                                        it.x.toDouble().round(0)
                                                 .toFloat(),
-                                        round(
-                                                        it.y.toDouble(),
-                                                        0,
-                                                )
+                                        it.y.toDouble().round(0)
                                                 .toFloat()
                                 )
                             } else {
                                 ChartPoint(
-                                        round(
-                                                        metersToFeet(
-                                                                it.x
-                                                        ),
-                                                        0,
-                                                )
+                                        (metersToFeet(
+                                                                it.x.toDouble()
+                                                        )).round(0)
                                                 .toFloat(),
-                                        round(
-                                                        metersToFeet(
-                                                                it.y
-                                                        ),
-                                                        0,
-                                                )
+                                        (metersToFeet(
+                                                                it.y.toDouble()
+                                                        )).round(0)
                                                 .toFloat()
                                 )
                             }
@@ -230,53 +219,52 @@ class TrackModel(
             // so 12.34 m shows "12.3 m".
             val flareHeight =
                     if (isMetric) {
-                        "${round(data.height, 0)} m"
+                        "${data.flareHeight.round(0)} m"
                     } else {
-                        "${round(metersToFeet(data.height), 0)} ft"
+                        "${metersToFeet(data.flareHeight).round(0)} ft"
                     }
             val peakSpeed =
                     if (isMetric) {
-                        "${round(data.peakSpeed, 0)} kph"
+                        "${data.peakHSpeed.round(0)} kph"
                     } else {
-                        "${round(SpeedConverter.kphToMph(data.peakSpeed), 0)} mph"
+                        "${SpeedConverter.kphToMph(data.peakHSpeed).round(0)} mph"
                     }
             val peakDistance =
                     if (isMetric) {
-                        "${round(data.distance, 1)} m"
+                        "${data.fortyFiveLineCrossOver.round(1)} m"
                     } else {
-                        "${round(metersToFeet(data.distance), 1)} ft"
+                        "${metersToFeet(data.fortyFiveLineCrossOver).round(1)} ft"
                     }
             // The metric value is shown as stored. The imperial value is converted and rounded to
             // a whole foot.
             val heightMsl =
                     if (isMetric) {
-                        "${data.elevation} m"
+                        "${data.hmsl} m"
                     } else {
-                        "${metersToFeet(data.elevation).roundToInt()} ft"
+                        "${metersToFeet(data.hmsl).roundToInt()} ft"
                     }
             // Produces "<direction> (<heading>deg)", or "N/A" when the track has no peak heading.
-            val cardinalDirection = data.peakHeading?.let { Bearings.toCompassDirection(it.toInt()) }
+            val cardinalDirection = data.pushDirection?.let { Bearings.toCompassDirection(it.toInt()) }
             val peakHeading =
                     if (cardinalDirection != null) {
                         val finalString = cardinalDirection +
-                                " (${data.peakHeading}deg)"
+                                " (${data.pushDirection}deg)"
                         finalString
                     } else {
                         "N/A"
                     }
             // Always labelled in meters, whatever the user's unit setting.
-            val drop = data.drop.toString() + " m"
+            val drop = data.elevationChange.toString() + " m"
             val exitName = data.name ?: ""
             val exitCoordinate = "${data.latitude}, ${data.longitude}"
-            val glideHeuristic = data.glide?.let { round(it, 1) }.toString()
-            val isSkydive = data.skydive
+            val glideHeuristic = data.glideHeuristic?.let { it.round(1) }.toString()
+            val isSkydive = data.isSkydive
             val hasGPSLock =
-                    data.consistentGpsLock
+                    data.hasConsistentGPSLock
             val suit = data.suit
             // A track with no linked exit id counts as an unknown exit.
             val isUnknownExit = data.exitId == null
-            val isSliderOff = data.sliderOff
-            val deploymentLocation = data.deploymentLocation
+            val isSliderOff = data.isSliderOff
             val deploymentLocationLatitude = data.deploymentLatitude
             val deploymentLocationLongitude = data.deploymentLongitude
             pageState.update {
@@ -295,8 +283,8 @@ class TrackModel(
                         hasConsistentGpsLock = hasGPSLock,
                         isUnknownExit = isUnknownExit,
                         isSliderOff = isSliderOff,
-                        deploymentLocation = deploymentLocation,
-                        dateAndTime = "$deploymentLocationLatitude, $deploymentLocationLongitude",
+                        deploymentLocation = "$deploymentLocationLatitude, $deploymentLocationLongitude",
+                        dateAndTime = data.localDate,
                         fileLocation = data.fileLocation,
                 )
             }
@@ -320,7 +308,8 @@ class TrackModel(
             val suits =
             LinkedHashMap<String, List<String>>().apply {
                 put("Recently used", suitsFromDb)
-                WingModelCatalog.modelsByBrand.forEach { (brand, models) -> put(brand, models) }
+                @Suppress("UNCHECKED_CAST")
+                WingModelCatalog.modelsByBrand.forEach { (brand, models) -> put(brand as String, models as List<String>) }
             }
             withContext(Dispatchers.Main) {
                 pageState.value = pageState.value.copy(suits = suits)
@@ -364,12 +353,12 @@ class TrackModel(
         // Navigation and map changes run on Main: hide the exit screen, center on the track at
         // zoom 12, open the draft's annotation, then switch to the Map tab.
         withContext(Dispatchers.Main) {
-            val exitPackService = AppHolder.appWrapper.exitNavigator
+            val exitPackService = AppHolder.appWrapper.navigationStack
             val exitScreen = ExitScreen.ExitHidden
-            exitPackService.emit(exitScreen)
+            exitPackService.push(exitScreen)
 
             val service = AppHolder.appWrapper.mapModel
-            service.cameraState.update {
+            service.cameraStateFlow.update {
                 it.copy(
                         center =
                                 LatLng(
@@ -401,7 +390,7 @@ class TrackModel(
      * Runs in the application scope, so the delete finishes even after this page model is gone.
      */
     fun deleteTrack() {
-        AppScopes.applicationScope.launch(backgroundDispatcher) {
+        AppHolder.appWrapper.appScope.launch(backgroundDispatcher) {
             val logBook =
                     logBookDao.findByLinkedTrackId(trackId).awaitAsOneOrNull()
             // The local row is removed first, regardless of the server call.
@@ -411,7 +400,7 @@ class TrackModel(
                 // Unlinking and deleting share one transaction, so a log entry never points at a
                 // track row that no longer exists.
                 logBookDao.transaction {
-                    logBookDao.unlinkTrack(logBook.id)
+                    logBookDao.unlinkTrack(logBook._id)
                     tracksDao.deleteTrack(trackId)
                 }
             }
@@ -429,9 +418,9 @@ class TrackModel(
                 // Queue the request so it can be retried later
                 val deleteJob =
                         NetworkCallJob.createDeleteJob(
-                                id = trackId,
-                                endpoint = "tracks/delete",
-                                arguments = listOf(Pair("trackId", trackId))
+                                primaryTag = trackId,
+                                path = "tracks/delete",
+                                queryParameters = listOf(Pair("trackId", trackId))
                         )
                 jobManager.enqueueJob(deleteJob)
             }
@@ -453,7 +442,7 @@ class TrackModel(
                             .mapValues { (seriesName, points) ->
                                 val newPoints =
                                         points.map { chartPoint ->
-                                            chartPoint.copy(selected = inputPoint == chartPoint)
+                                            chartPoint.copy(visible = inputPoint == chartPoint)
                                         }
                                 newPoints
                             }
@@ -467,7 +456,7 @@ class TrackModel(
      */
     fun updateSuit(suit: String) {
         pageState.value = pageState.value.copy(suit = suit)
-        AppScopes.applicationScope.launch(backgroundDispatcher) {
+        AppHolder.appWrapper.appScope.launch(backgroundDispatcher) {
             // The local write and list refresh happen before the network call, so the list
             // reflects the change even if the server is unreachable.
             tracksDao.updateSuit(suit, trackId)
@@ -489,9 +478,9 @@ class TrackModel(
                 // The retry job uses the same endpoint and arguments as the direct post and is
                 // keyed by trackId.
                 val updateJob = NetworkCallJob.createPostJob(
-                    id = trackId,
-                    endpoint = "tracks/updateSuit",
-                    arguments = listOf("trackId" to trackId, "suit" to suit)
+                    primaryTag = trackId,
+                    path = "tracks/updateSuit",
+                    queryParameters = listOf("trackId" to trackId, "suit" to suit)
                 )
                 jobManager.enqueueJob(updateJob)
             }

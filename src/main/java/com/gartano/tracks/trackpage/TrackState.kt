@@ -1,6 +1,8 @@
 package com.gartano.tracks.trackpage
 
+import com.gartano.flightanalysis.FlightDataKey
 import com.gartano.kdb.LogBookEntity
+import linechart.ChartPoint
 import com.gartano.tracks.WingModelCatalog
 
 /**
@@ -9,7 +11,7 @@ import com.gartano.tracks.WingModelCatalog
  */
 data class TrackState(
     val locationName: String,
-    val dataset: Map<*, *>,
+    val dataset: Map<FlightDataKey, List<ChartPoint>>,
     val exitCoordinate: String,
     val flareHeight: String,
     val peakSpeed: String,
@@ -22,7 +24,7 @@ data class TrackState(
     val elevationChange: String,
     val hasConsistentGpsLock: Boolean,
     val isMetric: Boolean,
-    val suits: Map<*, *> = WingModelCatalog.modelsByBrand,
+    @Suppress("UNCHECKED_CAST") val suits: Map<String, List<String>> = WingModelCatalog.modelsByBrand as Map<String, List<String>>,
     val associatedLogEntry: LogBookEntity? = null,
     val isUnknownExit: Boolean = false,
     val isSliderOff: Boolean = false,

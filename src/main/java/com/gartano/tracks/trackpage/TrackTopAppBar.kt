@@ -31,7 +31,7 @@ import androidx.compose.ui.window.DialogProperties
 
 import com.gartano.AppHolder
 import com.gartano.NavItem
-import com.gartano.UrlLauncher
+import com.gartano.openUrl
 import com.gartano.utility.BaseTopAppBar
 import com.gartano.utility.copyToClipboard
 
@@ -55,12 +55,12 @@ private fun ColumnScope.buildDropdownMenuItems(
     // the caller-owned isDeleteDialogOpen.
     if (state.isUnknownExit) {
         DropdownMenuItem(
-            text = { CreateExitDraft() },
+            text = { TrackTopAppBarSingletons.createExitDraftLambda() },
             onClick = { openDeleteDialogAndCloseMenu(isDeleteDialogShown, menuExpanded) },
         )
     }
     DropdownMenuItem(
-        text = { AnalyzePurpleLabel() },
+        text = { TrackTopAppBarSingletons.firstResourceTextLambda() },
         onClick = {
             startAnalysisAndCloseMenu(state, menuExpanded)
         },
@@ -69,18 +69,18 @@ private fun ColumnScope.buildDropdownMenuItems(
     // string from here.
     if (state.fileLocation.isNotEmpty()) {
         DropdownMenuItem(
-            text = { CopySourceLocation() },
+            text = { TrackTopAppBarSingletons.downloadPelvoBexLambda() },
             onClick = { copyLocationAndCloseMenu(state, menuExpanded) },
         )
     }
     // This sets the caller-owned isDeleteDialogOpen. What that state shows is decided by the
     // caller, not here.
     DropdownMenuItem(
-        text = { FlagLabel() },
+        text = { TrackTopAppBarSingletons.secondResourceTextLambda() },
         onClick = { enableFlagAndCloseMenu(isDeleteDialogOpen, menuExpanded) },
     )
     DropdownMenuItem(
-        text = { ShareMenuLabel() },
+        text = { TrackTopAppBarSingletons.copyTrackIdLambda() },
         onClick = { shareTrackAndCloseMenu(model, menuExpanded) },
     )
 }
@@ -98,7 +98,7 @@ private fun startAnalysisAndCloseMenu(
     menuExpanded: MutableState<Boolean>,
 ) {
     // The dataset is selected before the navigation item is switched.
-    AppHolder.appWrapper.selectAnalysisDataset(state.dataset)
+    AppHolder.appWrapper.setAnalysisData(state.dataset)
     AppHolder.appWrapper.currentNavItem.value = NavItem.StartAnalysis
     setMenuExpanded(menuExpanded, false)
 }
@@ -107,7 +107,7 @@ private fun copyLocationAndCloseMenu(
     state: TrackState,
     menuExpanded: MutableState<Boolean>,
 ) {
-    UrlLauncher.openUrl(state.fileLocation)
+    openUrl(state.fileLocation)
     setMenuExpanded(menuExpanded, false)
 }
 
@@ -126,7 +126,7 @@ private fun shareTrackAndCloseMenu(
     // Unlike the other entries, this closes the menu before acting. The result is the same, since
     // both steps are synchronous.
     setMenuExpanded(menuExpanded, false)
-    model.trackId.copyToClipboard()
+    copyToClipboard(model.trackId)
 }
 
 private fun hideDeleteDialog(isDeleteDialogShown: MutableState<Boolean>) = setDialogShown(isDeleteDialogShown, false)
@@ -170,7 +170,7 @@ private fun BuildDeleteDialogButton(isDeleteDialogShown: MutableState<Boolean>) 
     Button(
         onClick = { dismissDeleteDialog(isDeleteDialogShown) },
     ) {
-        ExitLabel()
+        TrackTopAppBarSingletons.exitButtonLambda(this)
     }
 }
 
@@ -184,20 +184,20 @@ private fun setDialogShown(isDeleteDialogShown: MutableState<Boolean>, z: Boolea
 
 @Composable
 private fun BuildLocationTextField(model: TrackModel) {
-    // The field reads and writes model.draftName directly, so typed text outlives the dialog for
+    // The field reads and writes model.name directly, so typed text outlives the dialog for
     // as long as the model does.
     TextField(
-        value = model.draftName.value,
+        value = model.name.value,
         onValueChange = { setDraftName(model, it) },
         singleLine = true,
         label = {
-            ExitNameLabel()
+            TrackTopAppBarSingletons.exitNameLambda()
         },
     )
 }
 
 private fun setDraftName(model: TrackModel, newStr: String) {
-    model.draftName.value = newStr
+    model.name.value = newStr
 }
 
 @Composable
@@ -245,7 +245,7 @@ fun TrackTopAppBar(
         val scope = rememberCoroutineScope()
         AlertDialog(
             title = {
-                ExitNameLabel()
+                TrackTopAppBarSingletons.nameExitLambda()
             },
             text = {
                 BuildLocationTextField(model)
@@ -281,7 +281,7 @@ private fun BuildBackIconButton(backNavigate: () -> Unit) {
     IconButton(
         onClick = { backNavigate() },
     ) {
-        ArrowBack()
+        TrackTopAppBarSingletons.arrowBackLambda()
     }
 }
 
@@ -306,7 +306,7 @@ private fun RowScope.buildTopAppBarActions(
         IconButton(
             onClick = { onOpenLogEntry(state.associatedLogEntry) },
         ) {
-            LogEntryIcon()
+            TrackTopAppBarSingletons.iconLambda()
         }
     }
     IconButton(

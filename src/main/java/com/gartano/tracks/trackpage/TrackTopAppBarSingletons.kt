@@ -5,10 +5,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.strings.DrawableKeys
-import app.strings.IconsKt
-import app.strings.ResourceScope
+import app.strings.buildGlobalCancel
+import app.strings.getLogbook
 import app.strings.StringResources
-import app.strings.StringResources3
 import icons.IconKeysHolder
 import iconpainters.IconPainters
 import iconvectors.OverflowIcons
@@ -37,7 +36,7 @@ object TrackTopAppBarSingletons {
     val iconLambda: @Composable () -> Unit = {
         Icon(
             painterResource(
-                IconsKt.getLogbook(DrawableKeys)
+                DrawableKeys.getLogbook()
             ), null
         )
     }
@@ -58,7 +57,7 @@ object TrackTopAppBarSingletons {
     val firstResourceTextLambda: @Composable () -> Unit = {
         Text(
             stringResource(
-                StringResources.menuItemLabel(ResourceScope)
+                StringResources.trackMenuOpenAnalysis()
             )
         )
     }
@@ -72,7 +71,7 @@ object TrackTopAppBarSingletons {
     val secondResourceTextLambda: @Composable () -> Unit = {
         Text(
             stringResource(
-                StringResources.secondMenuItemLabel(ResourceScope)
+                StringResources.trackMenuDelete()
             )
         )
     }
@@ -90,7 +89,7 @@ object TrackTopAppBarSingletons {
     val exitButtonLambda: @Composable RowScope.() -> Unit = {
         Text(
             stringResource(
-                StringResources3.buttonLabel(ResourceScope)
+                buildGlobalCancel()
             )
         )
     }

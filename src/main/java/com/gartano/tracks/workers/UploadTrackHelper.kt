@@ -30,7 +30,7 @@ class UploadTrackHelper(
     private val bgClient: HttpClient =
         AppContainer.instance().backgroundClient(),
     private val userDao: UserDao =
-        AppContainer.instance().database().getDbRef().userDao()
+        AppContainer.instance().database().getDbRef().userEntityQueries()
 ) {
 
     private fun buildUploadForm(

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @Composable
-actual fun rememberBrowseForFileLauncher(
+fun rememberBrowseForFileLauncher(
   onFilePicked: suspend () -> Unit,
   onFileImported: (String, String) -> Unit,
   destinationDir: String,

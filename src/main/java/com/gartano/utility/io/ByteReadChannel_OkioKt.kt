@@ -1,6 +1,6 @@
 package com.gartano.utility.io
 
-import io.ktor.util.cio.readAvailable
+import io.ktor.utils.io.readAvailable
 import io.ktor.utils.io.ByteChannel
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ByteWriteChannel
@@ -28,7 +28,8 @@ fun ByteReadChannel.asSource(): Source = object : Source {
                 -1
             } else {
                 // Reads at most byteCount bytes; fewer may be returned.
-                val bytes = readAvailable(byteCount.toInt()).apply { sink.write(this) }.size
+                val buffer = ByteArray(byteCount.toInt())
+                val bytes = readAvailable(buffer, 0, buffer.size).also { if (it > 0) sink.write(buffer, 0, it) }
                 bytes.toLong()
             }
         }

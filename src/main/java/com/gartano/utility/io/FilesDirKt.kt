@@ -1,6 +1,6 @@
 package com.gartano.utility.io
 
-import appcontext.getAppContext
+import com.gartano.getAppInstance as getAppContext
 
 /**
  * App-private internal storage; callers append "/"-separated names to it.

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonBuilder
  */
 internal object JsonConfig : (JsonBuilder) -> Unit {
     override fun invoke(json: JsonBuilder) {
-        json.e(true)
-        json.f(true)
+        json.ignoreUnknownKeys = true
+        json.isLenient = true
     }
 }

@@ -67,11 +67,6 @@ class MultiPartContent(val parts: List<Part>) : OutgoingContent.WriteChannelCont
         val writer: suspend ByteWriteChannel.() -> Unit
     ) {
     }
-    companion object {
-        /** Builds the content from the parts that [block] adds. */
-        fun build(block: Builder.() -> Unit): MultiPartContent = Builder().apply(block).build()
-    }
-
     class Builder {
         private val parts = mutableListOf<Part>()
 

@@ -10,6 +10,7 @@ import com.gartano.tracks.TracksRepository
 import com.gartano.utility.SessionUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -30,7 +31,7 @@ object NetworkUtils {
         SessionUtils.clearSession(context)
 
 //      clear user's data
-        TracksRepository.instance.clear()
+        runBlocking { App.tracksRepository().deleteAllTracks() }
 
         val intent = Intent(context, RootActivity::class.java).apply {
             // NEW_TASK lets this start from a non-Activity context such as the one held by the

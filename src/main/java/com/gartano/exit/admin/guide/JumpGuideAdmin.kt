@@ -35,7 +35,7 @@ import com.gartano.utility.isBigScreen
 import dialogs.PromptDialog
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
-import app.strings.StringResources
+import app.strings.Res
 import app.strings.admin
 import app.strings.loginPromptText
 import app.strings.loginPromptTitle
@@ -66,7 +66,7 @@ fun JumpGuideAdmin(
             title = {
                 Text(
                     stringResource(
-                        StringResources.resources.admin,
+                        Res.string.admin,
                         title,
                     ),
                 )
@@ -92,7 +92,7 @@ fun JumpGuideAdmin(
                         }
                     },
                 ) {
-                    Text(stringResource(StringResources.resources.save))
+                    Text(stringResource(Res.string.save))
                     if (saving.value) {
                         CircularProgressIndicator(
                             modifier = Modifier
@@ -137,8 +137,8 @@ fun JumpGuideAdmin(
         PromptDialog(
             loginPrompt,
             { backNavigate() },
-            stringResource(StringResources.resources.loginPromptTitle),
-            stringResource(StringResources.resources.loginPromptText),
+            stringResource(Res.string.loginPromptTitle),
+            stringResource(Res.string.loginPromptText),
         )
     }
 }

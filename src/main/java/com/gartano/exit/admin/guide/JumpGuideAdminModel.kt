@@ -11,6 +11,7 @@ import com.gartano.logger
 import com.gartano.packs.jobs.NetworkCallJob
 import com.gartano.user.UserRepository
 import dispatchers.ioDispatcher
+import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.HttpClient
 import io.ktor.client.request.header
 import io.ktor.client.request.post
@@ -31,7 +32,7 @@ class JumpGuideAdminModel(
     val exitId: String,
     private val section: SectionGuideType,
     private val exitRepository: ExitRepository = AppHolder.getAppWrapper().exitRepository,
-    private val exitDao: ExitEntityQueries = AppHolder.getAppWrapper().database.getDbRef().exitEntityQueries,
+    private val exitDao: ExitEntityQueries = AppHolder.getAppWrapper().database.dbRef.exitEntityQueries,
     private val client: HttpClient = AppHolder.getAppWrapper().httpClient,
     private val userRepository: UserRepository = AppHolder.getAppWrapper().userRepository,
     private val scope: CoroutineScope = AppHolder.getAppWrapper().appScope
@@ -49,7 +50,7 @@ class JumpGuideAdminModel(
         if (this.loggedIn.value) {
             this.loginPrompt.value = true
         } else {
-            AppHolder.getAppWrapper().navigator.goBack()
+            AppHolder.getAppWrapper().navigationStack.back()
         }
     }
 
@@ -84,6 +85,8 @@ class JumpGuideAdminModel(
                 val token = userRepository.getStoredToken()
                 client.post("${AppHolder.getAppWrapper().apiBaseUrl}/exitadmin/updateJumpGuideSection") {
                     header("Authorization", "Bearer $token")
+                    // A non-2xx answer throws (as the comments below rely on), so the local row keeps its value.
+                    expectSuccess = true
                     contentType(ContentType.Application.Json)
                     setBody(
                         JumpGuideRequest(
@@ -100,14 +103,14 @@ class JumpGuideAdminModel(
                     "JumpGuideAdmin-" + exitId + "-" + section.name.lowercase()
                 // Earlier queued jobs for this exit and section are dropped, so only the newest
                 // text is retried.
-                AppHolder.getAppWrapper().jobManager.removeJobsWithTag(tag)
+                AppHolder.getAppWrapper().jobManager.removeJobsWithPrimaryTag(tag)
                 val json = AppHolder.getAppWrapper().json.encodeToString(
                     JumpGuideRequest.serializer(),
                     request
                 )
-                AppHolder.getAppWrapper().jobManager.addJob(
+                AppHolder.getAppWrapper().jobManager.enqueueJob(
                     NetworkCallJob.createPostJob(
-                        tag, "exitadmin/updateJumpGuideSection", body = json
+                        tag, "exitadmin/updateJumpGuideSection", jsonBody = json
                     )
                 )
             } finally {

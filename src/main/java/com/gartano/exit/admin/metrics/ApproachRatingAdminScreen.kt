@@ -32,7 +32,7 @@ import app.strings.ResourceScope
 import app.strings.saveLabel
 
 import com.gartano.db.ApproachRating
-import com.gartano.exit.viewexit.drawRatingMarker
+import com.gartano.exit.viewexit.ApproachRatingMarker
 import com.gartano.utility.BaseTopAppBar
 
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ fun ApproachRatingAdmin(
     // remember has no key, so this model survives recomposition but is not rebuilt if exitId
     // changes while the screen stays in composition.
     val model = remember { ApproachRatingModel(exitId, backNavigate) }
-    val isSaving = model.isSaving
+    val isSaving = model.isSavingState
     val selectedRating = model.rating.collectAsState()
     // A save launched here is cancelled if the screen leaves composition. The save button reads
     // selectedRating.value when tapped, so it saves the latest choice, not the one from the last
@@ -134,7 +134,7 @@ fun ApproachRadioGroup(
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        drawRatingMarker(rating)
+                        ApproachRatingMarker(rating)
                         Spacer(modifier = Modifier.width(5.dp))
                         Text(
                             modifier = Modifier.padding(start = 8.dp),

@@ -41,7 +41,7 @@ class ApproachRatingModel(
     private val exitId: String,
     private val backNavigate: () -> Unit,
     private val exitRepository: ExitRepository = AppHolder.appWrapper.exitRepository,
-    private val exitDao: ExitEntityQueries = AppHolder.appWrapper.database.dbRef.exitQueries,
+    private val exitDao: ExitEntityQueries = AppHolder.appWrapper.database.dbRef.exitEntityQueries,
     private val client: HttpClient = AppHolder.appWrapper.httpClient,
     private val userRepository: UserRepository = AppHolder.appWrapper.userRepository,
     private val jobManager: JobManager = AppHolder.appWrapper.jobManager,
@@ -60,7 +60,7 @@ class ApproachRatingModel(
             // The exit must exist locally; a missing exit throws here.
             val exit = exitRepository.getExit(exitId)!!
             // A stored null rating is read as 1.
-            val initialRating = toApproachRating(exit.approachRating ?: 1)
+            val initialRating = (exit.approachRating ?: 1).toApproachRating()
             mutableRating.emit(initialRating)
         }
     }
@@ -81,9 +81,9 @@ class ApproachRatingModel(
             } catch (e: Exception) {
                 // The request could not be made; queue it as a job to be retried later.
                 val networkCallJob = NetworkCallJob.createPostJob(
-                    jobTargetId = exitId,
-                    api = "exitadmin/updateApproachRating",
-                    parameters = mapOf(
+                    primaryTag = exitId,
+                    path = "exitadmin/updateApproachRating",
+                    queryParameters = listOf(
                         "exitId" to exitId,
                         "newRating" to newRating.rating.toString()
                     ),

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
-import com.gartano.appGraph
+import com.gartano.appWrapper as appGraph
 import com.gartano.db.LatLng
 import com.gartano.exit.ExitRepository
 import com.gartano.kdb.ExitEntityQueries
@@ -13,6 +13,7 @@ import com.gartano.user.UserRepository
 
 import dispatchers.DispatcherProvider as AppDispatchers
 
+import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.HttpClient
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
@@ -52,6 +53,8 @@ class CoordinateAdminModel(
             val storedToken = userRepository.getStoredToken()
             client.post("${appGraph().baseUrl}/exitadmin/updateCoordinate") {
                 header(HttpHeaders.Authorization, "Bearer $storedToken")
+                // A non-2xx answer throws (as the comments below rely on), so the local row keeps its value.
+                expectSuccess = true
                 parameter("latitude", latLngState.value.latitude)
                 parameter("longitude", latLngState.value.longitude)
                 parameter("exitId", exitId)
@@ -66,7 +69,7 @@ class CoordinateAdminModel(
             )
             // Emitted after the row write, so anything collecting local updates reads the new
             // coordinate.
-            exitRepository.getLocalUpdates().emit(true)
+            exitRepository.localUpdates.emit(true)
         } catch (e: Exception) {
         }
     }

@@ -57,10 +57,10 @@ fun CoordinateAdminScreen(
 
     // The value is read and written through .value here, so the button and the spinner share the
     // model's saving flag.
-    val isSaving = model.savingState
-    val coordinateTextFieldValue = model.coordinatesText.collectAsState().value
-    val latitudeTextFieldValue = model.latitudeText.collectAsState().value
-    val longitudeTextFieldValue = model.longitudeText.collectAsState().value
+    val isSaving = model.getSavingState()
+    val coordinateTextFieldValue = model.getCoordinatesText().collectAsState().value
+    val latitudeTextFieldValue = model.getLatitudeText().collectAsState().value
+    val longitudeTextFieldValue = model.getLongitudeText().collectAsState().value
 
     val scope = rememberCoroutineScope()
     // The flag is set before launching so the spinner appears on the same frame as the click. The
@@ -133,7 +133,7 @@ fun CoordinateAdminScreen(
         ) {
             TextField(
                 value = coordinateTextFieldValue,
-                onValueChange = model::updateCoordinateFieldValue,
+                onValueChange = model::onCoordinatesChanged,
                 modifier =
                     androidx.compose.ui.Modifier
                         .onFocusChanged { focusState ->
@@ -149,7 +149,7 @@ fun CoordinateAdminScreen(
                 trailingIcon = {
                     if (coordinateTextFieldValue.text.isNotEmpty()) {
                         IconButton(
-                            onClick = { model.clearCoordinateFieldValue() },
+                            onClick = { model.clear() },
                         ) {
                             Icon(
                                 painter = painterResource(Res.drawable.clear_small),
@@ -164,19 +164,19 @@ fun CoordinateAdminScreen(
 
             TextField(
                 value = latitudeTextFieldValue,
-                onValueChange = model::updateLatitudeFieldValue,
+                onValueChange = model::onLatitudeChanged,
                 modifier =
                     androidx.compose.ui.Modifier
                         .onFocusChanged { focusState ->
                             if (focusState.isFocused) {
-                                model.onLatitudeFocused()
+                                model.selectAllLatitudeText()
                             }
                         },
                 label = { Text(text = stringResource(Res.string.latitude_label)) },
                 trailingIcon = {
                     if (latitudeTextFieldValue.text.isNotEmpty()) {
                         IconButton(
-                            onClick = { model.clearLatitudeFieldValue() },
+                            onClick = { model.clearLatitude() },
                         ) {
                             Icon(
                                 painter = painterResource(Res.drawable.clear_small),
@@ -191,19 +191,19 @@ fun CoordinateAdminScreen(
 
             TextField(
                 value = longitudeTextFieldValue,
-                onValueChange = model::updateLongitudeFieldValue,
+                onValueChange = model::onLongitudeChanged,
                 modifier =
                     androidx.compose.ui.Modifier
                         .onFocusChanged { focusState ->
                             if (focusState.isFocused) {
-                                model.onLongitudeFocused()
+                                model.selectAllLongitudeText()
                             }
                         },
                 label = { Text(text = stringResource(Res.string.longitude_label)) },
                 trailingIcon = {
                     if (longitudeTextFieldValue.text.isNotEmpty()) {
                         IconButton(
-                            onClick = { model.clearLongitudeFieldValue() },
+                            onClick = { model.clearLongitude() },
                         ) {
                             Icon(
                                 painter = painterResource(Res.drawable.clear_small),

@@ -7,6 +7,7 @@ import com.gartano.exit.ExitRepository
 import com.gartano.kdb.ExitEntityQueries
 import com.gartano.packs.jobmanager.JobManager
 import com.gartano.user.UserRepository
+import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.HttpClient
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
@@ -21,7 +22,7 @@ class ExitDirectionAdminModel(
     private val exitRepository: ExitRepository = AppHolder.getAppWrapper()
         .getExitRepository(),
     private val exitDao: ExitEntityQueries = AppHolder.getAppWrapper()
-        .getDatabaseHolder().getDbRef().getExitEntityQueries(),
+        .getDatabaseHolder().dbRef.exitEntityQueries,
     private val client: HttpClient = AppHolder.getAppWrapper()
         .getHttpClient(),
     private val userRepository: UserRepository = AppHolder.getAppWrapper().getUserRepository(),
@@ -51,6 +52,9 @@ class ExitDirectionAdminModel(
                 AppHolder.getAppWrapper().getApiBaseUrl() + "/exitadmin/updateExitDirection"
             client.post(exitDirectionApiUrl) {
                 header("Authorization", "Bearer $token")
+                // A non-2xx answer throws (as the comments below rely on), so the local row keeps its value.
+                expectSuccess = true
+                parameter("exitId", exitId)
                 parameter("exitDirection", exitDirection.value)
             }
             // The local row changes only after the POST returns without throwing, so a failed

@@ -55,7 +55,7 @@ internal fun ExitDirectionAdmin(
             exitId = exitId,
         )
     }
-    val isSaving = model.isSaving
+    val isSaving = model.saving
     val scope = rememberCoroutineScope()
 
     Column(

@@ -8,6 +8,7 @@ import com.gartano.exit.ExitRepository
 import com.gartano.kdb.ExitEntityQueries
 import com.gartano.packs.jobmanager.JobManager
 import com.gartano.user.UserRepository
+import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.HttpClient
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
@@ -61,6 +62,8 @@ class FlyableAltitudeAdminModel(
         try {
             client.post(AppHolder.getAppWrapper().baseUrl + "/exitadmin/updateFlyableAltitude") {
                 header("Authorization", "Bearer $bearerToken")
+                // A non-2xx answer throws (as the comments below rely on), so the local row keeps its value.
+                expectSuccess = true
                 parameter("exitId", exitId)
                 parameter("flyableAltitude", flyableAltitude.value)
             }
@@ -68,7 +71,7 @@ class FlyableAltitudeAdminModel(
             // the catch below, so the server may hold a value the local row never gets.
             exitDao.updateFlyableAltitude(flyableAltitude.value.toLong(), exitId)
             // Signals observers that local exit data changed so they re-read it.
-            exitRepository.getLocalUpdates().emit(true)
+            exitRepository.localUpdates.emit(true)
         } catch (e: Exception) {
             ConfigAccessor.getConfig().e(throwable = e) { "Error saving flyable altitude" }
             val errorString = getString(Res.string.flyable_update_error)

@@ -39,7 +39,7 @@ fun FlyableAltitudeAdmin(exitId: String, backNavigate: () -> Unit) {
     // Kept across recompositions, so typed text and saving state survive them; it is built once
     // from the first exitId.
     val model = remember { FlyableAltitudeAdminModel(exitId = exitId) }
-    val savingState = model.savingState
+    val savingState = model.getSavingState()
     // This scope is cancelled when the screen leaves composition, which also cancels a save still
     // in progress.
     val scope = rememberCoroutineScope()
@@ -97,12 +97,12 @@ fun FlyableAltitudeAdmin(exitId: String, backNavigate: () -> Unit) {
             Spacer(modifier = Modifier.height(20.dp))
             // The field reads and writes the same flow, so it always shows the model's current
             // value; the save works from that value.
-            val displaySubtitle by model.flyableAltitude2.collectAsState()
+            val displaySubtitle by model.getFlyableAltitude().collectAsState()
             // A Number keyboard type only picks the on-screen keyboard, so the text can still hold
             // non-digit characters, for example pasted ones.
             TextField(
                 value = displaySubtitle,
-                onValueChange = { newText -> model.flyableAltitude2.value = newText },
+                onValueChange = { newText -> model.getFlyableAltitude().value = newText },
                 modifier = Modifier.fillMaxWidth(),
                 label = FlyableAltitudeAdminComposables.subtitle,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)

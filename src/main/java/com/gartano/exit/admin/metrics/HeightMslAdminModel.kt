@@ -8,6 +8,7 @@ import com.gartano.logger
 import com.gartano.packs.jobmanager.JobManager
 import com.gartano.user.UserRepository
 import dispatchers.ioDispatcher
+import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.HttpClient
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
@@ -63,12 +64,14 @@ class HeightMslAdminModel(
                     method = HttpMethod.Post
                     url(url)
                     header("Authorization", "Bearer $jwt")
+                    // A non-2xx answer throws (as the comments below rely on), so the local row keeps its value.
+                    expectSuccess = true
                     parameter("exitId", exitId)
                     parameter("hmsl", hmslFlow.value)
                 }
 
                 //  update cache
-                exitDao.updateHeightMsl(hmslFlow.value.toLong(), exitId)
+                exitDao.updateHeightMSL(hmslFlow.value.toLong(), exitId)
                 //  notify
                 logger.i(tag = "localUpdates") { "heightMSL updated -- firing localUpdates Flow" }
                 // Emitted after the cache write so listeners reread the updated row.

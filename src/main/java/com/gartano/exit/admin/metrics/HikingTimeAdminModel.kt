@@ -3,12 +3,13 @@ package com.gartano.exit.admin.metrics
 import androidx.compose.runtime.mutableStateOf
 
 import com.gartano.AppHolder
-import com.gartano.AppLog
+import com.gartano.logger
 import com.gartano.exit.ExitRepository
 import com.gartano.kdb.ExitEntityQueries
 import com.gartano.packs.jobmanager.JobManager
 import com.gartano.user.UserRepository
 
+import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.HttpClient
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
@@ -62,6 +63,8 @@ class HikingTimeAdminModel(
         try {
             httpClient.post("${AppHolder.appWrapper.apiBaseUrl()}/exitadmin/updateHikingTime") {
                 header("Authorization", "Bearer $token")
+                // A non-2xx answer throws (as the comments below rely on), so the local row keeps its value.
+                expectSuccess = true
                 parameter("exitId", exitId)
                 parameter("hours", hours.value)
                 parameter("minutes", minutes.value)
@@ -73,15 +76,15 @@ class HikingTimeAdminModel(
 
             // The local row is updated only after the post call returns without throwing, so a
             // failed request leaves the stored time unchanged.
-            exitDao.updateHikeTime(
+            exitDao.updateHikingTime(
                 formattedString,
-                totalTimeInMinutes,
+                totalTimeInMinutes.toLong(),
                 exitId,
             )
             // Signals observers that local exit data changed.
-            exitRepository.getLocalUpdates().emit(true)
+            exitRepository.localUpdates.emit(true)
         } catch (e: Exception) {
-            AppLog.logger.e(e) { "Error saving hiking time" }
+            logger.e(e) { "Error saving hiking time" }
             AppHolder.appWrapper.messageFlow().emit(
                 getString(Res.string.hiking_time_saint_error),
             )

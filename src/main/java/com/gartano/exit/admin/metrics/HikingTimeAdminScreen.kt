@@ -49,9 +49,9 @@ fun HikingTimeAdmin(
   // Created once when this screen enters composition and kept across recompositions. A later
   // change to exitId does not make a new model.
   val model = remember { HikingTimeAdminModel(exitId) }
-  val submitting = model.isSubmitting
-  val firstText by model.firstText.collectAsState()
-  val secondText by model.secondText.collectAsState()
+  val submitting = model.isSaving
+  val firstText by model.hours.collectAsState()
+  val secondText by model.minutes.collectAsState()
   val scope = rememberCoroutineScope()
   Column(
     modifier = Modifier
@@ -70,9 +70,9 @@ fun HikingTimeAdmin(
         Button(
           onClick = {
             scope.launch {
-              // submit() suspends, so backNavigate() runs only after it returns. If it throws, the
+              // saveHikingTimeValue() suspends, so backNavigate() runs only after it returns. If it throws, the
               // coroutine ends there and the screen stays open.
-              model.submit()
+              model.saveHikingTimeValue()
               backNavigate()
             }
           }) {
@@ -103,20 +103,20 @@ fun HikingTimeAdmin(
       TextField(
         value = firstText,
         label = { Text(text = "First time") },
-        onValueChange = { newText -> model.firstText.value = newText },
+        onValueChange = { newText -> model.hours.value = newText },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         modifier = Modifier.width(100.dp))
       Spacer(Modifier.height(5.dp))
       TextField(
         value = secondText,
         label = { Text(text = "Second time") },
-        onValueChange = { newText -> model.secondText.value = newText },
+        onValueChange = { newText -> model.minutes.value = newText },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         modifier = Modifier.width(100.dp))
       Spacer(Modifier.height(5.dp))
-      // An empty string shows until errorMessage first emits, so this line takes its height even
+      // An empty string shows until displayFlow first emits, so this line takes its height even
       // with no error.
-      Text(text = model.errorMessage.collectAsState(initial = "").value)
+      Text(text = model.displayFlow.collectAsState(initial = "").value)
       Spacer(Modifier.height(24.dp))
     }
   }

@@ -73,7 +73,7 @@ class JumpTypeAdminModel(
                 exitId
             )
             // Tells listeners of local exit changes to reload.
-            exitRepository.getLocalUpdates().emit(true)
+            exitRepository.localUpdates.emit(true)
         } catch (e: Exception) {
             // Failures are ignored; the saving flag is reset below either way.
         }

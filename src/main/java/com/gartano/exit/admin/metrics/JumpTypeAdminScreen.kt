@@ -70,7 +70,7 @@ fun JumpTypeAdmin(exitId: String, backNavigate: () -> Unit) {
             Text(stringResource(Res.string.jumpTypes))
             Spacer(modifier = Modifier.height(20.dp))
 
-            CheckboxRow(label = stringResource(Res.string.sliderOff), checked = jumpType.value.sliderOff) {
+            CheckboxRow(text = stringResource(Res.string.sliderOff), checked = jumpType.value.sliderOff) {
                 // The checkbox state lives only in jumpTypeFlow. Each toggle copies the current
                 // value, so the other flags keep their state, and nothing is persisted until Save.
                 model.jumpTypeFlow.value = jumpType.value.copy(sliderOff = it)
@@ -78,13 +78,13 @@ fun JumpTypeAdmin(exitId: String, backNavigate: () -> Unit) {
 
             Spacer(Modifier.height(20.dp))
 
-            CheckboxRow(label = stringResource(Res.string.wingsuit), checked = jumpType.value.wingsuit) {
+            CheckboxRow(text = stringResource(Res.string.wingsuit), checked = jumpType.value.wingsuit) {
                 model.jumpTypeFlow.value = jumpType.value.copy(wingsuit = it)
             }
 
             Spacer(Modifier.height(20.dp))
 
-            CheckboxRow(label = stringResource(Res.string.tracksuitLabel), checked = jumpType.value.tracksuit) {
+            CheckboxRow(text = stringResource(Res.string.tracksuitLabel), checked = jumpType.value.tracksuit) {
                 model.jumpTypeFlow.value = jumpType.value.copy(tracksuit = it)
             }
 

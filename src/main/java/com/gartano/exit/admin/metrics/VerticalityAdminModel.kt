@@ -8,6 +8,7 @@ import com.gartano.exit.ExitRepository
 import com.gartano.kdb.ExitEntityQueries
 import com.gartano.user.UserRepository
 
+import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.HttpClient
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
@@ -55,6 +56,8 @@ class VerticalityAdminModel(
         try {
             client.post("${AppHolder.getAppWrapper().apiUrl}/exitadmin/updateVerticality") {
                 header("Authorization", "Bearer $jwt")
+                // A non-2xx answer throws (as the comments below rely on), so the local row keeps its value.
+                expectSuccess = true
                 parameter("exitId", exitId)
                 parameter("verticality", verticalityFlow.value.dbValue)
             }

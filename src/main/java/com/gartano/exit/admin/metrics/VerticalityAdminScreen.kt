@@ -42,6 +42,7 @@ import kotlinx.coroutines.launch
 
 import org.jetbrains.compose.resources.stringResource
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun VerticalityAdmin(exitId: String, backNavigate: () -> Unit) {
     // remember has no key, so one model is built per composition and a later exitId for the same

@@ -34,7 +34,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import com.gartano.exit.viewexit.RatingIcon
+import com.gartano.exit.viewexit.WingsuitRatingMarker
 import com.gartano.exitratings.JumpRating
 import com.gartano.utility.BaseTopAppBar
 import kotlinx.coroutines.launch
@@ -132,7 +132,7 @@ fun WingsuitRatingAdmin(exitId: String, backNavigate: () -> Unit) {
 
             // This shows the same ratingFlow that the override radio buttons write, so picking one
             // updates this icon too.
-            RatingIcon(currentRating)
+            WingsuitRatingMarker(currentRating)
 
             Spacer(modifier = Modifier.height(20.dp))
 
@@ -189,7 +189,7 @@ fun AdminOverride(model: WingsuitRatingModel) {
                 )
 
                 Spacer(modifier = Modifier.size(5.dp))
-                RatingIcon(rating = rating)
+                WingsuitRatingMarker(rating = rating)
             }
         }
     }

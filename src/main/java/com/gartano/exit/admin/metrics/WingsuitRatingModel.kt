@@ -12,7 +12,7 @@ import com.gartano.user.UserRepository
 import com.gartano.wingsuit.generateWingsuitRating
 
 import rating.LaserPoint
-import rating.toJumpRating
+import com.gartano.exitratings.toJumpRating
 
 import app.strings.Res
 import app.strings.save_failed
@@ -37,7 +37,7 @@ class WingsuitRatingModel(
     private val exitId: String,
     private val backNavigate: () -> Unit,
     private val exitRepository: ExitRepository = AppHolder.appWrapper.exitRepository(),
-    private val exitDao: ExitEntityQueries = AppHolder.appWrapper.database().dbRef.exitEntityQueries(),
+    private val exitDao: ExitEntityQueries = AppHolder.appWrapper.database().dbRef.exitEntityQueries,
     private val client: HttpClient = AppHolder.appWrapper.httpClient(),
     private val userRepository: UserRepository = AppHolder.appWrapper.userRepository(),
     private val jobManager: JobManager = AppHolder.appWrapper.jobManager(),
@@ -102,10 +102,10 @@ class WingsuitRatingModel(
                 // job with the same parameters.
                 e.printStackTrace()
                 // Queue the update to be retried later
-                val job = NetworkCallJob.createJob(
+                val job = NetworkCallJob.createPostJob(
                     exitId,
                     "exitadmin/updateWingsuitRating",
-                    mapOf(
+                    listOf(
                         "exitId" to exitId,
                         "minGlide" to minGlideState.value,
                         "inputRating" to (ratingFlow.value?.rating).toString(),
@@ -131,7 +131,7 @@ class WingsuitRatingModel(
                 exitId
             )
             // Tells listeners that local exit data changed.
-            exitRepository.getLocalUpdates().emit(true)
+            exitRepository.localUpdates.emit(true)
             withContext(Dispatchers.Main) {
                 backNavigate()
             }

@@ -122,7 +122,7 @@ class MultipartUploadManager() {
             // Calculate and set initial progress
             if (uploadEntity.totalParts > 0) {
                 val progress = (uploadEntity.completedParts.size.toDouble() / uploadEntity.totalParts.toDouble()) * 100
-                model?.updateProgress(uploadEntity.videoId, round(progress, 1))
+                model?.updateProgress(uploadEntity.videoId, progress.round(1))
             }
             return uploadParts(uploadEntity, path, model)
     }
@@ -192,7 +192,7 @@ class MultipartUploadManager() {
                                     )
                                     newCompletedParts
                                 }
-                                model?.updateProgress(uploadEntity.videoId, round((newCompletedParts.size.toDouble() / uploadEntity.totalParts.toDouble()) * 100, 1))
+                                model?.updateProgress(uploadEntity.videoId, ((newCompletedParts.size.toDouble() / uploadEntity.totalParts.toDouble()) * 100).round(1))
                             }
                         } finally {
                             semaphore.release()
@@ -246,7 +246,7 @@ class MultipartUploadManager() {
             // so startOrResumeUpload resumes instead of starting a new upload.
             queries.deleteByUploadId(uploadEntity.uploadId)
 
-            return "https://media-cdn.example/" + uploadEntity.s3Key
+            return AppHolder.appWrapper.baseUrl + "/uploads/" + uploadEntity.s3Key
 
         } catch (e: Exception) {
             logger.e("Failed to upload parts", e)

@@ -6,12 +6,13 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
-import androidx.compose.foundation.layout.y
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SuggestionChip
 import androidx.compose.material3.SuggestionChipDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -33,13 +34,13 @@ import org.jetbrains.compose.resources.stringResource
 @Composable
 fun BoxScope.FilterMenu(
     model: MapModel,
-    vertical: Boolean,
+    animate: Boolean,
     isFilterOpen: MutableState<Boolean>,
-    filterMode: MutableState<FilterMenuType?>
+    filterMode: MutableState<FilterMenuType>
 ) {
-    // Slides the row between 0 dp and -80 dp over 300 ms whenever the vertical flag changes.
+    // Slides the row between 0 dp and -80 dp over 300 ms whenever the animate flag changes.
     val animatedOffset by animateDpAsState(
-        targetValue = if (vertical) 0.dp else -80.dp,
+        targetValue = if (animate) 0.dp else -80.dp,
         animationSpec = tween(durationMillis = 300, easing = FastOutSlowInEasing)
     )
     val coroutineScope = rememberCoroutineScope()
@@ -49,12 +50,12 @@ fun BoxScope.FilterMenu(
     val filterState = model.filterStateFlow.collectAsState().value
     LazyRow(
         modifier = Modifier
-            .align(Alignment.m())
+            .align(Alignment.TopCenter)
             .offset(y = animatedOffset)
-            .h()
+            .fillMaxWidth()
     ) {
         items(filters) { item ->
-            Spacer(Modifier.y(5.dp))
+            Spacer(Modifier.width(5.dp))
             // True when the filter group of this chip narrows the results
             val condition = remember(filterState) {
                 // Recomputed only when filterState changes, not on every recomposition.
@@ -80,15 +81,15 @@ fun BoxScope.FilterMenu(
 
             // A highlighted chip gets a 1 dp border and the alternate colours; otherwise it uses
             // the defaults with no border.
-            androidx.compose.material3.h(
+            SuggestionChip(
                 border = if (condition) BorderStroke(
                     1.dp,
-                    MaterialTheme.colorScheme.f0()
+                    MaterialTheme.colorScheme.primary
                 ) else null,
-                colors = if (condition) SuggestionChipDefaults.b(
-                    MaterialTheme.colorScheme.x0(),
-                    MaterialTheme.colorScheme.e0()
-                ) else SuggestionChipDefaults.a(),
+                colors = if (condition) SuggestionChipDefaults.suggestionChipColors(
+                    containerColor = MaterialTheme.colorScheme.primaryContainer,
+                    labelColor = MaterialTheme.colorScheme.onPrimaryContainer
+                ) else SuggestionChipDefaults.suggestionChipColors(),
                 onClick = {
                     coroutineScope.launch {
                         // The mode is set before the open flag, so anything reacting to the open

@@ -11,7 +11,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.gartano.R
-import tint.ColorFilters
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
 
 class IconView @JvmOverloads constructor(context: Context, attrs: AttributeSet) : View(context, attrs) {
 
@@ -80,7 +81,7 @@ class IconView @JvmOverloads constructor(context: Context, attrs: AttributeSet) 
     private fun applyTint() {
         // Passing the no-tint value later leaves any filter already set on the paint.
         if (tintColor != Integer.MIN_VALUE) {
-            paint.colorFilter = ColorFilters.fromColor(tintColor)
+            paint.colorFilter = PorterDuffColorFilter(tintColor, PorterDuff.Mode.SRC_IN)
             invalidate()
         }
     }

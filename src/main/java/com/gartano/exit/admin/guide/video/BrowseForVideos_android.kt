@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 
 import com.gartano.appInstance
-import com.gartano.appScope
+import com.gartano.AppScopes
 import com.gartano.appWrapper
 import com.gartano.logger
 import com.gartano.utility.io.copyUriToDirectory
@@ -38,7 +38,7 @@ private fun handlePickedVideo(
     val vm = appWrapper.videoAdminModel()
     vm?.loading?.value = true
     // The size check and the copy run on IO; UI updates switch back to Main.
-    appScope.launch(Dispatchers.IO) {
+    AppScopes.getAppScope().launch(Dispatchers.IO) {
         try {
             appWrapper.messages.emit("Starting upload...")
             // A cancelled picker yields a null uri and ends the job here.

@@ -5,4 +5,4 @@ import androidx.compose.runtime.Composable
 /**
  * Empty actual, so this target's composable emits no UI.
  */
-@Composable actual fun UploadVideoHtmlButton(locationId: String) {}
+@Composable fun UploadVideoHtmlButton(locationId: String) {}

@@ -133,6 +133,6 @@ internal suspend fun uploadVideo(
         }
         return null
     }
-    // Built from the same key, so "a.mp4" maps to .../videos/a.mp4.
-    return "https://cdn.example/$key"
+    // Built from the same key, served by the backend under /uploads/.
+    return "${AppHolder.appWrapper.baseUrl}/uploads/$key"
 }

@@ -29,7 +29,6 @@ import androidx.compose.ui.unit.dp
 import dialogs.ConfirmationDialog
 import kotlinx.coroutines.launch
 import sh.calvin.reorderable.ReorderableItem
-import sh.calvin.reorderable.draggableHandle
 import sh.calvin.reorderable.rememberReorderableLazyGridState
 
 @Composable
@@ -60,13 +59,13 @@ fun VideoAdminGrid(model: VideoAdminModel) {
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp)
     ) {
-        // The grid key and the ReorderableItem key must both be itemId, and itemId must be unique
+        // The grid key and the ReorderableItem key must both be _id, and _id must be unique
         // and stable, or reordering and deletion can hit the wrong card.
         items(videos.value,
-            key = { item -> item.itemId },
+            key = { item -> item._id },
             contentType = {null}
         ) { item: VideoItem ->
-            ReorderableItem(reorderableLazyGridState, key = item.itemId) { isDragging ->
+            ReorderableItem(reorderableLazyGridState, key = item._id) { isDragging ->
                 val interactionSource = remember { MutableInteractionSource() }
 
                 // The card shares its interaction source with the drag handle, so the card reacts
@@ -92,7 +91,7 @@ fun VideoAdminGrid(model: VideoAdminModel) {
 
                         IconButton(
                             onClick = {
-                                mediaIdToDelete.value = item.itemId
+                                mediaIdToDelete.value = item._id
                                 isDeleteDialogVisible.value = true
                             },
                             modifier = Modifier.size(30.dp),

@@ -80,7 +80,7 @@ class VideoAdminModel(
         withContext(Dispatchers.Main) {
             // Init and upload callbacks may both add the same id. Checking and appending on Main
             // keeps it to one entry.
-            if (videos.value.any { it.itemId == videoId }) {
+            if (videos.value.any { it._id == videoId }) {
                 return@withContext
             }
             videos.value += VideoItem(videoId, uploadProgress = 0.0)
@@ -90,7 +90,7 @@ class VideoAdminModel(
     suspend fun updateProgress(newVideoId: String, progress: Double) {
         withContext(Dispatchers.Main) {
             videos.value = videos.value.map {
-                if (it.itemId == newVideoId) {
+                if (it._id == newVideoId) {
                     it.copy(uploadProgress = progress)
                 } else {
                     it
@@ -102,10 +102,10 @@ class VideoAdminModel(
     suspend fun finishUpload(videoId: String, mp4: String) {
         withContext(Dispatchers.Main) {
             videos.value = videos.value.map {
-                if (it.itemId == videoId) {
+                if (it._id == videoId) {
                     // The new HostedVideo reuses the entry's id, so the id saved and posted later
                     // matches the job's secondary tag.
-                    it.copy(hostedVideo = HostedVideo(_id = it.itemId, mp4))
+                    it.copy(hostedVideo = HostedVideo(_id = it._id, mp4))
                 } else {
                     it
                 }
@@ -122,7 +122,7 @@ class VideoAdminModel(
         }
 
         withContext(Dispatchers.Main) {
-            videos.value = videos.value.filter { it.itemId != mediaId }
+            videos.value = videos.value.filter { it._id != mediaId }
             saveContents()
         }
     }

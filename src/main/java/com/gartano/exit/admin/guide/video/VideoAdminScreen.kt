@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package com.gartano.exit.admin.guide.video
 
 import kotlin.uuid.Uuid
@@ -31,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import com.gartano.AppHolder
 import com.gartano.ConfigAccessor
 import com.gartano.analytics.AnalyticsTracker
-import com.gartano.packs.jobmanager.JobRecordFactory
+import com.gartano.packs.jobmanager.createRecord
 import com.gartano.packs.jobmanager.JobType
 import com.gartano.utility.BaseTopAppBar
 import com.gartano.utility.ExperimentFlags
@@ -56,7 +58,7 @@ public fun VideoAdminScreen(
 
     Column(
         modifier = Modifier
-            .background(MaterialTheme.colorScheme.a()),
+            .background(MaterialTheme.colorScheme.background),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         VideoAdminTopBar(
@@ -91,25 +93,25 @@ public fun VideoAdminTopBar(
             }
             // Only the picked file name is kept; the first callback argument is ignored.
             val internalPath = "${InternalVideos.internalVideos}/$fileName"
-            ConfigAccessor.config.d("tmp path: $internalPath")
+            ConfigAccessor.getConfig().d("tmp path: $internalPath")
             val newVideoId = Uuid.random().toString()
             // The same id goes to the model, the payload and the record's videoId, so all three
             // refer to one upload.
             model.addInProgressVideo(newVideoId)
-            // foreignKey ties the job to this exit.
-            val record = JobRecordFactory.createRecord(
-                jobType = JobType.UploadVideoForExit,
-                payload = mapOf(
+            // The primary tag ties the job to this exit, the secondary to the video.
+            val record = createRecord(
+                type = JobType.UploadVideoForExit,
+                params = mapOf(
                     "newVideoId" to newVideoId,
                     "path" to internalPath,
                     "newFileName" to fileName,
                     "exitId" to exitId
                 ),
-                foreignKey = exitId,
-                videoId = newVideoId,
+                primaryTag = exitId,
+                secondaryTag = newVideoId,
                 priority = 10
             )
-            AppHolder.appWrapper.jobManager().enqueue(record)
+            AppHolder.appWrapper.jobManager.enqueueJob(record)
             // Dismisses the indefinite "Uploading video" snackbar once the job has been handed to
             // the job manager.
             snackbarHostState.currentSnackbarData?.dismiss()
@@ -141,7 +143,7 @@ public fun VideoAdminTopBar(
                                     .width(20.dp)
                                     .align(Alignment.CenterVertically)
                                     .padding(start = 1.dp, end = 1.dp),
-                                color = Color.j(),
+                                color = Color.White,
                                 strokeWidth = 2.dp
                             )
                             Spacer(Modifier.width(5.dp))
@@ -152,13 +154,13 @@ public fun VideoAdminTopBar(
                 UploadVideoHtmlButton(exitId)
             }
             Spacer(Modifier.width(8.dp))
-            if (model.isLoading.value == true) {
+            if (model.loading.value == true) {
                 CircularProgressIndicator(
                     modifier = Modifier
                         .height(20.dp)
                         .width(20.dp)
                         .padding(start = 1.dp, end = 1.dp),
-                    color = Color.j(),
+                    color = Color.White,
                     strokeWidth = 2.dp
                 )
             }

@@ -70,6 +70,8 @@ class MyAccountModel(
         MutableStateFlow(TermsRepository.getDefaultTerms())
 
 
+    // The sync-baseline dialog (SyncBaselineDialog) shows while this is true.
+    val showSyncBaselineDialog = mutableStateOf(false)
     val baselineUrlState = mutableStateOf("")
     val isBaselineValid = mutableStateOf(true)
 

@@ -1,0 +1,22 @@
+package com.gartano.exit.tracks
+
+import camera.MapboxCameraState
+import com.gartano.db.LatLng
+import com.gartano.exit.terrainmap.GeoJsonPath
+import com.gartano.map.layerdrawer.MapStyle
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The flows a track's map (TrackMapView, TrackMapDrawer, generateGeoJsonPath) reads and writes:
+ * user messages (events), the camera (trips), the map style (errors), the drawn GeoJSON paths
+ * (loading) and the coordinate last tapped on the map.
+ */
+interface TripReportFlows {
+    val trackId: String
+    val events: MutableSharedFlow<String>
+    val trips: MutableStateFlow<MapboxCameraState>
+    val errors: MutableStateFlow<MapStyle>
+    val loading: MutableStateFlow<List<GeoJsonPath>>
+    val selectedCoordinate: MutableStateFlow<LatLng?>
+}

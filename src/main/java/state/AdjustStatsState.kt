@@ -1,0 +1,7 @@
+package state
+
+/** Whether the logbook's adjust-stats screen is showing (Active) or not (Inactive). */
+enum class AdjustStatsState {
+    Active,
+    Inactive,
+}
