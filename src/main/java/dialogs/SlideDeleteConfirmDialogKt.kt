@@ -42,8 +42,8 @@ fun SlideDeleteConfirmDialog(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(40.dp),
-                    onUnlock = { sliderConfirmed = true },
-                    label = "Slide to confirm"
+                    onUnlockRequested = { sliderConfirmed = true },
+                    hintText = "Slide to confirm"
                 )
             },
 

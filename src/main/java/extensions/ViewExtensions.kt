@@ -32,6 +32,7 @@ fun View.setDebouncedClickListener(listener: (View) -> Unit) {
 
 fun View.onClick(listener: (View) -> Unit) = setOnClickListener { listener(it) }
 
+@JvmName("hideKeyboardOf")
 fun Activity.hideKeyboard() = hideKeyboard(this)
 
 fun hideKeyboard(activity: Activity) {

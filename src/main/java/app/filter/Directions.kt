@@ -5,6 +5,7 @@ import com.gartano.utility.feetToMetersRounded
 /**
  * Clockwise compass order starting at north, each entry 45 degrees after the previous one.
  */
+@get:JvmName("directionsList")
 internal val directions = listOf(
     "north",
     "northeast",

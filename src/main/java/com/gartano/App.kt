@@ -50,8 +50,8 @@ class App : Application() {
         /** App-wide events, such as SplashActivity's force-upgrade signal. */
         private val events = Channel<Any>(Channel.UNLIMITED)
         @JvmStatic fun events(): Channel<Any> = events
-        @JvmStatic fun upgradeState(): Flow<SplashActivity.ForceUpgrade> =
-            events.receiveAsFlow().filterIsInstance<SplashActivity.ForceUpgrade>()
+        @JvmStatic fun upgradeState(): Flow<ForceUpgrade> =
+            events.receiveAsFlow().filterIsInstance<ForceUpgrade>()
 
         /** Set when the server rejects the session. */
         @JvmStatic val isLoggedOut = MutableStateFlow(false)

@@ -183,7 +183,7 @@ class AppWrapper {
 
     @get:JvmName("tracksRepositoryRef") val tracksRepository by lazy { TracksRepository().apply { start() } }
     fun getTracksRepository() = tracksRepository
-    @get:JvmName("termsRepositoryRef") val termsRepository by lazy { TermsRepository() }
+    @get:JvmName("termsRepositoryRef") val termsRepository by lazy { TermsRepository().apply { initScope() } }
     fun getTermsRepository() = termsRepository
     @get:JvmName("packsRepositoryRef") val packsRepository by lazy { PacksRepository().apply { start() } }
     fun getPacksRepository() = packsRepository
@@ -218,7 +218,7 @@ class AppWrapper {
     private val logBookFetcher by lazy { LogBookFetcher() }
     fun logBookFetcher() = logBookFetcher
     fun getMultipartUploadManager() = multipartUploadManager
-    private val multipartUploadManager by lazy { MultipartUploadManager() }
+    @get:JvmName("multipartUploadManagerRef") private val multipartUploadManager by lazy { MultipartUploadManager() }
 
     @get:JvmName("analyticsRef") val analytics: AnalyticsTracker by lazy { AnalyticsImpl() }
     fun analytics() = analytics
@@ -232,9 +232,9 @@ class AppWrapper {
     fun gpsCache() = gpsCache
     @get:JvmName("genericCacheRef") val genericCache by lazy { GenericCache("genericCache") }
     fun genericCache() = genericCache
-    private val flightCache by lazy { GenericCache("flightCache") }
+    @get:JvmName("flightCacheRef") private val flightCache by lazy { GenericCache("flightCache") }
     fun getFlightCache() = flightCache
-    private val imageLoader by lazy { ImageLoader.Builder(context).diskCache { createMediaCache() }.build() }
+    @get:JvmName("imageLoaderRef") private val imageLoader by lazy { ImageLoader.Builder(context).diskCache { createMediaCache() }.build() }
     fun getImageLoader() = imageLoader
     @get:JvmName("imagePreloaderRef") val imagePreloader: SuspendingStringAction by lazy { MyImagePreloader() }
     fun getImagePreloader() = imagePreloader

@@ -152,9 +152,6 @@ class SplashActivity : ComponentActivity(), BillingClientStateListener {
         TODO("Not yet implemented")
     }
 
-    // Sent to the app's event channel when an upgrade check calls for it
-    class ForceUpgrade
-
     companion object
 
 }

@@ -39,6 +39,7 @@ class Start {
         StubServer.start()
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         DebugPrefs(app).baseUrl = StubServer.baseUrl
+        @Suppress("UNCHECKED_CAST") Robolectric.setupContentProvider(Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<android.content.ContentProvider>, "com.gartano.resources.AndroidContextProvider")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.resolveActivity(launch, 0)!!.activityInfo

@@ -4,12 +4,15 @@ import androidx.test.core.app.ApplicationProvider
 import com.gartano.debug.DebugPrefs
 import com.gartano.stubserver.StubServer
 import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
 
 /** Starts the backend stand-in (fresh seed) for each test and points the app's base-URL setting at it. */
 class StubServerRule : ExternalResource() {
     override fun before() {
         StubServer.start()
         DebugPrefs(ApplicationProvider.getApplicationContext()).baseUrl = StubServer.baseUrl
+        // What the system does at process start for the manifest's provider (Robolectric does not): the Res readers need it.
+        @Suppress("UNCHECKED_CAST") Robolectric.setupContentProvider(Class.forName("org.jetbrains.compose.resources.AndroidContextProvider") as Class<android.content.ContentProvider>, "com.gartano.resources.AndroidContextProvider")
     }
 
     override fun after() = StubServer.stop()

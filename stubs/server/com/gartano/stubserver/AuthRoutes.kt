@@ -7,7 +7,7 @@ object AuthRoutes {
     fun register(r: Router) {
         r.on("/email-exists") { req, s ->
             val exists = s.userByEmail(req.need("email")) != null
-            Res.ok("userExists" to exists, "message" to if (exists) "An account with this email exists" else "")
+            Res.ok("userExists" to exists, "message" to "")  // the app reads a non-empty message as a failed check
         }
         r.on("/mobile-signup") { req, s ->
             val email = req.need("username").trim()

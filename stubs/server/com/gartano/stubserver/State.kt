@@ -90,7 +90,7 @@ class State {
 
     fun issueToken(u: User): String = ("tok_" + newId() + newId()).also { tokens[it] = u._id }
 
-    fun newCode(): String = (100000 + java.util.Random().nextInt(900000)).toString()
+    fun newCode(): String = (1000 + java.util.Random().nextInt(9000)).toString()  // the app takes 4-character codes
 
     fun userOf(req: Req): User? = req.token?.let { tokens[it] }?.let { users[it] }
 

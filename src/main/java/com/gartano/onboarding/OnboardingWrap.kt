@@ -25,7 +25,10 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.receiveAsFlow
+import com.gartano.AppHolder
 import com.gartano.R
 import com.gartano.utility.AppColors
 import com.gartano.utility.getColorScheme
@@ -44,8 +47,9 @@ fun OnboardingWrap(
     // passed in.
     LaunchedEffect (model.outputChannel) {
         // showSnackbar suspends until the snackbar is dismissed, so later messages wait in the
-        // channel and appear one at a time.
-        model.outputChannel.receiveAsFlow().collect { message ->
+        // channel and appear one at a time. The models send their messages to the app's message
+        // flow, so those show here too.
+        merge(model.outputChannel.receiveAsFlow(), AppHolder.appWrapper.messages.filterNotNull()).collect { message ->
             snackbarHostState.showSnackbar(message)
         }
     }

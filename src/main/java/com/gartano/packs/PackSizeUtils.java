@@ -2,6 +2,7 @@ package com.gartano.packs;
 
 import java.util.Iterator;
 
+import okio.FileSystem;
 import okio.Path;
 
 public abstract class PackSizeUtils {
@@ -13,7 +14,7 @@ public abstract class PackSizeUtils {
         Iterator it = PackListDefaults.emptyPackList().iterator();
         double total = 0.0d;
         while (it.hasNext()) {
-            total += FileSizes.sizeInGb$default((Path) it.next(), null, 2, null);
+            total += FileSizes.sizeInGb((Path) it.next(), FileSystem.SYSTEM);
         }
         return total;
     }

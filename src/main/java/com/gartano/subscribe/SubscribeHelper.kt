@@ -81,7 +81,7 @@ class SubscribeHelper() : PurchasesUpdatedListener, BillingClientStateListener, 
             syncMessages.send("Syncing subscription to GartaNo servers...")
             AppHolder.appWrapper.userRepository.onPurchase(
                 "android",
-                purchase.packageName ?: "",
+                purchase.orderId ?: "",
                 purchase.purchaseToken,
                 purchase.skus.first(),
                 ""

@@ -28,11 +28,12 @@ import okio.Path.Companion.toPath
 import okio.buffer
 import okio.use
 import org.jetbrains.compose.resources.getString
-import reporting.ErrorReporter
+import com.bugsnag.android.Bugsnag
 import app.strings.Res
 import app.strings.failed_to_find_track
 import app.strings.failed_to_parse_track
-import track.IdGenerator
+import track.generateId
+import trackdata.TrackCsvRow
 
 /** Parse a track and add the details to the database **/
 @OptIn(ExperimentalTime::class, InternalAPI::class)
@@ -45,7 +46,7 @@ suspend fun importLocalTrack(filePath: String, newFileName: String) {
     try {
         file = FileSystem.SYSTEM.source(filePath.toPath()).buffer()
     } catch (e: Exception) {
-        ErrorReporter.report(e)
+        Bugsnag.notify(e)
         AppHolder.appWrapper.importEvents.emit(getString(Res.string.failed_to_parse_track))
         return
     }
@@ -57,7 +58,7 @@ suspend fun importLocalTrack(filePath: String, newFileName: String) {
         parseTrack(user, file)
     } catch (e: Exception) {
         logger.e(e) { "error parsing track" }
-        ErrorReporter.report(e)
+        Bugsnag.notify(e)
         NetworkCallJob.executeUploadViaPostJob(
             newFileName,
             "tracks/parseError",
@@ -99,7 +100,7 @@ suspend fun importLocalTrack(filePath: String, newFileName: String) {
     track.let {
         // The database stores the storage URL built above, not the local filePath.
         query.upsert(
-            it.id,
+            it._id,
             it.date,
             it.localDate,
             it.localTimezone,
@@ -153,22 +154,22 @@ suspend fun importLocalTrack(filePath: String, newFileName: String) {
                                     "Bearer ${user.token}"
                                 )
                                 parameter("filename", newFileName)
-                                parameter("trackId", it.id)
+                                parameter("trackId", it._id)
                             }.execute()
                         }
                     } catch (e: Exception) {
                         logger.e(e) { "error uploading track" }
                         val job = NetworkCallJob.createUploadJob(
-                            it.id,
+                            it._id,
                             "tracks/mobileCreate",
                             filePath,
                             listOf(
-                                "trackId" to it.id,
+                                "trackId" to it._id,
                                 "filename" to newFileName
                             ),
                             listOf()
                         )
-                        AppHolder.appWrapper.jobManager.enqueue(job)
+                        AppHolder.appWrapper.jobManager.enqueueJob(job)
                     }
                 },
 
@@ -176,60 +177,59 @@ suspend fun importLocalTrack(filePath: String, newFileName: String) {
                 async {
                     val exit = it.exitId?.let { id -> AppHolder.appWrapper.exitRepository.getExit(id) }
                     val dz = it.dropzoneId?.let { id ->
-                        AppHolder.appWrapper.database.dbRef.dropzoneEntityQueries.getById(
+                        AppHolder.appWrapper.database.dbRef.dropzoneEntityQueries.findById(
                             id
                         ).awaitAsOneOrNull()
                     }
                     val entry = LogBookEntry(
-                        id = IdGenerator.generateId(),
-                        trackId = it.id,
-                        name = exit?.name ?: dz?.name ?: "Unknown",
-                        notes = "",
-                        date = it.date,
+                        _id = generateId(),
+                        associatedTrackId = it._id,
+                        exitName = exit?.name ?: dz?.name ?: "Unknown",
+                        textEntry = "",
+                        isoDate = it.date,
                         localDate = it.localDate,
                         localTimezone = it.localTimezone,
                         timestamp = it.timestamp,
                         country = exit?.country ?: dz?.country ?: "United States",
-                        type = if (it.isSkydive) "Skydive" else "BASE",
-                        suitLabel = if (it.isSliderOff) "Slider off" else "wingsuit",
+                        exitType = if (it.isSkydive) "Skydive" else "BASE",
+                        flightType = if (it.isSliderOff) "Slider off" else "wingsuit",
                         exitId = it.exitId,
                         suit = it.suit,
-                        createdAt = Clock.System.now().toEpochMilliseconds(),
-                        syncStatus = 0,
+                        creationTimestamp = Clock.System.now().toEpochMilliseconds(),
                         dropzoneId = it.dropzoneId
                     )
 
                     // The local row is written before the backend post, so the entry exists on the
                     // device regardless of how the post turns out.
                     AppHolder.appWrapper.database.dbRef.logBookEntityQueries.createEntry(
-                        entryId = entry.id,
-                        name = entry.name,
-                        notes = entry.notes,
-                        date = entry.date,
+                        _id = entry._id,
+                        exitName = entry.exitName,
+                        textEntry = entry.textEntry,
+                        isoDate = entry.isoDate,
                         localDate = entry.localDate,
                         localTimezone = entry.localTimezone,
                         timestamp = entry.timestamp,
                         country = entry.country!!,
-                        type = entry.type!!,
-                        suitLabel = entry.suitLabel!!,
+                        exitType = entry.exitType!!,
+                        flightType = entry.flightType!!,
                         exitId = entry.exitId,
-                        trackId = entry.trackId,
+                        associatedTrackId = entry.associatedTrackId,
                         suit = entry.suit,
-                        createdAt = entry.createdAt,
+                        creationTimestamp = entry.creationTimestamp,
                         dropzoneId = entry.dropzoneId
                     )
                     NetworkCallJob.executePostJob(
-                        it.id,
+                        it._id,
                         "logbook/entry/save",
-                        body = AppHolder.appWrapper.json.encodeToString(entry)
+                        jsonBody = AppHolder.appWrapper.json.encodeToString(entry)
                     )
-                    AppHolder.appWrapper.logbookEvents.saved.emit(true)
+                    AppHolder.appWrapper.logListRepository().refreshFlow.emit(true)
                 },
             )
         }
 
         // This runs only after both the upload and the logbook entry have completed.
-        AppHolder.appWrapper.trackListState.loadingState.emit(true)
+        AppHolder.appWrapper.tracksRepository.fetchStateFlow.emit(true)
         AppHolder.appWrapper.trackListModel?.refreshEvents?.emit(true)
     }
 }

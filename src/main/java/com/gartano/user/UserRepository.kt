@@ -337,8 +337,10 @@ class UserRepository(
             tokenFromCaller!!
         }
 
+        // Every count is written, zeros too: the adjust-stats screen lists the stored keys.
         val jsonFormatter = Json {
             ignoreUnknownKeys = true
+            encodeDefaults = true
         }
 
         val statsJson: String = jsonFormatter.encodeToString(

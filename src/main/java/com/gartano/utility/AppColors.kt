@@ -53,7 +53,7 @@ object AppColors {
     val darkOnErrorContainer = Color(0xFFF9DEDC)
     val darkOutline = Color(0xFF8D9199)
 
-    val DarkSurface = darkSurface
+    @get:JvmName("getDarkSurfaceAlias") val DarkSurface = darkSurface
     val LightGray = Color(0xFFC8C8C8)
     val S800 = Color(0xFF1E293B)
     val Teal = Color(0xFF009688)

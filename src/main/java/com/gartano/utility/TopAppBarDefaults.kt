@@ -14,5 +14,6 @@ fun getTopAppBarBgColor(): Color {
 }
 
 /** The same color, for the screens that read it as a property. */
+@get:JvmName("topAppBarBgColorProperty")
 val topAppBarBgColor: Color
     @Composable get() = getTopAppBarBgColor()

@@ -1,5 +1,6 @@
 package com.gartano.logbook.loglist;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
@@ -8,8 +9,8 @@ public final class LogListEvents {
     /**
      * Replay of 1: a new collector receives the latest click or refresh at once.
      */
-    public final MutableSharedFlow clickFlow = SharedFlowKt.MutableSharedFlow$default(1, 0, null, 6, null);
-    public final MutableSharedFlow refreshFlow = SharedFlowKt.MutableSharedFlow$default(1, 0, null, 6, null);
+    public final MutableSharedFlow clickFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow refreshFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
 
     public final MutableSharedFlow getRefreshFlow() {
         return refreshFlow;

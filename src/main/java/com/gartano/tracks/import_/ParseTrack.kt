@@ -11,7 +11,9 @@ import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 import com.gartano.ConfigAccessor
 import com.gartano.db.SimpleUser
 import com.gartano.AppHolder
+import com.gartano.kdb.FindNearestTimezone
 import com.gartano.kdb.TrackEntity
+import trackdata.TrackCsvRow
 
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -26,12 +28,15 @@ import okio.BufferedSource
 
 import timezone.parseTimeZone
 
+/** About 500 m, as a squared difference of degrees (FindNearestExitQuery's distance). */
+private const val NEAR_EXIT = 0.005 * 0.005
+
 @OptIn(ExperimentalTime::class)
 suspend fun parseTrack(
     user: SimpleUser,
     source: BufferedSource,
     client: HttpClient = AppHolder.appWrapper.httpClient,
-): Pair<TrackEntity, List<RawCSVRecord>> {
+): Pair<TrackEntity, List<TrackCsvRow>> {
     // A fresh ID is generated on every call, so importing the same file twice gives two distinct
     // track IDs.
     val trackId = generateId()
@@ -42,11 +47,11 @@ suspend fun parseTrack(
         date = Clock.System.now().toEpochMilliseconds(),
         localTimezone = TimeZone.currentSystemDefault().toString(),
         trackId = trackId,
-        userId = user.get_id(),
+        userId = user._id,
         localTimeFormatted = "",
         elevations = emptyArray(),
         hash = "",
-        dropzoneId = "",
+        dropzoneId = null,
         pointCount = 0,
         notes = "",
         coordinates = "",
@@ -59,10 +64,10 @@ suspend fun parseTrack(
 
     // Determine the most local timezone for this position.
     val sqlLocalTimezone =
-        AppHolder.appWrapper.database.dbRef.locationQueries.selectTimezone(
+        AppHolder.appWrapper.database.dbRef.exitEntityQueries.FindNearestTimezoneQuery(
             latitude = exitPostion.first,
             longitude = exitPostion.second,
-        ).awaitAsOneOrNull()?.local_timezone
+        ) { FindNearestTimezone(it.getString(0), it.getDouble(1)!!) }.awaitAsOneOrNull()?.localTimezone
 
     // The zone is resolved in order: local table lookup, then the HTTP service, then the device
     // zone.
@@ -94,10 +99,13 @@ suspend fun parseTrack(
     )
 
     // Determine local name for this position.
-    val fileLocation: String? = AppHolder.appWrapper.database.dbRef.locationQueries.selectLocationName(
+    val nearestExit = AppHolder.appWrapper.database.dbRef.exitEntityQueries.FindNearestExitQuery(
         latitude = exitPostion.first,
         longitude = exitPostion.second,
-    ).awaitAsOneOrNull()
+    ) { Triple(it.getString(0)!!, it.getString(1)!!, it.getDouble(55)!!) }.awaitAsOneOrNull()
+        // Only an exit within about 500 m (distance is in squared degrees) is this track's exit.
+        ?.takeIf { it.third < NEAR_EXIT }
+    val fileLocation: String? = nearestExit?.second
 
     // The parsed fileLocation is kept when the lookup finds no name.
     fileLocation.also { fl ->
@@ -105,49 +113,52 @@ suspend fun parseTrack(
     }
 
     // Determine the exit ID for this position.
-    val userExitId: String? = AppHolder.appWrapper.database.dbRef.exitEntityQueries.selectExitId(
-        latitude = exitPostion.first,
-        longitude = exitPostion.second,
-    ).awaitAsOneOrNull()
+    val userExitId: String? = nearestExit?.first
 
     // exitId is null when no exit matches the position.
-    return Pair(track.copy(userId = user.get_id(), exitId = userExitId).toTrackRow(), newCsvFile)
+    return Pair(track.copy(userId = user._id, exitId = userExitId).toTrackRow(), newCsvFile)
 }
 
 /**
- * Every row starts with isSynced false and freezeDeceleration 0.0, and a null suit becomes "".
+ * The stored row: the track's id, its exit time as an ISO instant (date), epoch ms (timestamp)
+ * and local text (localDate); a null suit becomes "" and the computed offset starts at 0.0.
  */
+@OptIn(ExperimentalTime::class)
 fun Track.toTrackRow(): TrackEntity = TrackEntity(
-    trackId = trackId,
-    coordinates = coordinates,
-    date = timestamp,
-    localTimeFormatted = localTimeFormatted,
+    _id = trackId,
+    date = Instant.fromEpochMilliseconds(timestamp).toString(),
+    localDate = localTimeFormatted,
     localTimezone = localTimezone,
+    timestamp = timestamp,
     userId = userId,
     exitId = exitId,
     fileLocation = fileLocation,
-    dropzoneId = dropzoneId,
-    distanceTraversed = distanceTraversed,
-    deploymentLatitude = deploymentLatitude,
-    isSkydive = isSkydive,
-    coordinateX = coordinateX,
-    coordinateY = coordinateY,
-    peakHorizontalSpeed = peakHorizontalSpeed,
-    deploymentLongitude = deploymentLongitude,
-    flareHeight = flareHeight,
-    isSliderOff = isSliderOff,
+    hmsl = hmsl,
     suit = suit ?: "",
-    isSynced = false,
-    hash = hash,
-    hasConsistentGPSLock = hasConsistentGPSLock,
+    wasExitInShade = false,
+    sortAreaAboveCurve = sortAreaAboveCurve,
+    peakHSpeed = peakHorizontalSpeed,
+    distanceTraversed = distanceTraversed,
+    flareHeight = flareHeight,
     isFlareGPSLocked = isFlareGPSLocked,
-    freezeDeceleration = 0.0,
+    fortyFiveLineCrossOver = fortyFiveLineCrossOver,
+    hasConsistentGPSLock = hasConsistentGPSLock,
+    hash = hash,
+    dropzoneId = dropzoneId,
+    isSkydive = isSkydive,
+    isSliderOff = isSliderOff,
+    computedOffset = 0.0,
     openingDeceleration = openingDeceleration,
     openingLoss = openingLoss,
-    pushDirection = pushDirection,
     glideHeuristic = glideHeuristic,
-    entry = entry?.toLong(),
-    duration = duration,
     latitude = latitude,
     longitude = longitude,
+    pushDirection = pushDirection,
+    elevationChange = elevationChange,
+    deploymentLatitude = deploymentLatitude,
+    deploymentLongitude = deploymentLongitude,
 )
+
+/** The timezone service's answer for a position: an IANA zone id. */
+@kotlinx.serialization.Serializable
+data class TzResult(val timezone: String)

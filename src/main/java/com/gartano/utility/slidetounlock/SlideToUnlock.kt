@@ -45,7 +45,8 @@ import com.gartano.utility.swipeable.swipeable
 
 import kotlin.math.roundToInt
 
-import v.c_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowForward
 
 @Composable
 fun SlideToUnlock(
@@ -61,7 +62,7 @@ fun SlideToUnlock(
         initialValue = if (isLoading) Anchor.End else Anchor.Start,
         onValueChanged = { anchor ->
             if (anchor == Anchor.End) {
-                haptics.performHapticFeedback(HapticFeedbackType.e())
+                haptics.performHapticFeedback(HapticFeedbackType.LongPress)
                 onUnlockRequested()
             }
             true
@@ -109,7 +110,7 @@ fun SlideToUnlock(
 
 @Composable
 fun Track(
-    swipeState: SwipeableState,
+    swipeState: SwipeableState<Anchor>,
     progress: Float,
     enabled: Boolean,
     modifier: Modifier = Modifier,
@@ -177,19 +178,19 @@ private fun Thumb(enabled: Boolean, modifier: Modifier = Modifier) {
     Box(
         modifier = modifier
             .size(ThumbDefaults.size)
-            .background(Color.j(), CircleShape)
+            .background(Color.White, CircleShape)
             .padding(3.dp)
     ) {
         // enabled is isLoading here, so the spinner shows while loading.
         if (enabled) {
             CircularProgressIndicator(
                 modifier = Modifier.padding(2.dp),
-                color = Color.a(),
+                color = Color.Black,
                 strokeWidth = 2.dp
             )
         } else {
             Image(
-                c_2.a(t.b_2.a.a()),
+                Icons.Default.ArrowForward,
                 null,
                 Modifier.fillMaxSize()
             )
@@ -206,7 +207,7 @@ fun Hint(text: String, progress: Float, modifier: Modifier = Modifier) {
         text = text,
         modifier = modifier,
         color = textColor,
-        style = MaterialTheme.typography.o()
+        style = MaterialTheme.typography.labelLarge
     )
 }
 
@@ -228,8 +229,8 @@ private fun hintColor(progress: Float): Color {
     // The hint is fully transparent once progress reaches 0.35. At 0.175 it is half faded.
     val factor = (progress / 0.35f).coerceIn(0f..1f)
     return lerp(
-        Color.j(),
-        Color.j().copy(alpha = 0f),
+        Color.White,
+        Color.White.copy(alpha = 0f),
         factor
     )
 }

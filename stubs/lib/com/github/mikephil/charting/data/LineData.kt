@@ -45,6 +45,7 @@ class LineDataSet(values: List<Entry>, override val label: String) : ILineDataSe
         drawCircles = enabled
     }
 
+    @JvmName("setDrawValuesEnabled")
     fun setDrawValues(enabled: Boolean) {
         drawValues = enabled
     }

@@ -1,0 +1,67 @@
+package com.gartano.approachitem
+
+import android.os.Looper
+import app.cash.sqldelight.async.coroutines.awaitAsList
+import com.gartano.AppHolder
+import com.gartano.StubServerRule
+import com.gartano.approachlist.importLocalApproach
+import com.gartano.stubserver.StubServer
+import com.gartano.utility.io.getFilesDirPath
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Approach items: imported (created), listed, deleted, through the app's import and ApproachItemModel. */
+@RunWith(RobolectricTestRunner::class)
+class ApproachItemTest {
+    @get:Rule val server = StubServerRule()
+
+    private val app get() = AppHolder.appWrapper
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun serverApproachIds(token: String): Set<String> {
+        val c = URL("${StubServer.baseUrl}/approach/getAll").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer $token")
+        return Regex("\"_id\":\"([^\"]+)\"").findAll(c.inputStream.bufferedReader().readText()).map { it.groupValues[1] }.toSet()
+    }
+
+    private fun gpx(lat: Double) = """<?xml version="1.0"?><gpx version="1.1"><trk><trkseg>
+        <trkpt lat="$lat" lon="6.60"><ele>400</ele><time>2024-06-01T10:00:00Z</time></trkpt>
+        <trkpt lat="${lat + 0.01}" lon="6.61"><ele>700</ele><time>2024-06-01T11:00:00Z</time></trkpt>
+        </trkseg></trk></gpx>"""
+
+    @Test
+    fun importedApproachesAreListedAndOneIsDeleted() {
+        val token = runBlocking { app.userRepository.signIn("jumper@example.test", "jumper-pass-1").first().token!! }
+        val dir = File(getFilesDirPath(), "test-input").apply { mkdirs() }
+        val ids = listOf("ridge" to 59.0, "gully" to 59.1).map { (name, lat) ->
+            val file = File(dir, "$name.gpx").apply { writeText(gpx(lat)) }
+            runBlocking { importLocalApproach(file.path, file.name) }
+        }
+        val local = { runBlocking { app.database.dbRef.approachEntityQueries.getAll().awaitAsList() }.map { it._id }.toSet() }
+        assertEquals(ids.toSet(), local())
+        waitUntil { serverApproachIds(token) == ids.toSet() }
+
+        val model = ApproachItemModel(ids[0])
+        waitUntil { runBlocking { model.items.first().entity } != null }
+        runBlocking { model.delete() }
+        assertEquals(setOf(ids[1]), local())
+        assertEquals(setOf(ids[1]), serverApproachIds(token))
+    }
+}

@@ -1,0 +1,112 @@
+package com.gartano.logbook
+
+import android.os.Looper
+import app.cash.sqldelight.async.coroutines.awaitAsOne
+import com.gartano.AppHolder
+import com.gartano.StubServerRule
+import com.gartano.logbook.loglist.LogListModel
+import com.gartano.logbook.save.CreateLogModel
+import com.gartano.logbook.save.SaveLogModel
+import com.gartano.logbook.viewlog.ViewLogModel
+import com.gartano.stubserver.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The logbook's jobs through its models, as LogBookDomain's screens build and call them. */
+@RunWith(RobolectricTestRunner::class)
+class LogbookTest {
+    @get:Rule val server = StubServerRule()
+
+    private val app get() = AppHolder.appWrapper
+    private val db get() = app.database.dbRef
+
+    private fun signIn(): String = runBlocking {
+        app.userRepository.signIn("jumper@example.test", "jumper-pass-1").first().token
+    }
+
+    /** Idles the main looper until [done] holds (10 s at most). */
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun http(path: String, token: String, body: String? = null): String {
+        val c = URL(StubServer.baseUrl + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            c.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return c.inputStream.bufferedReader().readText()
+    }
+
+    private fun serverEntries(token: String): Map<String, JsonObject> =
+        (Json.parseToJsonElement(http("/logbook/entry/getAll", token)) as JsonArray)
+            .associate { it.jsonObject["_id"]!!.jsonPrimitive.content to it.jsonObject }
+
+    @Test
+    fun listShowsTheServersEntriesNumberedByType() {
+        val token = signIn()
+        // two entries saved on the server from elsewhere (another device)
+        listOf("e1" to 1_600_000_000_000L, "e2" to 1_700_000_000_000L).forEach { (name, time) ->
+            http("/logbook/entry/save", token, """{"_id":"list-$name","exitName":"$name","textEntry":"","isoDate":"",
+                "localDate":"","localTimezone":"UTC","timestamp":$time,"country":"Norway","exitType":"BASE","flightType":"Wingsuit"}""")
+        }
+        val model = LogListModel()
+        waitUntil { model.listFlow.value.count { it.entry._id.startsWith("list-") } == 2 }
+        val rows = model.listFlow.value.filter { it.entry._id.startsWith("list-") }
+        assertEquals(setOf("e1", "e2"), rows.map { it.entry.exitName }.toSet())
+        // the later entry has the higher BASE number
+        assertTrue(rows.first { it.entry.exitName == "e2" }.nthBase!! > rows.first { it.entry.exitName == "e1" }.nthBase!!)
+    }
+
+    @Test
+    fun addEditViewAndDeleteAnEntryAreSavedToTheServer() {
+        val token = signIn()
+        val before = serverEntries(token).keys
+        var back = 0
+        val create = CreateLogModel(null, backNavigate = { back++ })
+        create.locationNameState.value = "Kjerag"
+        create.setNotes("first jump")
+        create.updateExitType("BASE")
+        waitUntil { create.exitTypeFlow.value == "BASE" }
+        create.submitLog()
+        waitUntil { back == 1 && serverEntries(token).keys.size == before.size + 1 }
+        val id = (serverEntries(token).keys - before).single()
+        assertEquals("first jump", serverEntries(token)[id]!!["textEntry"]!!.jsonPrimitive.content)
+
+        val save = SaveLogModel(null, backNavigate = { back++ }, entryId = id)
+        waitUntil { save.timezoneInput.value == "first jump" }
+        save.setTimezoneInput("edited notes")
+        runBlocking { save.submitLog() }
+        waitUntil { back == 2 && serverEntries(token)[id]!!["textEntry"]!!.jsonPrimitive.content == "edited notes" }
+
+        val entity = runBlocking { db.logBookEntityQueries.getById(id).awaitAsOne() }
+        val view = ViewLogModel(backNavigate = { back++ }, logBookEntity = entity)
+        waitUntil { view.entry.value.isoDate != entity.isoDate }
+        assertEquals("Kjerag", view.entry.value.exitName)
+        view.deleteEntry()
+        waitUntil { back == 3 }
+        assertFalse(id in serverEntries(token))
+    }
+}
