@@ -16,8 +16,11 @@ s=open('pom.xml').read()
 s=re.sub(r'\s*<exclude>[^<]*</exclude>', lambda m: '' if re.search(sys.argv[1], m.group(0)) else m.group(0), s)
 open('$POM','w').write(s)" "$INCLUDE"
 fi
+# at most 2 builds at once on this machine (4 cores, 23 GB): wait for a free slot
+while :; do for i in 1 2; do exec 9>/tmp/build-slot-$i; flock -n 9 && break 2; done; sleep 5; done
 mvn -q -B -f $POM ${@:-compile} -DbuildDir=$D > $D/log.txt 2>&1
 rc=$?
+exec 9>&-
 echo "exit $rc" >> $D/log.txt
 [ "$POM" != pom.xml ] && rm -f $POM
 grep -E "^\[ERROR\] (file:|/)|^\[ERROR\] .*\.java:\[" $D/log.txt | sed "s#\[ERROR\] ##; s#file://##; s#$D/main-src/src/main/java/##; s#$D/main-src/##; s#$PWD/##" | sort -u > $D/errors.txt

@@ -3,7 +3,6 @@ package com.gartano
 import android.widget.Toast
 import com.gartano.debug.DebugPrefs
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.map
 
 class AnalyticsRelaySubscriber(
@@ -12,7 +11,7 @@ class AnalyticsRelaySubscriber(
 ) {
   // Shows each analytics event as a toast, one second after it arrives, while debug prefs allow it
   suspend fun subscribe() {
-    App.analyticsEvents().receiveAsFlow()
+    App.analyticsEvents()
       .map {
         // The delay runs inside the stream, so events queue: three arriving together show about 1,
         // 2 and 3 seconds later.

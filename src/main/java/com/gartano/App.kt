@@ -2,10 +2,14 @@ package com.gartano
 
 import android.app.Application
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
 import com.gartano.analytics.AnalyticsTracker
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.receiveAsFlow
 import okhttp3.OkHttpClient
@@ -52,6 +56,17 @@ class App : Application() {
         @JvmStatic fun events(): Channel<Any> = events
         @JvmStatic fun upgradeState(): Flow<ForceUpgrade> =
             events.receiveAsFlow().filterIsInstance<ForceUpgrade>()
+
+        /** The device's connection: true when a network comes up, false when it goes (GartaNoActivity re-checks on each). */
+        @JvmStatic fun connectivity(): Flow<Boolean> = callbackFlow {
+            val cm = appInstance.getSystemService(ConnectivityManager::class.java)
+            val callback = object : ConnectivityManager.NetworkCallback() {
+                override fun onAvailable(network: Network) { trySend(true) }
+                override fun onLost(network: Network) { trySend(false) }
+            }
+            cm.registerDefaultNetworkCallback(callback)
+            awaitClose { cm.unregisterNetworkCallback(callback) }
+        }
 
         /** Set when the server rejects the session. */
         @JvmStatic val isLoggedOut = MutableStateFlow(false)

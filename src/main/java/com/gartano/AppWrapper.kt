@@ -203,6 +203,9 @@ class AppWrapper {
     fun provideJobManager() = jobManager
     /** Syncs Play purchases to the server (PurchaseSyncer connects billing once a user is stored). */
     val purchaseSyncer by lazy { PurchaseSyncer() }
+    /** The older Subscribe step's purchase client (SubscribeViewModel hands in itself as listener and scope). */
+    fun billingClientFactory(activity: Any, listener: com.gartano.payments.BillingListener, scope: kotlinx.coroutines.CoroutineScope) =
+        com.gartano.payments.BillingClient(activity, listener, scope)
     val subscriptionRefresher by lazy { com.gartano.subscribe.SubscriptionRefresher() }
     /** Called on start-up and whenever a user signs in: the queue of network jobs, which carry the user's token, starts (once). */
     fun refreshSession() = jobManager.startRunQueue()

@@ -6,12 +6,14 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.gartano.ads.InterstitialActivity
+import com.gartano.debug.DebugPrefs
 import com.gartano.exit.ExitActivity
 import com.gartano.forceupgrade.ForceUpgradeActivity
 import com.gartano.utility.network.NetworkUtils
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import logging.DebugLog
@@ -41,15 +43,18 @@ open class GartaNoActivity : FragmentActivity() {
       }
     }
 
+    // Analytics events as toasts, while the debug switch has them on
+    lifecycleScope.launch { AnalyticsRelaySubscriber(DebugPrefs(), this@GartaNoActivity).subscribe() }
+
     // Exit ad eligibility check
     lifecycleScope.launch {
-      // The interstitial opens only for signed-in non-guest users after more than 12 launches, and
-      // only when this activity is an ExitActivity.
-      ServiceLocator.get().userRepository().currentUser()
+      // The interstitial opens only for signed-in users after more than 12 launches, and only when
+      // this activity is an ExitActivity. (Every stored user signed in with an account: none is a guest.)
+      flow { emit(ServiceLocator.get().userRepository().getSimpleUser()) }
         .flowOn(Dispatchers.Default)
         .catch { error -> error.printStackTrace() }
         .collect { user ->
-          if (user != null && !user.isGuest && PrefsUtils.launchCount(this@GartaNoActivity) > 12) {
+          if (user != null && PrefsUtils.launchCount(this@GartaNoActivity) > 12) {
             (this@GartaNoActivity as? ExitActivity)?.let {
               startActivity(InterstitialActivity.newIntent(it))
             }

@@ -1,5 +1,7 @@
 package location.api;
 
+import android.location.Location;
+
 public interface LocationProvider {
 
     Location getLocation();

@@ -177,7 +177,7 @@ object ExitRoutes {
         }
         edit("/exitadmin/updateJumpGuideSection") { req, _, e ->
             val section = req.need("section").replace("_", "").lowercase()
-            val key = e.o("jumpGuide").keys.firstOrNull { it.lowercase() == section } ?: throw HttpError(400, "Unknown section $section")
+            val key = e.o("jumpGuide").keys.firstOrNull { it.lowercase() == section || it.lowercase() == section + "trip" } ?: throw HttpError(400, "Unknown section $section")
             e.with("jumpGuide.$key" to (req.param("contents") ?: ""))
         }
         edit("/exitadmin/removeHikingTrack") { _, _, e -> e.with("gpsTracks" to obj("kml" to "", "gpx" to "", "geojson" to ""), "gpsTrack" to null) }

@@ -78,9 +78,17 @@ object Geo {
         )
     }
 
-    /** GPX track points: lat, lon, elevation, time (ms or null). */
+    /** GeoJSON Point features (the app's approach files): [lon, lat, ele?] and a timestamp property (ISO text or ms). */
+    private fun geoJsonPoints(text: String): List<List<Any?>> =
+        (kotlinx.serialization.json.Json.parseToJsonElement(text) as kotlinx.serialization.json.JsonObject).a("features").mapNotNull { f ->
+            val c = (f as kotlinx.serialization.json.JsonObject).o("geometry").a("coordinates").map { (it as kotlinx.serialization.json.JsonPrimitive).content.toDouble() }
+            val t = f.o("properties").str("timestamp")
+            if (c.size < 2) null else listOf(c[1], c[0], c.getOrNull(2), t?.toLongOrNull() ?: t?.let { runCatching { java.time.Instant.parse(it).toEpochMilli() }.getOrNull() })
+        }
+
+    /** GPX track points (or the GeoJSON points the app uploads): lat, lon, elevation, time (ms or null). */
     fun gpxStats(text: String): Map<String, Any?> {
-        val pts = Regex("<trkpt[^>]*?lat=\"([-0-9.]+)\"[^>]*?lon=\"([-0-9.]+)\"[^>]*>(.*?)</trkpt>", RegexOption.DOT_MATCHES_ALL)
+        val pts = if (text.trimStart().startsWith("{")) geoJsonPoints(text) else Regex("<trkpt[^>]*?lat=\"([-0-9.]+)\"[^>]*?lon=\"([-0-9.]+)\"[^>]*>(.*?)</trkpt>", RegexOption.DOT_MATCHES_ALL)
             .findAll(text).map { m ->
                 val body = m.groupValues[3]
                 val ele = Regex("<ele>([-0-9.]+)</ele>").find(body)?.groupValues?.get(1)?.toDoubleOrNull()

@@ -107,6 +107,7 @@ class Req(
     val contentType: String,
     val authorization: String?,
     val body: ByteArray,
+    val range: String? = null,
 ) {
     val parts: List<Part> = if (contentType.startsWith("multipart/") || looksMultipart()) Multipart.parse(body, contentType) else emptyList()
     val form: Map<String, String> = when {
@@ -143,6 +144,7 @@ class Req(
             ex.requestHeaders.getFirst("Content-Type") ?: "",
             ex.requestHeaders.getFirst("Authorization"),
             ex.requestBody.readBytes(),
+            ex.requestHeaders.getFirst("Range"),
         )
 
         fun parseQuery(q: String): Map<String, String> = q.split('&').filter { it.isNotEmpty() }.associate {

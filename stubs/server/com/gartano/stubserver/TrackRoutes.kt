@@ -79,19 +79,20 @@ object TrackRoutes {
             val t = s.tracks[req.tail("/tracks/")] ?: throw HttpError(404, "Track not found")
             Res.ok(withUser(s, t))
         }
+        // Boards in the units the app converts from: start and flare in metres, distance in feet, speed in mph.
         r.on("/rankings") { req, s ->
             s.auth(req)
-            fun board(key: String, unit: String) = s.tracks.values.filter { !it.bool("isPrivate") && it.num(key) != null }
+            fun board(key: String, unit: String, factor: Double = 1.0) = s.tracks.values.filter { !it.bool("isPrivate") && it.num(key) != null }
                 .sortedByDescending { it.num(key) }.take(50).map { t ->
                     val u = s.users[t.str("userId")]
-                    val value = t.num(key)!!
+                    val value = t.num(key)!! * factor
                     obj("_id" to "$key-${t.str("_id")}", "trackId" to t.str("_id"), "user" to s.simpleUser(u),
                         "location" to t.str("exitId")?.let { s.exits[it] }?.let { obj("_id" to it.str("_id"), "name" to it.str("name")) },
                         "suit" to (t.str("suit") ?: ""), "shortSuitName" to (t.str("suit") ?: ""), "exitName" to (t.str("exitName") ?: ""),
                         "result" to "%.1f %s".format(value, unit), "unit" to unit, "numericResult" to value, "numericResultStr" to "%.1f".format(value))
                 }
             Res.ok("start" to board("fortyFiveLineCrossOver", "m"), "flare" to board("flareHeight", "m"),
-                "speed" to board("peakHSpeed", "m/s"), "distance" to board("distanceTraversed", "m"))
+                "speed" to board("peakHSpeed", "mph", 2.236936), "distance" to board("distanceTraversed", "ft", 3.28084))
         }
 
         // --- logbook ---
@@ -138,7 +139,8 @@ object TrackRoutes {
         r.on("/createMyProfile", createProfile)
         r.on("/deleteProfile") { req, s ->
             val u = s.auth(req)
-            val p = ownProfile(s, u, req.need("profileId"))
+            // the older DeleteProfileWorker posts the whole profile, whose id is its _id
+            val p = ownProfile(s, u, req.param("profileId") ?: req.need("_id"))
             s.profiles.remove(p.str("_id"))
             // A DELETE is done at once (200); a POST is taken as accepted (202).
             if (req.method == "DELETE") Res.ok("success" to true) else Res.json(202, obj("success" to true))

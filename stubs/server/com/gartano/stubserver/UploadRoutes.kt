@@ -23,7 +23,18 @@ object UploadRoutes {
                         Res(200, ByteArray(0), "text/plain", mapOf("ETag" to "\"${State.sha1(req.body)}\""))
                     }
                 }
-                "GET" -> s.uploads[key]?.let { Res.bytes(it.bytes, it.contentType ?: "application/octet-stream") } ?: throw HttpError(404, "No such file")
+                "GET", "HEAD" -> {
+                    val f = s.uploads[key] ?: throw HttpError(404, "No such file")
+                    val type = f.contentType ?: "application/octet-stream"
+                    // HEAD gives the size; "Range: bytes=a-b" (both ends inclusive) gives that slice, as a bucket does.
+                    val range = req.range?.let { Regex("bytes=(\\d+)-(\\d+)").find(it) }?.groupValues?.let { it[1].toInt() to minOf(it[2].toInt(), f.bytes.size - 1) }
+                    when {
+                        req.method == "HEAD" -> Res(200, ByteArray(0), type, mapOf("Content-Length" to f.bytes.size.toString()))
+                        range != null -> Res(206, f.bytes.copyOfRange(range.first, range.second + 1), type,
+                            mapOf("Content-Range" to "bytes ${range.first}-${range.second}/${f.bytes.size}"))
+                        else -> Res.bytes(f.bytes, type)
+                    }
+                }
                 else -> throw HttpError(405, "Method not allowed")
             }
         }

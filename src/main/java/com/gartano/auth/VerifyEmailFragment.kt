@@ -18,7 +18,7 @@ import extensions.showToast as toast
 
 import com.gartano.R
 import com.gartano.auth.create.SubscribeFragment
-import com.gartano.auth.create.authActivity
+import com.gartano.auth.create.createAccountActivity
 import com.gartano.map.MapActivity
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -43,16 +43,16 @@ class VerifyEmailFragment : Fragment() {
     }
 
     private fun navigateToMap() {
-        val intent = Intent(authActivity(), MapActivity::class.java).apply {
+        val intent = Intent(createAccountActivity, MapActivity::class.java).apply {
             // NEW_TASK with CLEAR_TASK makes the map the root of a fresh task, so Back cannot
             // return to the auth screens.
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }
-        authActivity().startActivity(intent)
+        createAccountActivity.startActivity(intent)
     }
 
     private fun applyState(state: VerifyEmailState) = with(state) {
-        authActivity().showLoading(loading)
+        createAccountActivity.setProgressVisible(isLoading)
     }
 
     private fun setupView(view: View) {
@@ -77,8 +77,8 @@ class VerifyEmailFragment : Fragment() {
         override suspend fun emit(value: VerifyEmailContract.Effect) = when(value) {
             VerifyEmailContract.Effect.RedirectToTerms -> print("TODO")
             VerifyEmailContract.Effect.RedirectToMap -> fragment.navigateToMap()
-            VerifyEmailContract.Effect.RedirectToSubscribe -> fragment.authActivity().showFragment(SubscribeFragment.newInstance())
-            VerifyEmailContract.Effect.ShowError -> fragment.authActivity().showError("Error")
+            VerifyEmailContract.Effect.RedirectToSubscribe -> fragment.createAccountActivity.showFragment(SubscribeFragment.create())
+            VerifyEmailContract.Effect.ShowError -> fragment.createAccountActivity.showError("Error")
             VerifyEmailContract.Effect.CodeSentToast -> fragment.toast("Verification code sent!")
             VerifyEmailContract.Effect.ShowNoNetwork -> fragment.toast("Unable to detect network connection (wifi/data)")
         }.exhaustive
@@ -95,10 +95,10 @@ class VerifyEmailFragment : Fragment() {
         // Each flow gets its own coroutine because collect suspends until its flow completes, so a
         // single coroutine would never reach the second collect.
         lifecycleScope.launch {
-            viewModel.state().collect(StateCollector(this@VerifyEmailFragment))
+            viewModel.state.collect(StateCollector(this@VerifyEmailFragment))
         }
         lifecycleScope.launch {
-            viewModel.effects().collect(EffectCollector(this@VerifyEmailFragment))
+            viewModel.effects.collect(EffectCollector(this@VerifyEmailFragment))
         }
     }
 

@@ -3,7 +3,7 @@ package com.gartano.auth
 import com.gartano.ServiceLocator
 import com.gartano.analytics.Analytics
 import com.gartano.user.UserRepository
-import com.gartano.utility.flow.updateState
+import com.gartano.utility.flow.update
 import com.gartano.utility.mvi.MviViewModel
 import com.gartano.utility.network.ConnectivityHelper
 import dispatchers.DispatcherProvider
@@ -30,13 +30,13 @@ class VerifyEmailViewModel(
             // The toast is emitted before the request starts, so it appears whatever the resend
             // response turns out to be.
             effects.emit(VerifyEmailContract.Effect.CodeSentToast)
-            userRepository.resendVerificationCode()
+            userRepository.resendCode()
                 .flowOn(DispatcherProvider.background())
                 .collect { response ->
-                    if (response.isSuccess()) {
+                    if (response.success) {
                         // This path never sets the loading flag itself; it only clears it, and
                         // only on success.
-                        state.updateState { it.copy(isLoading = false) }
+                        state.update { copy(isLoading = false) }
                     }
                 }
         }
@@ -57,7 +57,7 @@ class VerifyEmailViewModel(
 
         launch {
             // Loading is set before the connectivity check, so the offline branch must clear it.
-            state.updateState { it.copy(isLoading = true) }
+            state.update { copy(isLoading = true) }
 
             if (connectivityHelper.isConnected()) {
                 userRepository.verifyEmail(trimmed)
@@ -65,21 +65,21 @@ class VerifyEmailViewModel(
                     .collect { result ->
                         val signInResponse = result.first
                         val user = result.second
-                        if (!signInResponse.isSuccess()) {
+                        if (!signInResponse.success) {
                             // Stay on the screen without emitting any navigation effect.
                             return@collect
                         }
 
-                        state.updateState { it.copy(isLoading = false) }
+                        state.update { copy(isLoading = false) }
 
-                        if (user.hasSubscription()) {
+                        if (user?.isSubscribed == true) {
                             effects.emit(VerifyEmailContract.Effect.RedirectToMap)
                         } else {
                             effects.emit(VerifyEmailContract.Effect.RedirectToSubscribe)
                         }
                     }
             } else {
-                state.updateState { it.copy(isLoading = false) }
+                state.update { copy(isLoading = false) }
                 effects.emit(VerifyEmailContract.Effect.ShowNoNetwork)
             }
         }

@@ -26,8 +26,8 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
-import account.UserEntity
 import com.gartano.App
+import com.gartano.AppHolder
 import com.gartano.GartaNoActivity
 import com.gartano.R
 import com.gartano.ViewIds
@@ -36,36 +36,40 @@ import com.gartano.db.HostedVideo
 import com.gartano.db.JumpGuide
 import com.gartano.db.JumpMetrics
 import com.gartano.db.JumpType
+import com.gartano.db.SimpleUser
 import com.gartano.exit.detail.DetailActivity
 import com.gartano.exit.videos.ViewVideoActivity
 import com.gartano.graph.GraphActivity
 import com.gartano.utility.CountryFlags
 import com.gartano.utility.views.AnimUtils
 import com.gartano.utility.views.iconview.IconView
+import com.bumptech.glide.Glide
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 
 import display.DimensionUtils
 import display.ScreenHelper
 import extensions.setDebouncedClickListener as setOnDebouncedClick
-import i6.c_2
-import i6.d_2
 import logging.DebugLog
 import unnamed.ToastHelper
 
 import kotlinx.coroutines.launch
 
 import kotlin.text.Regex
-import kotlin.text.r_2
+import java.io.File
 
 /**
  * Screen for one exit. Every state that carries both an exit and a user rebinds the whole screen
  * through bindExit.
  */
-class ExitActivity : GartaNoActivity(), d_2 {
+class ExitActivity : GartaNoActivity(), OnMapReadyCallback {
   private lateinit var viewModel: ExitViewModel
-  private lateinit var googleMap: c_2
+  private lateinit var googleMap: GoogleMap
   private lateinit var popupMenu: PopupMenu
   /**
    * Stays null until bindExit runs, and updateMapMarker does nothing while it is null.
@@ -74,7 +78,7 @@ class ExitActivity : GartaNoActivity(), d_2 {
   private var exitId: String = ""
 
   // Map callback; requested once the exit is bound, so the marker can be drawn right away.
-  override fun k(gMap: c_2) {
+  override fun onMapReady(gMap: GoogleMap) {
     googleMap = gMap
     updateMapMarker()
   }
@@ -121,7 +125,7 @@ class ExitActivity : GartaNoActivity(), d_2 {
 
   private fun initViews(savedInstanceState: Bundle?) {
     val mapView = findViewById<MapView>(ViewIds.map_view)
-    mapView.b(savedInstanceState)
+    mapView.onCreate(savedInstanceState)
 
     val threeDot = findViewById<IconView>(ViewIds.three_dot)
     threeDot.setOnDebouncedClick {
@@ -181,7 +185,7 @@ class ExitActivity : GartaNoActivity(), d_2 {
     val ge_uri = FileProvider.getUriForFile(
       App.context,
       "com.gartano.fileprovider",
-      PasswordState.gpxFile(filename = exit.gpsTrack!!, App.context)
+      File(AppHolder.appWrapper.gpsCache.localPath(exit.gpsTrack!!))
     )
     val ge_intent = Intent(Intent.ACTION_VIEW, ge_uri)
     ge_intent.data = ge_uri
@@ -241,30 +245,30 @@ class ExitActivity : GartaNoActivity(), d_2 {
     val metrics: String = if (metricsPref) "m" else "ft"
 
     val totalFlyableAltitude = findViewById<TextView>(ViewIds.metrics_total_flyable_altitude)
-    totalFlyableAltitude.text = "${jumpMetrics.totalFlyableAltitude} $metrics"
+    totalFlyableAltitude.text = "${jumpMetrics.flyableAltitude} $metrics"
 
     val lateralDistanceToLand = findViewById<TextView>(ViewIds.metrics_exit_direction)
-    lateralDistanceToLand.text = r_2.r(jumpMetrics.exitDirection)
+    lateralDistanceToLand.text = jumpMetrics.exitDirection.replaceFirstChar { it.titlecase() }
 
     val hikingTime = findViewById<TextView>(ViewIds.metrics_hiking_time)
     hikingTime.text = jumpMetrics.hikeTime
     val distanceTalusTitle = findViewById<TextView>(ViewIds.metrics_distance_to_talus_title)
     // A distance of 0 hides both the title and the value.
     distanceTalusTitle.visibility =
-      if (jumpMetrics.distanceToTalus == 0) View.GONE else View.VISIBLE
+      if (jumpMetrics.talusDistance == 0) View.GONE else View.VISIBLE
     val distanceTalus = findViewById<TextView>(ViewIds.metrics_distance_to_talus)
     distanceTalus.visibility =
-      if (jumpMetrics.distanceToTalus == 0) View.GONE else View.VISIBLE
-    distanceTalus.text = "${jumpMetrics.distanceToTalus} $metrics"
+      if (jumpMetrics.talusDistance == 0) View.GONE else View.VISIBLE
+    distanceTalus.text = "${jumpMetrics.talusDistance} $metrics"
 
     val verticalDrop = findViewById<TextView>(ViewIds.metrics_verticality)
-    verticalDrop.text = r_2.r(jumpMetrics.verticality)
+    verticalDrop.text = jumpMetrics.verticality.replaceFirstChar { it.titlecase() }
 
     val typesOfJumpTextView = findViewById<TextView>(ViewIds.metrics_jump_types)
     typesOfJumpTextView.text = jumpType.asFormattedString()
 
     val heightMSL = findViewById<TextView>(ViewIds.metrics_height_msl)
-    heightMSL.text = "${jumpMetrics.exitPointMSL} $metrics"
+    heightMSL.text = "${jumpMetrics.hmsl} $metrics"
 
   }
 
@@ -276,11 +280,11 @@ class ExitActivity : GartaNoActivity(), d_2 {
     }
 
     if (guideMedia.isNotEmpty()) {
-      com.bumptech.glide.b_2.u(this)
-        .s(guideMedia[0].imageUrl)
-        .T(ScreenHelper.screenWidth(this), DimensionUtils.dpToPx(100, this).toInt())
-        .d()
-        .v0(findViewById<ImageView>(ViewIds.preview_image))
+      Glide.with(this)
+        .load(guideMedia[0].imageUrl)
+        .override(ScreenHelper.screenWidth(this), DimensionUtils.dpToPx(100, this).toInt())
+        .centerCrop()
+        .into(findViewById<ImageView>(ViewIds.preview_image))
 
       findViewById<ImageView>(ViewIds.preview_image).setOnDebouncedClick {
         DetailActivity.launch(this, exitId)
@@ -336,7 +340,7 @@ class ExitActivity : GartaNoActivity(), d_2 {
     super.onBackPressed()
 
     // Slide out towards the bottom when finishing the Activity
-    AnimUtils.slide(this, AnimUtils.Side.BOTTOM, true)
+    AnimUtils.overrideTransition(this, AnimUtils.Side.BOTTOM, true)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -370,25 +374,25 @@ class ExitActivity : GartaNoActivity(), d_2 {
     // MapView has to be given each activity lifecycle callback; the same applies in onPause,
     // onResume and onStop.
     val mapView = findViewById<MapView>(ViewIds.map_view)
-    mapView.c()
+    mapView.onDestroy()
   }
 
   override fun onPause() {
     super.onPause()
     val mapView = findViewById<MapView>(ViewIds.map_view)
-    mapView.d()
+    mapView.onPause()
   }
 
   override fun onResume() {
     super.onResume()
     val mapView = findViewById<MapView>(ViewIds.map_view)
-    mapView.e()
+    mapView.onResume()
   }
 
   override fun onStop() {
     super.onStop()
     val mapView = findViewById<MapView>(ViewIds.map_view)
-    mapView.f()
+    mapView.onStop()
   }
 
   private fun setupPopupMenu() {
@@ -399,11 +403,11 @@ class ExitActivity : GartaNoActivity(), d_2 {
     popupMenu.inflate(R.menu.exit_threedot)
   }
 
-  internal fun bindExit(exit: Exit, user: UserEntity) {
+  internal fun bindExit(exit: Exit, user: SimpleUser) {
     this.exit = exit
 
     val mapView = findViewById<MapView>(ViewIds.map_view)
-    mapView.a(this)
+    mapView.getMapAsync(this)
 
     setupPopupMenu()
     bindTitleImages(exit)
@@ -411,7 +415,7 @@ class ExitActivity : GartaNoActivity(), d_2 {
     bindJumpMetrics(
       jumpMetrics = exit.jumpMetrics,
       jumpType = exit.jumpType,
-      metricsPref = user.isMetric
+      metricsPref = user.prefersMetric
     )
     DebugLog.debug("ExitPresenter: isSensitive->${exit.isSensitive}")
     DebugLog.debug("ExitPresenter: isWhitelisted->${user.isWhitelisted}")
@@ -423,7 +427,7 @@ class ExitActivity : GartaNoActivity(), d_2 {
     }
 
     // The graph item is only offered when there are terminal metrics to plot.
-    if (exit.jumpMetrics.terminalMetrics.isEmpty()) {
+    if (exit.jumpMetrics.laserProfile.isEmpty()) {
       hideGraphMenuItem()
     }
 
@@ -448,19 +452,19 @@ class ExitActivity : GartaNoActivity(), d_2 {
 
   private fun updateMapMarker() {
     this@ExitActivity.exit?.let {
-      googleMap.a(
+      googleMap.addMarker(
         MarkerOptions()
           .position(LatLng(it.latLng.latitude, it.latLng.longitude))
           // Azure marker hue
-          .e0(k6.b_2.a(210.0f))
-          .m0(it.name)
+          .icon(BitmapDescriptorFactory.defaultMarker(210.0f))
+          .title(it.name)
       )
       // The map is centred on the exit at a fixed zoom of 8.
       val zoomLevel = 8.0f
-      val cameraUpdate = i6.b_2.c(
+      val cameraUpdate = CameraUpdateFactory.newLatLngZoom(
         LatLng(it.latLng.latitude, it.latLng.longitude), zoomLevel
       )
-      googleMap.c(cameraUpdate)
+      googleMap.moveCamera(cameraUpdate)
     }
   }
 
@@ -474,7 +478,7 @@ class ExitActivity : GartaNoActivity(), d_2 {
       )
 
       // Start the animation when starting the Activity
-      AnimUtils.slide(context as Activity, AnimUtils.Side.BOTTOM, false)
+      AnimUtils.overrideTransition(context as Activity, AnimUtils.Side.BOTTOM, false)
     }
 
     /**

@@ -1,10 +1,11 @@
 package com.gartano.exit
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.gartano.ServiceLocator
-import com.gartano.DebugPrefs
-import com.gartano.ImagePreloader
+import com.gartano.SuspendingStringAction
+import com.gartano.user.UserRepository
 import com.gartano.utility.mvi.StateMachine
-import database.AppDatabase
 import logging.DebugLog as Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,21 +21,20 @@ import kotlinx.coroutines.launch
 
 class ExitStateMachine(
     private val scope: CoroutineScope,
-    private val db: AppDatabase,
-    private val exitRepository: ExitRepository,
+    private val userRepository: UserRepository = ServiceLocator.get().userRepository,
+    private val exitRepository: ExitRepository = ServiceLocator.get().exitRepository,
     private val gpsCache: GpsCache = ServiceLocator.get().gpsCache(),
-    private val imagePreloader: ImagePreloader = ServiceLocator.get().imagePreloader(),
-    private val applicationContext: DebugPrefs  = ServiceLocator.get().applicationContext()
+    private val imagePreloader: SuspendingStringAction = ServiceLocator.get().imagePreloader,
 ) {
 
-    private val stateMachine = StateMachine(
+    private val stateMachine = StateMachine<ExitContract.Action, ExitContract.State>(
         scope = scope,
         initialState = ExitContract.State(),
-        sideEffects = mutableListOf(
-            this::getExitAndUser,
-            this::onHikingGpsBtnTapped
+        sideEffects = listOf(
+            ::getExitAndUser,
+            ::onHikingGpsBtnTapped
         ),
-        reduce = this::reducer
+        reducer = ::reducer
     )
 
     val state: StateFlow<ExitContract.State> = stateMachine.state
@@ -51,8 +51,8 @@ class ExitStateMachine(
 
     private fun getExitAndUser(actions: Flow<ExitContract.Action>, state: () -> ExitContract.State): Flow<ExitContract.Action> {
         return actions.filterIsInstance<ExitContract.Action.Load>().transform { action ->
-            val exitDeferred = scope.async(Dispatchers.IO) { exitRepository.find(action.id) }
-            val userDeferred = scope.async(Dispatchers.IO) { db.userEntityQueries().selectCurrent().executeAsOneOrNull() }
+            val exitDeferred = scope.async(Dispatchers.IO) { exitRepository.getExit(action.id) }
+            val userDeferred = scope.async(Dispatchers.IO) { userRepository.getSimpleUser() }
 
             // When no exit matches the id, nothing is emitted and the state keeps its previous
             // exit and user.
@@ -62,7 +62,7 @@ class ExitStateMachine(
             // emitted without waiting for downloads; media with a null imageUrl are skipped.
             scope.launch(Dispatchers.IO) {
                 exit.guideMedia.forEach { guideMedia ->
-                    guideMedia.imageUrl?.let { imagePreloader.preload(it) }
+                    guideMedia.imageUrl?.let { imagePreloader.loadString(it) }
                 }
             }
 
@@ -80,7 +80,7 @@ class ExitStateMachine(
                 // gpsTrack; the catch turns this into OpenGoogleEarthFailed.
                 val exit = state().exit!!
                 val gpsTrack = exit.gpsTrack!!
-                gpsCache.start(gpsTrack, applicationContext)
+                gpsCache.updateCacheIfNecessary(gpsTrack)
                 emit(ExitContract.Action.OpenGoogleEarth)
             } catch (e: Exception) {
                 Logger.log("$e")
@@ -114,5 +114,30 @@ class ExitStateMachine(
                 return state.copy(isLoading = false)
             }
         }
+    }
+}
+
+/** What ExitActivity asks of its state machine. */
+sealed class ExitEvent {
+    data class Load(val exitId: String) : ExitEvent()
+    object CopyGeoPoint : ExitEvent()
+    object OpenGpsTrack : ExitEvent()
+}
+
+/** ExitActivity's view model: an ExitStateMachine in the view model's scope, fed with the activity's events. */
+class ExitViewModel : ViewModel() {
+    private val machine = ExitStateMachine(viewModelScope)
+    val state: StateFlow<ExitState> get() = machine.state
+    val effect: SharedFlow<ExitEffect> get() = machine.effects
+
+    fun send(event: ExitEvent) {
+        machine.dispatchAction(
+            when (event) {
+                is ExitEvent.Load -> ExitContract.Action.Load(event.exitId)
+                ExitEvent.OpenGpsTrack -> ExitContract.Action.HikingGpsBtnTapped
+                // The activity copies the point itself; the machine has nothing to do.
+                ExitEvent.CopyGeoPoint -> ExitContract.Action.Idle
+            }
+        )
     }
 }

@@ -82,9 +82,11 @@ class LaserManager : TrackingSource {
             }
 
             try {
-                peripheral?.connect()
-
+                // Set before connect(), which returns only once the state is Connected: set after
+                // it, the state collector above had already passed Connected by.
                 hasCalledConnect.value = true
+
+                peripheral?.connect()
 
                 logger.i(tag = "laser") { "peripheral connect initiated" }
             } catch (e: Exception) {

@@ -113,8 +113,8 @@ fun LogBookDomain(navigationStack: NavigationStack) {
 
             LogBookPage.CreateLogPage -> {
                 // The model is built once and kept in AppHolder while non-null. Coming back from
-                // the track picker reuses it, and later changes to mapState are not read into it.
-                if (AppHolder.appWrapper.createLogModel == null) {
+                // the track picker with another track builds it anew for that track.
+                if (AppHolder.appWrapper.createLogModel?.logBookId != AppHolder.appWrapper.mapState.value || AppHolder.appWrapper.createLogModel == null) {
                     AppHolder.appWrapper.createLogModel = CreateLogModel(
                         AppHolder.appWrapper.mapState.value,
                         backNavigate = { popCreateLog(navigationStack) }
@@ -129,10 +129,9 @@ fun LogBookDomain(navigationStack: NavigationStack) {
 
             is LogBookPage.SaveLogEntry -> {
                 // A new model is made whenever a different entry is opened
-                if (AppHolder.appWrapper.saveLogModel?.entryId != targetPage.logEntryId) {
-                    // The model is rebuilt only when the entry id changes. Reopening the same
-                    // entry keeps the previous model and its state, and the map state is read only
-                    // when the model is built.
+                if (AppHolder.appWrapper.saveLogModel?.entryId != targetPage.logEntryId || AppHolder.appWrapper.saveLogModel?.initialTrackId != AppHolder.appWrapper.mapState.value) {
+                    // The model is rebuilt when the entry id or the picked track changes. Reopening
+                    // the same entry keeps the previous model and its state.
                     AppHolder.appWrapper.saveLogModel = SaveLogModel(
                         AppHolder.appWrapper.mapState.value,
                         backNavigate = { popSaveLog(navigationStack) },

@@ -156,7 +156,7 @@ class MapModel(
 
     val savingState = MutableStateFlow(false)
 
-    var lastAppliedFilter = FilterState()
+    var lastAppliedFilter: FilterState? = FilterState()
 
     val filterStateFlow = MutableStateFlow(FilterState())
 
@@ -206,7 +206,8 @@ class MapModel(
                 .mapToList(AppScopes.getScope().coroutineContext)
                 .map { exits -> exits.size }
                 .flowOn(Dispatchers.Default)
-                .collect { updateFromFilter() }
+                // A changed table is queried again even under the same filter.
+                .collect { lastAppliedFilter = null; updateFromFilter() }
         }
         AppScopes.getScope().launch(backgroundDispatcher) {
             val dropzones = dropzoneDao.getAll().awaitAsList()

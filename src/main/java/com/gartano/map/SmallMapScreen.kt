@@ -63,6 +63,7 @@ import com.gartano.map.filter.menu.FilterMenuType
 import com.gartano.map.icons.ApproachListIcon
 import com.gartano.map.icons.FindMyLocationIcon
 import com.gartano.map.icons.LayerIcon
+import com.gartano.map.layerdrawer.LayerDrawer
 import com.gartano.map.icons.RecordIcon
 import com.gartano.map.topappbar.MapTopAppBar
 import com.gartano.utility.ExperimentFlags
@@ -149,13 +150,9 @@ fun SmallMapScreen(
             // Under the Rtl provider above, the drawer enters from the right edge.
             ModalNavigationDrawer(
                 drawerContent = {
-                    IconButton(
-                        onClick = { }
-                    ) {
-                        Icon(
-                            Icons.Filled.Menu,
-                            contentDescription = "Localized description"
-                        )
+                    // The layer drawer, laid out left-to-right again.
+                    CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
+                        LayerDrawer()
                     }
                 },
                 drawerState = drawerState,

@@ -18,7 +18,7 @@ class RankingsAdapter : RecyclerView.Adapter<RankingsAdapter.RankingViewHolder>(
 		private const val VIEW_TYPE_CATEGORY = 1
 	}
 
-	// String entries are category headers. Every other entry must be a SimpleTrack, or binding
+	// String entries are category headers. Every other entry must be a RankingTrack, or binding
 	// throws ClassCastException.
 	var results = listOf<Any>()
 
@@ -41,7 +41,7 @@ class RankingsAdapter : RecyclerView.Adapter<RankingsAdapter.RankingViewHolder>(
 	override fun onBindViewHolder(holder: RankingViewHolder, pos: Int) {
 		when (val entry = results[pos]) {
 			is String -> bindRankingsCategory(holder.itemView, entry)
-			else -> bindRankingsItem(holder.itemView, entry as SimpleTrack)
+			else -> bindRankingsItem(holder.itemView, entry as RankingTrack)
 		}
 	}
 
@@ -66,12 +66,12 @@ class RankingsAdapter : RecyclerView.Adapter<RankingsAdapter.RankingViewHolder>(
 	}
 
 	@SuppressLint("SetTextI18n")
-	private fun bindRankingsItem(view: View, track: SimpleTrack) {
+	private fun bindRankingsItem(view: View, track: RankingTrack) {
 		// The full name is shown in bold, with the exit name on the next line.
 		view.athlete_text.text = Html.fromHtml("<b>${track.user.firstName} ${track.user.lastName}</b><br>${track.exitName}")
 		// For example, "12.3" and "s" show as "12.3 s".
 		view.result.text = "${track.numericResultStr} ${track.unit}"
-		Glide.with(view.context).load(track.user.imageUrl).U(android.R.drawable.sym_def_app_icon).e().into(view.athlete_image)
+		Glide.with(view.context).load(track.user.imageUrl).placeholder(android.R.drawable.sym_def_app_icon).circleCrop().into(view.athlete_image)
 	}
 
 	sealed class RankingViewHolder private constructor(view: View) : RecyclerView.ViewHolder(view) {

@@ -1,11 +1,11 @@
 package com.gartano.rankings
 
-import diff.BaseDiffCallback
+import androidx.recyclerview.widget.DiffUtil
 
 class RankingsItemDiffHelper(
         private val newList: List<Any>,
         private val oldList: List<Any>
-) : BaseDiffCallback() {
+) : DiffUtil.Callback() {
 
     override fun getOldListSize(): Int = oldList.size
 
@@ -15,11 +15,11 @@ class RankingsItemDiffHelper(
         val newObj = newList[newItemPosition]
         val oldObj = oldList[oldItemPosition]
 
-        // Only String-to-String or SimpleTrack-to-SimpleTrack pairs can match; any other type, or
+        // Only String-to-String or RankingTrack-to-RankingTrack pairs can match; any other type, or
         // a mix, always counts as different.
         return if (oldObj is String && newObj is String)  {
             oldObj == newObj
-        } else if (oldObj is SimpleTrack && newObj is SimpleTrack) {
+        } else if (oldObj is RankingTrack && newObj is RankingTrack) {
             oldObj == newObj
         } else {
             false
@@ -27,7 +27,7 @@ class RankingsItemDiffHelper(
     }
 
     /**
-     * Identity uses full equality, the same test as contents, so an edited SimpleTrack shows as a
+     * Identity uses full equality, the same test as contents, so an edited RankingTrack shows as a
      * removal plus an insertion, not a change.
      */
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
@@ -36,7 +36,7 @@ class RankingsItemDiffHelper(
 
         return if (oldObj is String && newObj is String)  {
             oldObj == newObj
-        } else if (oldObj is SimpleTrack && newObj is SimpleTrack) {
+        } else if (oldObj is RankingTrack && newObj is RankingTrack) {
             oldObj == newObj
         } else {
             false

@@ -2,24 +2,34 @@ package com.gartano.rankings
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.DiffUtil
 
 import com.gartano.App
-import com.gartano.ServiceLocator
-import com.gartano.analytics.AnalyticsImpl
+import com.gartano.analytics.AnalyticsTracker
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 
-class RankingsViewModel(analytics: AnalyticsImpl = App.analytics()) : ViewModel() {
+class RankingsViewModel(analytics: AnalyticsTracker = App.analytics()) : ViewModel() {
 
     /**
-     * Running in viewModelScope cancels the machine's work when this ViewModel is cleared.
+     * Running in viewModelScope cancels the model's work when this ViewModel is cleared. The model loads
+     * (cache first, then network) as it is built.
      */
-    private val rankingsStateMachine = RankingsStateMachine(
-            viewModelScope,
-            ServiceLocator.get().firebase().dbRef,
-            ServiceLocator.get().repository()
-    )
+    private val rankingsModel = RankingsModel(scope = viewModelScope)
 
-    private val state = rankingsStateMachine.viewState
-    private val effect = rankingsStateMachine.effect
+    /** The list the adapter shows: the next list is diffed against it. */
+    private var lastList: List<Any> = emptyList()
+
+    /** One flat list: each section title followed by its entries (Start, Flare, Speed, Distance). */
+    val state = combine(rankingsModel.state, rankingsModel.isRefreshing) { sections, refreshing ->
+        val list = sections.flatMap { (title, entries) -> listOf<Any>(title) + entries }
+        val diff = DiffUtil.calculateDiff(RankingsItemDiffHelper(list, lastList))
+        lastList = list
+        RankingsContract.State(list = list, diffResult = diff, fromNetwork = !refreshing, isLoading = refreshing)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, RankingsContract.State())
+    val effect = MutableSharedFlow<RankingsContract.Effect>()
 
     init {
         // Logged once per ViewModel, so a screen recreation that reuses it logs nothing.
@@ -27,11 +37,8 @@ class RankingsViewModel(analytics: AnalyticsImpl = App.analytics()) : ViewModel(
     }
 
     fun dispatchAction(action: RankingsContract.Action) {
-        rankingsStateMachine.dispatchAction(action)
+        // The first load runs as the model is built; a refresh asks the network again.
+        if (action == RankingsContract.Action.RefreshRankingsAction) rankingsModel.refresh()
     }
-
-    fun getEffect() = effect
-
-    fun getState() = state
 
 }

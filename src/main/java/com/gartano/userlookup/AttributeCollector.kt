@@ -21,8 +21,8 @@ class AttributeCollector(val model: ForeignTrackListModel) : FlowCollector<Track
             // Only DeriveX derives the horizontal offset; every other mode takes the vertical
             // path.
             when (model.messages.value) {
-                ComputeMode.DeriveX -> model.callDeriveHorizontalOffset(number)
-                else -> model.deriveVerticalOffset(number)
+                ComputeMode.DeriveX -> model.onDeriveHorizontalOffset(number)
+                else -> model.onDeriveVerticalOffset(number)
             }
         }
     }

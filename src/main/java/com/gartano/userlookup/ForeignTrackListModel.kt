@@ -41,7 +41,7 @@ import pelvobex.track.SpeedConverter
 class ForeignTrackListModel(
 	private val userId: String,
 	private val userRepository: UserRepository = AppHolder.getAppWrapper().userRepository(),
-	private val settings: SettingsStore = AppHolder.getAppWrapper().settings(),
+	internal val settings: SettingsStore = AppHolder.getAppWrapper().settings(),
 	private val scope: CoroutineScope = AppHolder.getAppWrapper().applicationScope(),
 	private val client: HttpClient = AppHolder.getAppWrapper().httpClient()
 ) : UserLookupStore, IntSetting {

@@ -2,8 +2,10 @@ package com.gartano.approachitem
 
 import android.os.Looper
 import app.cash.sqldelight.async.coroutines.awaitAsList
+import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 import com.gartano.AppHolder
 import com.gartano.StubServerRule
+import com.gartano.approachlist.ApproachListModel
 import com.gartano.approachlist.importLocalApproach
 import com.gartano.stubserver.StubServer
 import com.gartano.utility.io.getFilesDirPath
@@ -13,13 +15,14 @@ import java.net.URL
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Approach items: imported (created), listed, deleted, through the app's import and ApproachItemModel. */
+/** Approach items: imported (created), listed, renamed, deleted, through the app's import and ApproachItemModel. */
 @RunWith(RobolectricTestRunner::class)
 class ApproachItemTest {
     @get:Rule val server = StubServerRule()
@@ -35,11 +38,14 @@ class ApproachItemTest {
         }
     }
 
-    private fun serverApproachIds(token: String): Set<String> {
+    private fun serverApproaches(token: String): String {
         val c = URL("${StubServer.baseUrl}/approach/getAll").openConnection() as HttpURLConnection
         c.setRequestProperty("Authorization", "Bearer $token")
-        return Regex("\"_id\":\"([^\"]+)\"").findAll(c.inputStream.bufferedReader().readText()).map { it.groupValues[1] }.toSet()
+        return c.inputStream.bufferedReader().readText()
     }
+
+    private fun serverApproachIds(token: String): Set<String> =
+        Regex("\"_id\":\"([^\"]+)\"").findAll(serverApproaches(token)).map { it.groupValues[1] }.toSet()
 
     private fun gpx(lat: Double) = """<?xml version="1.0"?><gpx version="1.1"><trk><trkseg>
         <trkpt lat="$lat" lon="6.60"><ele>400</ele><time>2024-06-01T10:00:00Z</time></trkpt>
@@ -60,8 +66,32 @@ class ApproachItemTest {
 
         val model = ApproachItemModel(ids[0])
         waitUntil { runBlocking { model.items.first().entity } != null }
+        model.onUpdateName("Ridge walk")
+        waitUntil { runBlocking { app.database.dbRef.approachEntityQueries.getApproach(ids[0]).awaitAsOneOrNull() }?.name == "Ridge walk" }
+        runBlocking { model.saveChanges() }
+        assertTrue(serverApproaches(token).contains("\"name\":\"Ridge walk\""))
         runBlocking { model.delete() }
         assertEquals(setOf(ids[1]), local())
         assertEquals(setOf(ids[1]), serverApproachIds(token))
+    }
+
+    @Test
+    fun theApproachListShowsTheServersApproachesOnAFreshDevice() {
+        val token = runBlocking { app.userRepository.signIn("jumper@example.test", "jumper-pass-1").first().token!! }
+        val dir = File(getFilesDirPath(), "test-input").apply { mkdirs() }
+        val ids = listOf("north" to 60.0, "south" to 60.1).map { (name, lat) ->
+            val file = File(dir, "$name.gpx").apply { writeText(gpx(lat)) }
+            runBlocking { importLocalApproach(file.path, file.name) }
+        }
+        waitUntil { serverApproachIds(token) == ids.toSet() }
+        // nothing of them left on this device: rows and files
+        runBlocking { app.database.dbRef.approachEntityQueries.run { getAll().awaitAsList().forEach { deleteOne(it._id) } } }
+        File(getFilesDirPath(), "approachPaths").deleteRecursively()
+
+        val model = ApproachListModel()
+        waitUntil { model.approaches.value.size == 2 && !model.loading.value }
+        assertEquals(ids.toSet(), model.approaches.value.map { it._id }.toSet())
+        assertEquals(listOf("1h0m", "1h0m"), model.approaches.value.map { it.duration })
+        model.approaches.value.forEach { assertTrue(it.filename, File(getFilesDirPath(), "approachPaths/${it.filename}").length() > 0) }
     }
 }

@@ -3,6 +3,7 @@ package com.gartano.userlookup
 import android.os.Looper
 import com.gartano.AppHolder
 import com.gartano.StubServerRule
+import com.gartano.postTrack
 import com.gartano.stubserver.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -21,6 +22,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class UserAdminTest {
     @get:Rule val server = StubServerRule()
+
+    private val moderator = "5e8f0a000000000000000002"
+    private val jumper = "5e8f0a000000000000000003"
 
     private fun signIn(email: String, password: String): String = runBlocking {
         AppHolder.appWrapper.userRepository.signIn(email, password).first().token!!
@@ -48,20 +52,51 @@ class UserAdminTest {
         lookup.queryFlow.value = "er"
         waitUntil { lookup.results.value.size == 2 }
         // "er" is in "Mo Derator" and "Jo Jumper", not in "Ada Admin" (names and e-mails are searched)
-        assertEquals(setOf("u_mod", "u_jumper"), lookup.results.value.map { it._id }.toSet())
+        assertEquals(setOf(moderator, jumper), lookup.results.value.map { it._id }.toSet())
 
-        val model = AdminUserModel("u_jumper")
+        val model = AdminUserModel(jumper)
         assertTrue(runBlocking { model.updateWhitelistStatus(true) })
         assertTrue(model.userState.value.isWhitelisted)
-        assertTrue(serverUser("u_jumper", token).contains("\"isWhitelisted\":true"))
+        assertTrue(serverUser(jumper, token).contains("\"isWhitelisted\":true"))
     }
 
     @Test
     fun aPlainUserCannotTakeAdminActions() {
         signIn("jumper@example.test", "jumper-pass-1")
-        val model = AdminUserModel("u_jumper")
+        val model = AdminUserModel(jumper)
         assertFalse(runBlocking { model.updateAdminStatus(true) })
         assertFalse(model.userState.value.isAdmin)
         assertFalse(runBlocking { model.updateWhitelistStatus(true) })
+    }
+
+    @Test
+    fun aFoundUsersProfileAndTracksOpen() {
+        val token = signIn("jumper@example.test", "jumper-pass-1")
+        postTrack(token, "t-north", 61.0, 20.0)
+        postTrack(token, "t-south", 62.0, 25.0)
+        signIn("admin@example.test", "admin-pass-1")
+        val profile = ForeignUserModel(jumper)
+        waitUntil { runBlocking { profile.userFlow.first() }.firstName == "Jo" }
+        val shown = runBlocking { profile.userFlow.first() }
+        assertEquals("2", shown.numTracks)
+        assertEquals("- Member since 2020\n", shown.jumperSummary)
+        val tracks = ForeignTrackListModel(jumper)
+        waitUntil { tracks.state.value.size == 2 }
+        assertEquals(setOf("t-north", "t-south"), tracks.state.value.map { it.trackId }.toSet())
+    }
+
+    @Test
+    fun anAdminRemovesASubscriptionAndDeletesTheUser() {
+        StubServer.setSubscribed("jumper@example.test", true)
+        val token = signIn("admin@example.test", "admin-pass-1")
+        val model = AdminUserModel(jumper)
+        waitUntil { model.userState.value.hasSubscription }
+        assertTrue(runBlocking { model.removeSubscription() })
+        assertFalse(model.userState.value.hasSubscription)
+        assertTrue(serverUser(jumper, token).contains("\"isSubscribed\":false"))
+        assertTrue(runBlocking { model.deleteUser() })
+        val c = URL("${StubServer.baseUrl}/admin/getuser?userId=$jumper").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer $token")
+        assertEquals(404, c.responseCode)
     }
 }

@@ -27,7 +27,7 @@ class CreateAccountActivity : GartaNoActivity() {
   companion object {
     fun start(activity: Activity) {
       activity.startActivity(Intent(activity, CreateAccountActivity::class.java))
-      AnimUtils.transition(activity, AnimUtils.Side.BOTTOM, false)
+      AnimUtils.overrideTransition(activity, AnimUtils.Side.BOTTOM, false)
     }
   }
 
@@ -39,18 +39,18 @@ class CreateAccountActivity : GartaNoActivity() {
    */
   fun showFragment(fragment: Fragment) {
     if (supportFragmentManager.fragments.isEmpty()) {
-      supportFragmentManager.i().b(R.id.frag_container, fragment).h()
+      supportFragmentManager.beginTransaction().add(R.id.frag_container, fragment).commit()
     } else {
-      supportFragmentManager.i()
+      supportFragmentManager.beginTransaction()
         .setCustomAnimations(
           R.anim.anim_right_in,
           R.anim.anim_left_out,
           R.anim.anim_left_in,
           R.anim.anim_right_out
         )
-        .n(R.id.frag_container, fragment)
+        .replace(R.id.frag_container, fragment)
         .addToBackStack(null)
-        .h()
+        .commit()
     }
   }
 
@@ -76,14 +76,14 @@ class CreateAccountActivity : GartaNoActivity() {
   fun showFinishingSnackbar() {
     // LENGTH_INDEFINITE keeps it up until dismissed; the reference is kept in a field for that.
     snackbar = Snackbar.make(findViewById<View>(android.R.id.content), "Finishing Subscription", Snackbar.LENGTH_INDEFINITE)
-    snackbar?.Q()
+    snackbar?.show()
   }
   private var snackbar: Snackbar? = null
 
   override fun onBackPressed() {
     super.onBackPressed()
     // Same bottom-side transition as start(), but with the last argument true.
-    AnimUtils.transition(this, AnimUtils.Side.BOTTOM, true)
+    AnimUtils.overrideTransition(this, AnimUtils.Side.BOTTOM, true)
   }
 
   override fun onCreate(bundle: Bundle?) {
@@ -102,16 +102,21 @@ class CreateAccountActivity : GartaNoActivity() {
     // Collected in lifecycleScope, so routing stops once the activity is destroyed; each effect
     // opens exactly one fragment.
     lifecycleScope.launch {
-      viewModel.effects().collect { effect ->
+      viewModel.effects.collect { effect ->
         when (effect) {
-          CreateAccountContract.Effect.OpenVerifyEmail -> showFragment(VerifyEmailFragment.create())
+          CreateAccountContract.Effect.OpenVerifyEmail -> showFragment(VerifyEmailFragment.newInstance())
           CreateAccountContract.Effect.OpenEmail -> showFragment(EmailFragment.create())
-          CreateAccountContract.Effect.OpenPassword -> showFragment(PasswordFragment.create())
+          CreateAccountContract.Effect.OpenPassword -> showFragment(PasswordFragment.newInstance())
           CreateAccountContract.Effect.OpenSubscribe-> showFragment(SubscribeFragment.create())
-          CreateAccountContract.Effect.OpenName -> showFragment(NameFragment.create())
+          CreateAccountContract.Effect.OpenName -> showFragment(NameFragment.newInstance())
+
         }.exhaustive
       }
     }
 
   }
 }
+
+/** The host of the create-account steps. */
+val Fragment.createAccountActivity: CreateAccountActivity
+  get() = requireActivity() as CreateAccountActivity

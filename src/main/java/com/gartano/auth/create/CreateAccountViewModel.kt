@@ -1,11 +1,12 @@
 package com.gartano.auth.create
 
-import com.gartano.createAccFields
+import com.gartano.db.SimpleUser
 import com.gartano.serviceLocator
+import com.gartano.signUpStore
 import com.gartano.user.UserRepository
 import com.gartano.utility.mvi.MviViewModel
 import dispatchers.DispatcherProvider
-import entity.UserEntity
+
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -13,21 +14,21 @@ import kotlinx.coroutines.withContext
 class CreateAccountViewModel(
   openSubscribe: Boolean,
   openVerify: Boolean,
-  private val userRepository: UserRepository = serviceLocator.userRepository
+  private val userRepository: UserRepository = serviceLocator().userRepository
 ) : MviViewModel<CreateAccountState, CreateAccountContract.Effect>(initialState = CreateAccountState()) {
 
   init {
     // Read the user off the main thread, then route once it is known.
     launch {
       val user = withContext(DispatcherProvider.background()) {
-        userRepository.getUser()
+        userRepository.getSimpleUser()
       }
       routeUser(user, openSubscribe, openVerify)
     }
   }
 
   fun routeUser(
-    user: UserEntity?,
+    user: SimpleUser?,
     openSubscribe: Boolean,
     openVerify: Boolean
   ): Job = launch {
@@ -35,18 +36,18 @@ class CreateAccountViewModel(
     // verification. Partly filled fields resume at the first empty step: first and last name set
     // but no e-mail leads to OpenEmail. The flags count only when no progress is stored, and
     // openVerify beats openSubscribe.
-    mutableEffects().emit(
+    effects.emit(
       when {
       // a signed-in user whose e-mail is not verified yet
       user != null && user.email != "" &&
-            !user.emailVerified ->
+            !user.isVerified ->
         CreateAccountContract.Effect.OpenVerifyEmail
-      createAccFields.firstName.isNotEmpty() &&
-            createAccFields.lastName.isNotEmpty() &&
-            createAccFields.email.isEmpty() ->
+      signUpStore().firstName.isNotEmpty() &&
+            signUpStore().lastName.isNotEmpty() &&
+            signUpStore().email.isEmpty() ->
         CreateAccountContract.Effect.OpenEmail
-      createAccFields.email.isNotEmpty() &&
-            createAccFields.password.isEmpty() ->
+      signUpStore().email.isNotEmpty() &&
+            signUpStore().password.isEmpty() ->
         CreateAccountContract.Effect.OpenPassword
       openVerify -> CreateAccountContract.Effect.OpenVerifyEmail
       openSubscribe -> CreateAccountContract.Effect.OpenSubscribe

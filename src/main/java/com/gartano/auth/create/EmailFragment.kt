@@ -23,8 +23,7 @@ class EmailFragment :
   override fun createViewModel(): EmailViewModel =
     EmailViewModel()
 
-  override val layoutId: Int
-    get() = R.layout.sign_up_email
+  override fun getLayoutId() = R.layout.sign_up_email
 
   override fun initViews(view: View) {
     val button = view.findViewById<Button>(ViewIds.next_button)
@@ -32,25 +31,25 @@ class EmailFragment :
       viewModel.onNextTapped(view.findViewById<EditText>(ViewIds.email).text.toString())
     }
     // Prefill from the view model's store so returning to this step keeps the e-mail.
-    view.findViewById<EditText>(ViewIds.email).setText(viewModel.getStore().email)
+    view.findViewById<EditText>(ViewIds.email).setText(viewModel.store.email)
   }
 
   /**
    * Error effects go through the activity's dialog, which also hides the progress bar.
    */
-  override fun handleEffect(effect: EmailContract.Effect) {
+  override fun renderEffect(effect: EmailContract.Effect) {
     when (effect) {
       EmailContract.Effect.AccountAlreadyExists -> {
-        activity().showError(getString(R.string.sign_up_error_username_exists))
+        createAccountActivity.showError(getString(R.string.sign_up_error_username_exists))
       }
       EmailContract.Effect.InvalidEmail -> {
-        activity().showError(getString(R.string.sign_up_error_username))
+        createAccountActivity.showError(getString(R.string.sign_up_error_username))
       }
       EmailContract.Effect.GenericServerError -> {
-        activity().showError(getString(R.string.generic_server_error))
+        createAccountActivity.showError(getString(R.string.generic_server_error))
       }
       EmailContract.Effect.RedirectToCreatePassword -> {
-        activity().showFragment(PasswordFragment.create())
+        createAccountActivity.showFragment(PasswordFragment.newInstance())
       }
       EmailContract.Effect.ShowNoNetwork -> {
         showMessage("Unable to detect network connection (wifi/data)")
@@ -60,7 +59,7 @@ class EmailFragment :
 
   override fun renderState(state: EmailState) {
     // The progress bar belongs to the activity, so it follows the loading state of this fragment.
-    activity().setProgressVisible(state.loading)
+    createAccountActivity.setProgressVisible(state.isLoading)
   }
 
   companion object {

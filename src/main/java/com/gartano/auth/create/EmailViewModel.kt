@@ -46,7 +46,7 @@ class EmailViewModel(
             stateFlow.update { copy(isLoading = true) }
 
             if (connectivityHelper.isOnline()) {
-                userRepository.checkEmail(trimmedEmail)
+                userRepository.emailExists(trimmedEmail)
                         .flowOn(DispatcherProvider.io())
                         .catch { e: Throwable ->
                             print("EmailViewModel: $e")
@@ -59,15 +59,15 @@ class EmailViewModel(
                             stateFlow.update { copy(isLoading = false) }
                             when {
                                 // A non-empty error wins even when exists is also set.
-                                !response.error.isNullOrEmpty() -> {
+                                !response.message.isNullOrEmpty() -> {
                                     effectFlow.emit(EmailContract.Effect.GenericServerError)
                                 }
-                                response.exists -> {
+                                response.userExists -> {
                                     effectFlow.emit(EmailContract.Effect.AccountAlreadyExists)
                                 }
                                 else -> {
                                     // Email is free: remember it for the next sign-up step
-                                    signUpStore().setEmail(trimmedEmail)
+                                    signUpStore().email = trimmedEmail
                                     effectFlow.emit(EmailContract.Effect.RedirectToCreatePassword)
                                 }
                             }
@@ -82,6 +82,6 @@ class EmailViewModel(
 
     fun saveEmail(email: String) {
         // Only trimmed, not lowercased, unlike the value stored after a successful check.
-        store.setEmail(email.trim())
+        store.email = email.trim()
     }
 }

@@ -55,7 +55,7 @@ class NameFragment : GartaNoFragment<NameState, NameContract.Effect, NameViewMod
     override fun renderEffect(effect: NameContract.Effect) {
         when (effect) {
             NameContract.Effect.RedirectToEmail ->
-                createAccountActivity.showFragment(EmailFragment.newInstance())
+                createAccountActivity.showFragment(EmailFragment.create())
             NameContract.Effect.FirstNameError ->
                 createAccountActivity.showError(getString(R.string.sign_up_error_firstname))
             NameContract.Effect.LastNameError ->

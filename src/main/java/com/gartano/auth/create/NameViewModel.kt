@@ -2,7 +2,7 @@ package com.gartano.auth.create
 
 import com.gartano.analytics.Analytics
 import com.gartano.services
-import com.gartano.setSignUpStore
+
 import com.gartano.signUpStore
 import com.gartano.utility.mvi.MviViewModel
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ class NameViewModel(
   val store = signUpStore()
 
   init {
-    analytics.trackScreen("VIEW_SIGNUP_NAME")
+    analytics.trackEvent("VIEW_SIGNUP_NAME")
   }
 
   fun onNextTapped(firstName: String, lastName: String) = launch {
@@ -40,10 +40,7 @@ class NameViewModel(
 
     effects.emit(NameContract.Effect.RedirectToEmail)
 
-    setSignUpStore(signUpStore().copy(
-      firstName = firstName.trim(),
-      lastName = lastName.trim(),
-    ))
+    saveNames(firstName, lastName)
   }
 
   /**

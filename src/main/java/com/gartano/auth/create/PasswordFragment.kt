@@ -13,8 +13,7 @@ import kotlinx.android.synthetic.main.sign_up_password.view.*
 class PasswordFragment :
   GartaNoFragment<PasswordState, Effect, PasswordViewModel>()
 {
-  override val layoutId: Int
-    get() = R.layout.sign_up_password
+  override fun getLayoutId() = R.layout.sign_up_password
 
   override fun createViewModel() =
     PasswordViewModel()
@@ -26,12 +25,12 @@ class PasswordFragment :
         password.text.toString()
       )
     }
-    view.password.setText(viewModel.user.password)
+    view.password.setText(viewModel.signUpData.password)
   }
 
   // The when is used as an expression, so adding an Effect value without a matching branch stops
   // compilation.
-  override fun handleEffect(effect: Effect) = when(effect)
+  override fun renderEffect(effect: Effect) = when(effect)
   {
     PasswordContract.Effect.LengthError ->
     {
@@ -63,7 +62,7 @@ class PasswordFragment :
   }
 
   // Only the loading flag is rendered; it drives the activity's progress indicator.
-  override fun render(state: PasswordState) =
+  override fun renderState(state: PasswordState) =
     createAccountActivity.setProgressVisible(state.isLoading)
 
   override fun onDestroyView()

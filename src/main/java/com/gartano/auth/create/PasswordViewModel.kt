@@ -40,7 +40,7 @@ class PasswordViewModel(
             if (connectivityHelper.isConnected()) {
                 // The sign-up flow runs on the IO dispatcher, while collection and effect emission
                 // stay in the launch context.
-                userRepository.signUp(
+                userRepository.createAccount(
                     firstName,
                     lastName,
                     email,
@@ -61,12 +61,12 @@ class PasswordViewModel(
 
                         // A response that completes without throwing can still be unsuccessful and
                         // gets the same GenericError as an exception.
-                        if (response.isSuccessful()) {
+                        if (response.success) {
 
                             analytics.logEvent(
-                                response.analyticsEvent(),
+                                "signup.account.created",
                                 mapOf(
-                                    "email" to response.email()
+                                    "email" to response.email
                                 )
                             )
                             effectFlow.emit(PasswordContract.Effect.RedirectToVerifyEmail)
@@ -97,12 +97,7 @@ class PasswordViewModel(
         }
          // The password is stored in the shared sign-up data first, and the names and email below
          // are read back from that same store.
-         ServiceLocator.updateSignUpData(
-            ServiceLocator.signUpData()
-                .copy(
-                    password = password
-                )
-        )
+         ServiceLocator.signUpData().password = password
 
         createAccount(
             ServiceLocator.signUpData().firstName,

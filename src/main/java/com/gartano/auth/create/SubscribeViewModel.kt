@@ -19,7 +19,7 @@ class SubscribeViewModel(
   private val billingClient: BillingClient = ServiceLocator.get().billingClientFactory(activity, this, this)
 
   init {
-    analyticsTracker.trackScreen("VIEW_SUBSCRIBE")
+    analyticsTracker.trackEvent("VIEW_SUBSCRIBE")
   }
 
   override fun onStartPurchaseSuccess() {

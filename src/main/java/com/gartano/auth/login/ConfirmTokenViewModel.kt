@@ -7,6 +7,7 @@ import com.gartano.utility.flow.FlowUtils
 import com.gartano.utility.mvi.MviViewModel
 import com.gartano.utility.network.ConnectivityHelper
 import dispatchers.DispatcherProvider
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
@@ -15,6 +16,8 @@ class ConfirmTokenViewModel(
         private val userRepository: UserRepository = ServiceLocator.instance.userRepository,
         private val connectivityHelper: ConnectivityHelper = ServiceLocator.instance.connectivityHelper
 ) : MviViewModel<ConfirmTokenState, ConfirmTokenEffect>(ConfirmTokenState()) {
+
+  val navigation = MutableSharedFlow<ConfirmTokenContract.Navigation>()
 
   fun onCodeSubmitted(code: String) {
     // Trimmed before the length check, so " 1234 " counts as four characters.
@@ -35,7 +38,7 @@ class ConfirmTokenViewModel(
 
       FlowUtils.update(stateFlow) { it.copy(isLoading = true) }
       userRepository
-              .requestPasswordToken(trimmedCode)
+              .verifyResetToken(trimmedCode)
               .flowOn(DispatcherProvider.io())
               .catch {
                 // Loading is cleared on failure as well as success.
@@ -44,7 +47,7 @@ class ConfirmTokenViewModel(
               }
               .collect {
                 FlowUtils.update(stateFlow) { it.copy(isLoading = false) }
-                if (it.isSuccess()) {
+                if (it.success) {
                   // Saved before the redirect effect is emitted.
                   PasswordState.save(trimmedCode)
                   effects.emit(ConfirmTokenEffect(EffectType.RedirectToCreateNewPassword, code))
@@ -58,7 +61,7 @@ class ConfirmTokenViewModel(
   fun resendVerificationCode() {
     launch {
       userRepository
-              .resendVerificationCode()
+              .resendCode()
               .flowOn(DispatcherProvider.io())
               .catch { println("verification code not successfully resent") }
               .collect {

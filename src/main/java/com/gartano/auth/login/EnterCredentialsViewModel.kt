@@ -23,7 +23,7 @@ class EnterCredentialsViewModel(
 ) : MviViewModel<UiState, EnterCredentialsContract.Effect>(UiState()) {
 
     init {
-        analytics.track("VIEW_SIGNIN")
+        analytics.trackEvent("VIEW_SIGNIN")
     }
 
     fun tapForgotPassword() {
@@ -52,14 +52,14 @@ class EnterCredentialsViewModel(
             }
 
             // The loader appears only after both checks pass.
-            state.update { copy(EnterCredentialsContract.StateType.SHOW_LOADER, true) }
+            state.update { copy(type = EnterCredentialsContract.StateType.SHOW_LOADER, isLoading = true) }
 
             userRepository.signIn(trimmedUsername, password)
                 .flowOn(DispatcherProvider.io())
                 .collect { response ->
-                    if (response.isSuccessful()) {
+                    if (response.success) {
                         // The sign-in event is tracked before routing.
-                        analytics.track(response.eventName(), mapOf(("email" to response.email())))
+                        analytics.trackEvent("onboarding.sign_in.succeeded", mapOf(("email" to response.email)))
                         handleSignInSuccess(response)
                     } else {
                         state.update { copy(isLoading = false) }
@@ -72,9 +72,9 @@ class EnterCredentialsViewModel(
     // Routes to token confirmation, home or the subscribe screen after a successful sign-in.
     private suspend fun handleSignInSuccess(response: SignInResponse) {
         // An unconfirmed email always goes to token confirmation, whatever the subscription state.
-        if (response.isEmailConfirmed()) {
+        if (response.isVerified) {
             // A null subscription counts as inactive and leads to the subscribe screen.
-            if (response.subscription()?.isActive() == true) {
+            if (response.subscription?.isSubscribed == true) {
                 effects.emit(EnterCredentialsContract.Effect.LaunchHome)
             } else {
                 effects.emit(EnterCredentialsContract.Effect.LaunchSubscribeInterstitial)

@@ -8,6 +8,7 @@ import com.gartano.utility.mvi.MviViewModel
 import com.gartano.utility.network.ConnectivityHelper
 import dispatchers.DispatcherProvider
 import java.util.Locale
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
@@ -20,6 +21,8 @@ class ForgotPasswordViewModel(
     MviViewModel<DataCleaner, ForgotPasswordContract.Effect>(
         DataCleaner()
     ) {
+
+    val navigation = MutableSharedFlow<ForgotPasswordContract.Navigation>()
 
     fun onEmailResetPasswordTapped(email: String) {
         // Normalizing with Locale.ROOT keeps the regex check and the token request independent of
@@ -44,7 +47,7 @@ class ForgotPasswordViewModel(
                 // A thrown error becomes GenericServerError, while a completed request that is not
                 // a success is reported as InvalidEmailError.
                 userRepository.requestPasswordToken(trimmedEmail)
-                    .flowOn(DispatcherProvider.io)
+                    .flowOn(DispatcherProvider.io())
                     .catch {
                         print("ForgotPasswordViewModel: $it")
                         state.update { copy(isLoading = false) }
@@ -52,7 +55,7 @@ class ForgotPasswordViewModel(
                     }
                     .collect {
                         state.update { copy(isLoading = false) }
-                        if (it.isSuccess) {
+                        if (it.success) {
                             effects.emit(ForgotPasswordContract.Effect.RedirectToConfirmToken)
                         } else {
                             effects.emit(ForgotPasswordContract.Effect.InvalidEmailError)

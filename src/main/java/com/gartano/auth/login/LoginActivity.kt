@@ -20,7 +20,7 @@ open class LoginActivity() : GartaNoActivity() {
         fun start(activity: Activity) {
             val intent = Intent(activity, LoginActivity::class.java)
             activity.startActivity(intent)
-            AnimUtils.slideOut(activity, AnimUtils.Side.BOTTOM, false)
+            AnimUtils.overrideTransition(activity, AnimUtils.Side.BOTTOM, false)
         }
     }
 
@@ -57,7 +57,7 @@ open class LoginActivity() : GartaNoActivity() {
     override fun onBackPressed() {
         // The bottom slide-out runs on every Back press, including one that only pops a fragment.
         super.onBackPressed()
-        AnimUtils.slideOut(this, AnimUtils.Side.BOTTOM, true)
+        AnimUtils.overrideTransition(this, AnimUtils.Side.BOTTOM, true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,3 +79,6 @@ open class LoginActivity() : GartaNoActivity() {
         view.startAnimation()
     }
 }
+
+/** The host of the sign-in steps. */
+fun Fragment.loginActivity(): LoginActivity = requireActivity() as LoginActivity

@@ -5,9 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
-import com.gartano.App
+import com.gartano.AppHolder
 import com.gartano.R
-import com.gartano.db.ExitEntity
+import com.gartano.exit.Image
+import com.gartano.exit.ImagePagerAdapter
 import com.gartano.utility.views.AnimUtils
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +38,7 @@ class DetailActivity : Activity(), CoroutineScope {
     override fun onBackPressed() {
         super.onBackPressed()
         // Runs after super, so the transition applies to the finishing activity.
-        AnimUtils.animateTransition(this, AnimUtils.Side.BOTTOM, true)
+        AnimUtils.overrideTransition(this, AnimUtils.Side.BOTTOM, true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,12 +47,12 @@ class DetailActivity : Activity(), CoroutineScope {
         setContentView(R.layout.detail)
 
         launch {
-            val images: List<ExitEntity.Image> = withContext(Dispatchers.IO) {
+            val images: List<Image> = withContext(Dispatchers.IO) {
                 // Throws if no exit has this id.
-                val exit = App.services.database().getExit(exitId)!!
+                val exit = AppHolder.appWrapper.exitRepository.getExit(exitId)!!
                 // Keeps only media with a non-empty imageUrl; a missing caption becomes an empty
                 // string.
-                exit.guideMedia.asSequence().filter { it.imageUrl?.isNotEmpty() == true }.map { ExitEntity.Image(it.imageUrl!!, it.caption ?: "", false) }.toList()
+                exit.guideMedia.asSequence().filter { it.imageUrl?.isNotEmpty() == true }.map { Image(it.imageUrl!!, it.caption ?: "", false) }.toList()
             }
             val adapter = ImagePagerAdapter(images)
 

@@ -36,7 +36,7 @@ import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
 
 class CreateLogModel(
-    private val logBookId: String?,
+    val logBookId: String?,
     private val backNavigate: () -> Unit,
     private val logBookDao: LogBookEntityQueries =
         AppHolder.getAppWrapper().databaseManager.dbRef.logBookEntityQueries,

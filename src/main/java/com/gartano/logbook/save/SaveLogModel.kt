@@ -37,7 +37,7 @@ import kotlinx.datetime.toLocalDateTime
  * that track rather than from the stored entry.
  */
 class SaveLogModel(
-    private val initialTrackId: String?,
+    val initialTrackId: String?,
     private val backNavigate: () -> Unit,
     val entryId: String,
     private val logBookDao: LogBookEntityQueries = AppHolder.appWrapper.database.dbRef.logBookEntityQueries,

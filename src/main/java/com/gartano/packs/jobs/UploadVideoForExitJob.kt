@@ -9,6 +9,7 @@ import com.gartano.exit.admin.uploads.MultipartUploadManager
 import com.gartano.packs.KResult
 import com.gartano.packs.jobmanager.SuspendAction
 import com.gartano.packs.jobmanager.getParam
+import com.gartano.utility.io.getFilesDirPath
 
 class UploadVideoForExitJob(
     val params: Map<String, Any?>,
@@ -49,8 +50,8 @@ class UploadVideoForExitJob(
             // Record and save the upload before the local file is removed below.
             model.finishUpload(newVideoId, uploadId)
             model.saveContents()
-            // Remove the local file once the upload is recorded.
-            FileSystem.SYSTEM.delete(path.toPath())
+            // Remove the local file once the upload is recorded (path is relative to the files dir, as the upload read it).
+            FileSystem.SYSTEM.delete((getFilesDirPath() + "/" + path).toPath())
             KResult.Success
         }
     }

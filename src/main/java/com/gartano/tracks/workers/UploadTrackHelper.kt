@@ -1,9 +1,10 @@
 package com.gartano.tracks.workers
 
-import com.gartano.AppContainer
-import com.gartano.packs.workers.DownloadVideoHelper
-import com.gartano.utility.io.AppFileSystem
-import database.UserDao
+import app.cash.sqldelight.async.coroutines.awaitAsOne
+import com.gartano.AppHolder
+import com.gartano.kdb.UserEntityQueries
+import com.gartano.packs.KResult
+import com.gartano.utility.io.getFilesDirPath
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.forms.FormBuilder
@@ -19,18 +20,20 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
 import io.ktor.utils.io.core.BytePacketBuilder
+import io.ktor.utils.io.core.append
+import okio.FileSystem
 import okio.Path
 import okio.Path.Companion.toPath
 import okio.buffer
 
 /**
- * The client and user DAO default to AppContainer instances and can be passed in instead.
+ * The client and user DAO default to the app's (AppWrapper) instances and can be passed in instead.
  */
 class UploadTrackHelper(
     private val bgClient: HttpClient =
-        AppContainer.instance().backgroundClient(),
-    private val userDao: UserDao =
-        AppContainer.instance().database().getDbRef().userEntityQueries()
+        AppHolder.appWrapper.bgClient,
+    private val userDao: UserEntityQueries =
+        AppHolder.appWrapper.database.dbRef.userEntityQueries
 ) {
 
     private fun buildUploadForm(
@@ -54,7 +57,7 @@ class UploadTrackHelper(
         filePath: Path,
         output: BytePacketBuilder
     ) {
-        val source = AppFileSystem.fileSystem().source(filePath).buffer()
+        val source = FileSystem.SYSTEM.source(filePath).buffer()
         // This loop stops once the source is exhausted, so readUtf8Line never returns null inside
         // it. Each line gets "\n" again, so CRLF endings become LF and a final newline is always
         // added.
@@ -66,10 +69,10 @@ class UploadTrackHelper(
         output.flush()
     }
 
-    suspend fun uploadTrack(trackId: String, fileName: String): DownloadVideoHelper.KResult {
-        val filePath = "tracksFolder/$fileName".toPath()
+    suspend fun uploadTrack(trackId: String, fileName: String): KResult {
+        val filePath = "${getFilesDirPath()}/tracksFolder/$fileName".toPath()
         val contentType = ContentType.parse("text/csv")
-        val fileSystem = AppFileSystem.fileSystem()
+        val fileSystem = FileSystem.SYSTEM
 
         val parts = MultiPartFormDataContent(
             formData {
@@ -88,11 +91,11 @@ class UploadTrackHelper(
             builder = HttpRequestBuilder().apply {
                 method = HttpMethod.Post
                 setBody(parts)
-                url(AppContainer.instance().apiBaseUrl() + "/tracks/create")
+                url(AppHolder.appWrapper.apiBaseUrl + "/tracks/create")
                 // The token is read from the logged-in user when the request is built.
                 header(
                     HttpHeaders.Authorization,
-                    "Bearer " + userDao.loggedInUser().accessToken()
+                    "Bearer " + userDao.token().awaitAsOne()
                 )
             },
             client = bgClient
@@ -101,9 +104,9 @@ class UploadTrackHelper(
         // Only 201 counts as success. 406, 409 and 507 end the upload for good. Any other status,
         // including other 5xx codes, asks for a retry.
         return when (response.status.value) {
-            201 -> DownloadVideoHelper.KResult.Success
-            406, 409, 507 -> DownloadVideoHelper.KResult.Failure
-            else -> DownloadVideoHelper.KResult.Retry
+            201 -> KResult.Success
+            406, 409, 507 -> KResult.Failure
+            else -> KResult.Retry
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import com.gartano.packs.workers.DownloadVideoHelper
+import com.gartano.packs.KResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,9 +28,9 @@ class UploadTrackWorker(
             ?: return@withContext Result.failure()
         // Retry makes WorkManager reschedule this work. Failure stops it for good.
         return@withContext when (UploadTrackHelper().uploadTrack(trackId, fileName)) {
-            DownloadVideoHelper.KResult.Retry -> Result.retry()
-            DownloadVideoHelper.KResult.Success -> Result.success()
-            DownloadVideoHelper.KResult.Failure -> Result.failure()
+            KResult.Retry -> Result.retry()
+            KResult.Success -> Result.success()
+            KResult.Failure -> Result.failure()
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 abstract class GartaNoFragment<T, R, Z : MviViewModel<T, R>> : Fragment() {
     abstract fun getLayoutId(): Int
     abstract fun createViewModel(): Z
-    abstract fun onViewDestroyed()
+    open fun onViewDestroyed() {}
     abstract fun renderState(state: T)
     abstract fun renderEffect(effect: R)
     abstract fun initViews(view: View)

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -23,4 +24,7 @@ abstract class MviViewModel<T, R>(initialState: T) : ViewModel(), CoroutineScope
     /** Effects are not replayed; a few are buffered so an emit does not wait for the Fragment. */
     val effectFlow = MutableSharedFlow<R>(extraBufferCapacity = 16)
     val effects: MutableSharedFlow<R> get() = effectFlow
+
+    /** Stops this view model's coroutines (the older Fragments make their view models themselves). */
+    fun dispose() = viewModelScope.cancel()
 }

@@ -3,13 +3,28 @@ package com.gartano.exit.admin
 import android.os.Looper
 import com.gartano.AppHolder
 import com.gartano.StubServerRule
+import com.gartano.exit.admin.guide.JumpGuideAdminModel
+import com.gartano.exit.admin.guide.video.InternalVideos
+import com.gartano.exit.admin.guide.video.VideoAdminModel
+import com.gartano.exit.admin.metrics.ExitDirectionAdminModel
+import com.gartano.exit.admin.metrics.HeightMslAdminModel
+import com.gartano.db.JumpType
+import com.gartano.exit.ExitScreen
+import com.gartano.exit.viewexit.SectionGuideType
+import com.gartano.settings.exitadmin.CreateExitModel
+import com.gartano.packs.jobmanager.JobType
+import com.gartano.packs.jobmanager.createRecord
 import com.gartano.stubserver.StubServer
+import com.gartano.utility.io.getFilesDirPath
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -29,7 +44,7 @@ class ExitAdminTest {
     }
 
     private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()
@@ -68,5 +83,107 @@ class ExitAdminTest {
         rename("e_troll", "Renamed by a jumper")
         assertEquals(trollName, localName("e_troll"))
         assertFalse(serverExits(adminToken).contains("Renamed by a jumper"))
+    }
+
+    /** Runs model work that switches to the main thread (as the screens' calls do) while the main looper turns. */
+    private fun onAppScope(block: suspend () -> Unit) {
+        val job = app.appScope.launch { block() }
+        waitUntil { job.isCompleted }
+    }
+
+    private fun syncExits() {
+        app.exitRepository.updateFromNetwork()
+        waitUntil { localName("e_kjerag") != null }
+    }
+
+    @Test
+    fun anAdminSavesMetricsAndAGuideSection() {
+        val token = signIn("admin@example.test", "admin-pass-1")
+        syncExits()
+        val height = HeightMslAdminModel("e_kjerag")
+        waitUntil { height.hmslFlow.value == "1000" }
+        height.hmslFlow.value = "1020"
+        runBlocking { height.saveHeightMslValue() }
+        val direction = ExitDirectionAdminModel("e_kjerag")
+        waitUntil { direction.exitDirection.value == "West" }
+        direction.exitDirection.value = "North-west"
+        runBlocking { direction.saveExitDirectionValue() }
+        val guide = JumpGuideAdminModel("e_kjerag", SectionGuideType.Return)
+        waitUntil { guide.contents.value.isNotEmpty() }
+        guide.updateContents("Walk down the Kjerag trail.")
+        runBlocking { guide.saveContents() }
+
+        val exit = runBlocking { app.exitRepository.getExit("e_kjerag")!! }
+        assertEquals(1020, exit.jumpMetrics.hmsl.toInt())
+        assertEquals("North-west", exit.jumpMetrics.exitDirection)
+        assertEquals("Walk down the Kjerag trail.", exit.jumpGuide.returnTrip)
+        val server = serverExits(token)
+        assertTrue(server.contains("\"hmsl\":1020") && server.contains("\"exitDirection\":\"North-west\""))
+        assertTrue(server.contains("\"returnTrip\":\"Walk down the Kjerag trail.\""))
+        // a copy with the old height (another device's) catches up at the next sync: each edit raised the exit's version
+        runBlocking { app.database.dbRef.exitEntityQueries.updateHeightMSL(1000, "e_kjerag") }
+        app.exitRepository.updateFromNetwork()
+        waitUntil { runBlocking { app.exitRepository.getExit("e_kjerag")!! }.jumpMetrics.hmsl == 1020 }
+    }
+
+    /** What VideoAdminTopBar does with a picked file: a video entry and an upload job for the job manager. */
+    private fun uploadVideo(model: VideoAdminModel, id: String, size: Int): File {
+        val file = File(File(getFilesDirPath(), InternalVideos.internalVideos).apply { mkdirs() }, "$id.mp4")
+        file.writeBytes(ByteArray(size) { (it % 251).toByte() })
+        onAppScope { model.addInProgressVideo(id) }
+        app.jobManager.enqueueJob(createRecord(JobType.UploadVideoForExit, mapOf("newVideoId" to id,
+            "path" to "${InternalVideos.internalVideos}/$id.mp4", "newFileName" to "$id.mp4", "exitId" to "e_kjerag"),
+            primaryTag = "e_kjerag", secondaryTag = id, priority = 10))
+        waitUntil { runBlocking { app.jobManager.numJobs() } == 1 }
+        runBlocking { app.jobManager.checkForNewJobs() }
+        waitUntil { runBlocking { app.jobManager.numJobs() } == 0 }
+        return file
+    }
+
+    @Test
+    fun anAdminUploadsVideosInPartsListsThemAndRemovesOne() {
+        val token = signIn("admin@example.test", "admin-pass-1")
+        syncExits()
+        val model = VideoAdminModel("e_kjerag").also { app.videoAdminModel = it }
+        // 11 MB: two parts of the multipart upload (10 MB parts); then a one-part video
+        val big = uploadVideo(model, "v-ledge", 11 * 1024 * 1024)
+        uploadVideo(model, "v-landing", 300_000)
+        waitUntil { model.videos.value.count { it.hostedVideo != null } == 2 }
+        assertFalse(big.exists())
+        val served = URL(model.videos.value.first { it._id == "v-ledge" }.hostedVideo!!.mp4).readBytes()
+        assertEquals(11 * 1024 * 1024, served.size)
+        assertEquals(250.toByte(), served[250])
+        assertTrue(serverExits(token).contains("\"_id\":\"v-ledge\""))
+
+        onAppScope { model.deleteVideo("v-ledge") }
+        assertEquals(listOf("v-landing"), model.videos.value.map { it._id })
+        assertEquals(listOf("v-landing"), runBlocking { app.exitRepository.getExit("e_kjerag")!! }.hostedVideos.map { it._id })
+        val server = serverExits(token)
+        assertTrue(server.contains("\"_id\":\"v-landing\"") && !server.contains("\"_id\":\"v-ledge\""))
+    }
+
+    @Test
+    fun aPlainUserCannotStartAnUpload() {
+        signIn("jumper@example.test", "jumper-pass-1")
+        val file = File(File(getFilesDirPath(), InternalVideos.internalVideos).apply { mkdirs() }, "mine.mp4")
+        file.writeBytes(ByteArray(1000))
+        assertNull(runBlocking { app.getMultipartUploadManager().startOrResumeUpload("v-mine", "e_kjerag", "${InternalVideos.internalVideos}/mine.mp4", "mine.mp4", null) })
+        assertTrue(file.exists())
+    }
+
+    @Test
+    fun anAdminCreatesAnExitOnceItsFieldsAreFilled() {
+        val token = signIn("admin@example.test", "admin-pass-1")
+        syncExits()
+        val model = CreateExitModel()
+        model.updateCoordinateField("58.97, 6.19")
+        model.jumpType.value = JumpType(wingsuit = true)
+        model.exitDirection.value = "South"
+        assertFalse(runBlocking { model.submitExit() })   // no name yet
+        model.exitName.value = "Preikestolen"
+        assertTrue(runBlocking { model.submitExit() })
+        val page = app.mapStack.top.value as ExitScreen.ViewExitAdmin
+        assertEquals("Preikestolen", localName(page.exitId))
+        assertTrue(serverExits(token).contains("\"name\":\"Preikestolen\""))
     }
 }

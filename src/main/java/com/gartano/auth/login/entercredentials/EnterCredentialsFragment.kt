@@ -19,7 +19,7 @@ import com.gartano.R
 import com.gartano.auth.create.CreateAccountActivity
 import com.gartano.auth.login.EnterCredentialsContract
 import com.gartano.auth.login.EnterCredentialsViewModel
-import com.gartano.auth.login.FragmentNavigator
+import com.gartano.auth.login.loginActivity
 import com.gartano.auth.login.UiState
 import com.gartano.auth.login.forgotpassword.ForgotPasswordFragment
 import com.gartano.map.MapActivity
@@ -87,7 +87,7 @@ class EnterCredentialsFragment : Fragment() {
         // Each collect suspends until its flow ends, so states and effects need separate
         // coroutines to be handled at the same time.
         lifecycleScope.launch {
-            viewModel.states.collect {
+            viewModel.state.collect {
                 setLoaderVisibility(it)
             }
         }
@@ -117,7 +117,7 @@ class EnterCredentialsFragment : Fragment() {
                         view.context.startActivity(si)
                     }
                     EnterCredentialsContract.Effect.LaunchForgotPassword -> {
-                        FragmentNavigator.from(this@EnterCredentialsFragment).navigate(ForgotPasswordFragment.newInstance())
+                        loginActivity().showFragment(ForgotPasswordFragment.newInstance())
                     }
                     EnterCredentialsContract.Effect.ShowInvalidUsernameOrPasswordError -> {
                         view.showSnackbar("Sign In Error","Invalid username or password" )

@@ -13,7 +13,8 @@ import com.gartano.R
 import com.gartano.ViewIds
 import com.gartano.auth.login.ConfirmTokenContract
 import com.gartano.auth.login.ConfirmTokenViewModel
-import com.gartano.auth.login.FragmentNavigator
+import com.gartano.auth.login.ConfirmTokenEffect
+import com.gartano.auth.login.loginActivity
 import extensions.exhaustive
 import extensions.hideKeyboard
 import extensions.onClick
@@ -40,15 +41,14 @@ class ConfirmTokenFragment : Fragment() {
   }
 
   private fun navigate(navigation: ConfirmTokenContract.Navigation) {
-    FragmentNavigator
-      .of(this)
-      .navigate(navigation.destination)
+    loginActivity()
+      .showFragment(navigation.destination)
   }
 
   private fun setupView(view: View) {
     view.findViewById<Button>(ViewIds.verify_code)
       .onClick {
-        FragmentNavigator.of(this).hideKeyboard()
+        loginActivity().hideKeyboard()
         viewModel
           .onCodeSubmitted(
             view.findViewById<EditText>(ViewIds.code).text.toString()
@@ -90,30 +90,30 @@ class ConfirmTokenFragment : Fragment() {
 
   class EffectCollector(
     private val fragment: ConfirmTokenFragment
-  ) : FlowCollector<ConfirmTokenContract.Effect> {
-    override suspend fun emit(value: ConfirmTokenContract.Effect) =
+  ) : FlowCollector<ConfirmTokenEffect> {
+    override suspend fun emit(value: ConfirmTokenEffect) =
       handleEffect(
         effect = value
       )
 
-    suspend fun handleEffect(effect: ConfirmTokenContract.Effect) =
+    suspend fun handleEffect(effect: ConfirmTokenEffect) =
       with(fragment) {
         // Branches on effect.type rather than on the effect, because the effect also carries the
         // token handed to ResetPasswordFragment. The when is the receiver of exhaustive, which
         // makes it an expression, so the compiler rejects any EffectType left without a branch.
         when (effect.type) {
           ConfirmTokenContract.EffectType.ErrorDialog -> {
-            FragmentNavigator.of(this@with)
-              .signInView()
+            loginActivity()
+              .view
               .showError("Error")
           }
           ConfirmTokenContract.EffectType.RedirectToCreateNewPassword -> {
-            FragmentNavigator.of(this@with)
+            loginActivity()
               .showFragment(ResetPasswordFragment.newInstance(effect.token))
           }
           ConfirmTokenContract.EffectType.InvalidCodeError -> {
-            FragmentNavigator.of(this@with)
-              .signInView()
+            loginActivity()
+              .view
               .showError(
                 this.getString(R.string.verify_email_error_code)
               )

@@ -12,7 +12,7 @@ import com.gartano.R
 import com.gartano.ViewIds
 import com.gartano.auth.login.ForgotPasswordContract
 import com.gartano.auth.login.ForgotPasswordViewModel
-import com.gartano.auth.login.FragmentNavigator
+import com.gartano.auth.login.loginActivity
 import extensions.SnackbarHelper
 import extensions.exhaustive
 import extensions.hideKeyboard
@@ -35,9 +35,8 @@ class ForgotPasswordFragment : Fragment() {
   }
 
   private fun navigate(navigation: ForgotPasswordContract.Navigation) {
-    FragmentNavigator
-      .of(this)
-      .navigate(navigation.destination)
+    loginActivity()
+      .showFragment(navigation.destination)
   }
 
   override fun onViewCreated(
@@ -63,7 +62,7 @@ class ForgotPasswordFragment : Fragment() {
       viewModel.effects.collect(EffectCollector(view, this@ForgotPasswordFragment))
     }
     view.findViewById<Button>(ViewIds.reset_password).onClick {
-      FragmentNavigator.of(this).hideKeyboard()
+      loginActivity().hideKeyboard()
       // The email is read at tap time and left in the field; it is cleared only on
       // InvalidEmailError.
       viewModel.onEmailResetPasswordTapped(email = view.findViewById<EditText>(ViewIds.email_forgot_pw).text.toString())
@@ -99,8 +98,8 @@ class ForgotPasswordFragment : Fragment() {
           ForgotPasswordContract.Effect.RedirectToConfirmToken -> {
             // The code screen is reached only through this effect; the tap handler itself never
             // navigates.
-            ToastHelper.showToast(message = "code sent", context = FragmentNavigator.of(this))
-            FragmentNavigator.of(this)
+            ToastHelper.show(loginActivity(), "code sent")
+            loginActivity()
               .showFragment(ConfirmTokenFragment.newInstance())
           }
 

@@ -29,7 +29,7 @@ class ResetPasswordFragment: GartaNoFragment<ResetPasswordState, ResetPasswordCo
         }
     }
 
-    override fun setupView(view: View) {
+    override fun initViews(view: View) {
         view.submit_new_password.debounceClick {
             // Accepted only with at least six characters and an exact match between both fields;
             // otherwise both fields are cleared and an error shown.
@@ -39,7 +39,7 @@ class ResetPasswordFragment: GartaNoFragment<ResetPasswordState, ResetPasswordCo
                 loginActivity().hideKeyboard()
                 viewModel.onSetNewPasswordTapped(new_password.text.toString(), view.check_new_password.text.toString())
             } else {
-                loginActivity().signInView.showError(view.context.getString(R.string.sign_in_error_password))
+                loginActivity().view.showError(view.context.getString(R.string.sign_in_error_password))
                 view.new_password.text.clear()
                 view.check_new_password.text.clear()
             }
@@ -59,20 +59,22 @@ class ResetPasswordFragment: GartaNoFragment<ResetPasswordState, ResetPasswordCo
                 }
             }
             ResetPasswordContract.Effect.ClearBackstackAndOpenHome -> {
-                val fm = loginActivity().supportFragmentManager
+                // Held before popping: the pops remove this fragment too, which then has no activity.
+                val loginActivity = loginActivity()
+                val fm = loginActivity.supportFragmentManager
                 // The range bound is read once, and each immediate pop removes one entry, so the
                 // whole back stack is gone before the map opens.
                 for(i in 0 until fm.backStackEntryCount) fm.popBackStackImmediate()
-                MapActivity.start(loginActivity())
-                loginActivity().finish()
+                MapActivity.start(loginActivity)
+                loginActivity.finish()
             }
             ResetPasswordContract.Effect.ShowNoNetwork -> showToast("Unable to detect network connection (wifi/data)")
         }.exhaustive
     }
 
     override fun renderState(state: ResetPasswordState) {
-        // Only signInState is forwarded; the activity owns the sign-in display.
-        loginActivity().updateSignIn(state.signInState)
+        // Only the loading flag is forwarded; the activity owns the progress display.
+        loginActivity().setProgressVisible(state.isLoading)
     }
 
 }

@@ -146,8 +146,8 @@ class MyAccountModel(
 
     fun deleteAccount() {
         // Runs in the global scope rather than this model's scope, so signout is not tied to the
-        // model's lifetime.
-        AppScopes.getAppScope().launch(ioDispatcher) {
+        // model's lifetime (nor to the app job, which signout cancels first).
+        AppScopes.getScope().launch(ioDispatcher) {
             AppLogger.getConfig().i { "account deleted" }
             userRepo.deleteAccount()
             signout()
@@ -213,7 +213,7 @@ class MyAccountModel(
             val token = userRepo.getStoredToken()
             try {
                 val response =
-                    client.post("#${AppHolder.getAppWrapper().getBaseUrl()}/tracks/syncBaseline") {
+                    client.post("${AppHolder.getAppWrapper().getBaseUrl()}/tracks/syncBaseline") {
                         header(HttpHeaders.Authorization, "Bearer $token")
                         // Group 1 holds only the digits, for example "123".
                         parameter("baselineUserId", baselineUserId.groupValues[1])

@@ -1,0 +1,3 @@
+package com.gartano.auth
+
+data class VerifyEmailState(val isLoading: Boolean = false)
