@@ -13,6 +13,7 @@ import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothProfile
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
@@ -70,6 +71,13 @@ object UineyeRangefinder {
                 .forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, advertisement) }
         }, 0, 250, TimeUnit.MILLISECONDS)
     }
+
+    @Volatile private var hung = false
+
+    /** The device hangs: it stays linked but sends nothing (no heartbeat, no answer) until [recover]. */
+    fun hang() { hung = true }
+
+    fun recover() { hung = false }
 
     /** The rangefinder goes out of reach: the link drops and the device stops talking. */
     fun switchOff() {
@@ -130,14 +138,18 @@ object UineyeRangefinder {
 
     private fun notify(bytes: ByteArray) {
         radio?.execute {
-            val g = gatt ?: return@execute
+            val g = gatt?.takeUnless { hung } ?: return@execute
             app?.onCharacteristicChanged(g, characteristic!!, bytes)
         }
     }
 
     /** Hands the radio's events on to the app's callback and lets the device answer what the app wrote. */
     private class Link(private val app: BluetoothGattCallback) : BluetoothGattCallback() {
-        override fun onConnectionStateChange(gatt: BluetoothGatt, status: Int, newState: Int) = app.onConnectionStateChange(gatt, status, newState)
+        override fun onConnectionStateChange(gatt: BluetoothGatt, status: Int, newState: Int) {
+            // once the phone lets go, it advertises again
+            if (newState == BluetoothProfile.STATE_DISCONNECTED) UineyeRangefinder.gatt = null
+            app.onConnectionStateChange(gatt, status, newState)
+        }
         override fun onServicesDiscovered(gatt: BluetoothGatt, status: Int) = app.onServicesDiscovered(gatt, status)
         override fun onCharacteristicRead(gatt: BluetoothGatt, c: BluetoothGattCharacteristic, value: ByteArray, status: Int) =
             app.onCharacteristicRead(gatt, c, value, status)

@@ -259,13 +259,14 @@ class ApproachItemModel(
     }
 
     /**
-     * The row is removed before anything else. If the entity was never loaded or has no localPath,
-     * the file removal, map refresh and server delete are all skipped.
+     * The row is removed before anything else. If the entity was never loaded, the file removal,
+     * map refresh and server delete are all skipped.
      */
     suspend fun delete() {
         withContext(Dispatchers.IO) {
             approachDao.deleteOne(approachId)
-            val path = approachEntity.value?.localPath ?: return@withContext
+            // The file is approachPaths/<filename> (see approachDirectory); localPath is a full path.
+            val path = approachEntity.value?.filename ?: return@withContext
 
             val fs = FileSystem.SYSTEM
             val approachPath = "${getFilesDirPath()}/approachPaths/$path".toPath()

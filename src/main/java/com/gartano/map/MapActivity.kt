@@ -1,6 +1,6 @@
 package com.gartano.map
 
-import account.UserEntity
+import com.gartano.db.SimpleUser as UserEntity
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -32,13 +32,12 @@ import com.gartano.App
 import com.gartano.GartaNoActivity
 import com.gartano.R
 import com.gartano.ads.InterstitialActivity
-import com.gartano.analytics.AnalyticsLogger
 import com.gartano.db.LatLng
 import com.gartano.debug.DebugActionsPresenter
 import com.gartano.exit.ExitActivity
 import com.gartano.map.MapContract.EffectType
 import com.gartano.myaccount.MyAccountActivity
-import com.gartano.packs.PacksActivity
+import com.gartano.OfflinePacksActivity
 import com.gartano.rankings.RankingsActivity
 import com.gartano.search.SearchActivity
 import com.gartano.search.filter.FilterView
@@ -82,7 +81,7 @@ import logging.DebugLog as Logger
 import snackbar.AppSnackbar
 import unnamed.ToastHelper
 
-class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.b_2, GoogleMap.OnMarkerClickListener {
+class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.OnInfoWindowClickListener, GoogleMap.OnMarkerClickListener {
     /**
      * The first callback applies the filter; the second reports each change to the filter.
      */
@@ -189,7 +188,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.b_2, Google
 
         })
         checkGpsEnabled()
-        AnalyticsLogger.logEvent(App.analytics(), "VIEW_MAP")
+        App.analytics().logEvent("VIEW_MAP")
 
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         country_list.layoutManager = layoutManager
@@ -216,8 +215,8 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.b_2, Google
     private fun moveCameraToLatLng(latLng: LatLng) {
         val update = CameraUpdateFactory.newLatLng(com.google.android.gms.maps.model.LatLng(latLng.latitude, latLng.longitude))
         val zoom = CameraUpdateFactory.zoomTo(6f)
-        googleMap?.e(update)
-        googleMap?.c(zoom)
+        googleMap?.moveCamera(update)
+        googleMap?.animateCamera(zoom)
     }
 
     private fun bindUserHeader(user: UserEntity) {
@@ -239,7 +238,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.b_2, Google
                 Glide.with(this).load(user.imageUrl)
                     .into(nav_view.getHeaderView(0).findViewById<ImageView>(R.id.nav_header_image))
             } else {
-                Glide.with(this).load(user.imageUrl).apply(RequestOptions.i0())
+                Glide.with(this).load(user.imageUrl).apply(RequestOptions.circleCropTransform())
                     .into(nav_view.getHeaderView(0).findViewById<ImageView>(R.id.nav_header_image))
             }
         }
@@ -291,8 +290,8 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.b_2, Google
                     minLng
                 ), 2f
             )
-            googleMap?.c(cameraUpdate)
-            App.analytics().track(
+            googleMap?.animateCamera(cameraUpdate)
+            App.analytics().trackEvent(
                 "TAP_CONTINENT_CHIP", mapOf(
                     Pair("continent", name)
                 )
@@ -305,13 +304,13 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.b_2, Google
         this.googleMap = googleMap
         requestLocationPermission()
         googleMap.setOnMarkerClickListener {
-            AnalyticsLogger.logEvent(App.analytics(), "TAP_MAP_MARKER")
+            App.analytics().logEvent("TAP_MAP_MARKER")
             false
         }
         googleMap.setOnMarkerClickListener(this)
-        googleMap.h(this)
-        googleMap.g { onMapClickDismiss() }
-        googleMap.i { onMapLongClick(it) }
+        googleMap.setOnInfoWindowClickListener(this)
+        googleMap.setOnMapClickListener { onMapClickDismiss() }
+        googleMap.setOnMapLongClickListener { onMapLongClick(it) }
 
         // Sent only after the map exists and its listeners are set.
         viewModel.send(MapAction.Init)
@@ -323,7 +322,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.b_2, Google
         }
     }
 
-    override fun i(marker: Marker) {
+    override fun onInfoWindowClick(marker: Marker) {
         // A null tag returns without sending an action.
         viewModel.send(MapAction.MarkerTapped(marker.tag as String? ?: return))
     }
@@ -338,7 +337,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.b_2, Google
             val exitId = marker.tag as? String ?: return@launch
             val imgUrlList = withContext(Dispatchers.IO) {
                 val exit = App.exitRepository().getExit(exitId)!!
-                App.analytics().track("TAP_MAP_MARKER", mapOf(
+                App.analytics().trackEvent("TAP_MAP_MARKER", mapOf(
                     Pair("exitName", exit.name)
                 ))
                 // Only media with a non-empty imageUrl are kept. Only the first of them is
@@ -349,7 +348,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.b_2, Google
             if (imgUrlList.isNotEmpty()) {
                 // Loads the first guide image into Glide's cache ahead of opening the exit
                 Glide.with(App.context()).load(imgUrlList[0])
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(object : SimpleTarget<Drawable>(500, 500) {
                         // The loaded drawable is discarded; the point of the request is the cached
                         // image.
@@ -380,7 +379,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.b_2, Google
                     currentLocation!!.longitude
                 ), 6f
             )
-            googleMap?.c(cameraUpdate)
+            googleMap?.animateCamera(cameraUpdate)
         } else {
             val update = CameraUpdateFactory.newLatLngZoom(
                 com.google.android.gms.maps.model.LatLng(
@@ -388,7 +387,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.b_2, Google
                     defaultLocation.longitude
                 ), 6f
             )
-            googleMap?.c(update)
+            googleMap?.animateCamera(update)
         }
     }
 
@@ -428,8 +427,8 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.b_2, Google
         }
         if (exits.isNotEmpty()) {
             val exitMap = googleMap!!
-            exitMap.d()
-            exitToMarkerMap.values.forEach { it.c() }
+            exitMap.clear()
+            exitToMarkerMap.values.forEach { it.remove() }
             // The index is emptied before rebuilding, so it only holds markers for the exits in
             // this list.
             exitToMarkerMap.clear()
@@ -441,10 +440,10 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.b_2, Google
                         .icon(
                             BitmapDescriptorFactory.fromBitmap(BitmapUtils.decode(App.context(), R.drawable.ic_marker_map)!!)
                         )
-                        .m0(exit.name)
+                        .title(exit.name)
                 )
-                marker?.d(exit.details.asFormattedString())
-                marker?.e(exit.id)
+                marker?.snippet = exit.type.asFormattedString()
+                marker?.tag = exit.id
                 // Keyed by exit id. onFilterUpdated and selectMarker look markers up by that id.
                 exitToMarkerMap[exit.id] = marker!!
             }
@@ -462,7 +461,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.b_2, Google
         val builder = LatLngBounds.Builder()
 
         markers.forEach { marker ->
-            marker.f(true)
+            marker.isVisible = true
             builder.include(marker.position)
         }
         // 20dp is converted to pixels for the bounds padding. For example, at a density of 2.0 the
@@ -474,19 +473,19 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.b_2, Google
 
         val cameraUpdate =
             CameraUpdateFactory.newLatLngBounds(bounds, padding.toInt())
-        googleMap?.c(cameraUpdate)
+        googleMap?.animateCamera(cameraUpdate)
     }
 
     private fun selectMarker(exitId: String, exitToMarkerMap: MutableMap<String, Marker>) {
         // An id with no marker in the index does nothing.
-        exitToMarkerMap[exitId]?.g()
+        exitToMarkerMap[exitId]?.showInfoWindow()
     }
 
     /**
      * Unselects all in the list
      */
     private fun unselectMarkers(markers: Collection<Marker>) {
-        markers.forEach { marker -> marker.f(false) }
+        markers.forEach { marker -> marker.isVisible = false }
     }
 
     private fun addMapFragment() {
@@ -549,8 +548,8 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.b_2, Google
                 )
             )
             val zoom = CameraUpdateFactory.zoomTo(11f)
-            googleMap?.e(cameraUpdate)
-            googleMap?.c(zoom)
+            googleMap?.moveCamera(cameraUpdate)
+            googleMap?.animateCamera(zoom)
             selectMarker(exit.id, exitToMarkerMap)
             search_input.text.clear()
             ScreenHelper.closeKeyboard(this)
@@ -569,7 +568,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.b_2, Google
             .setNavigationItemSelectedListener { item ->
                 when (item.itemId) {
                     R.id.nav_search -> SearchActivity.Companion.start(this)
-                    R.id.nav_bookmarks -> PacksActivity.Companion.start(this)
+                    R.id.nav_bookmarks -> startActivity(Intent(this, OfflinePacksActivity::class.java))
                     R.id.nav_profiles -> FlightAnalysisActivity.start(this)
                     R.id.nav_tracks -> TrackListActivity.start(this)
                     R.id.nav_rankings -> startActivity(Intent(this, RankingsActivity::class.java))
@@ -679,7 +678,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.b_2, Google
             return
         }
         // The previous "you" marker is handled first, so only the newest one is kept in youMarker.
-        youMarker?.c()
+        youMarker?.remove()
         val markerOptions =
             MarkerOptions().position(
                 com.google.android.gms.maps.model.LatLng(
@@ -694,7 +693,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.b_2, Google
                             R.drawable.ic_location_you
                         )!!
                     )
-                ).m0(getString(R.string.you))
+                ).title(getString(R.string.you))
         youMarker = googleMap!!.addMarker(markerOptions)
         Logger.debug("you marker added")
     }
@@ -705,7 +704,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.b_2, Google
         // The reload action refreshes the repository, then starts a new MapActivity without
         // finishing this one.
         snackbar.setAction(R.string.map_reload_exits) {
-            App.exitRepository().refresh()
+            App.exitRepository().updateFromNetwork()
             startActivity(
                 Intent(
                     this, MapActivity::class.java
@@ -722,7 +721,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.b_2, Google
             // Clears the task so the new MapActivity becomes its root, then finishes the caller.
             backHome.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             activity.startActivity(backHome)
-            AnimUtils.animateTransition(activity, AnimUtils.Side.BOTTOM, true)
+            AnimUtils.overrideTransition(activity, AnimUtils.Side.BOTTOM, true)
             activity.finish()
         }
     }

@@ -6,6 +6,7 @@ import com.gartano.NavScreen
 import com.gartano.db.createDatabase
 import com.gartano.db.deleteDatabase
 import com.gartano.map.MapFlags
+import com.gartano.packs.jobmanager.JobSignals
 import com.gartano.tracks.deleteTracksDb
 import com.gartano.user.UserRepository
 import com.gartano.utility.ExperimentFlags
@@ -24,6 +25,8 @@ suspend fun signout(repository: UserRepository = getAppWrapper().userRepository)
 
   // Stop everything still running in the app scope before clearing data
   getAppWrapper().appJob.cancelAndJoin()
+  // The job queue's loop ran in that scope: the next sign-in starts it again.
+  JobSignals.runningState.set(false)
 
   repository.logout()
 

@@ -15,6 +15,7 @@ import java.net.URL
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -71,6 +72,7 @@ class ApproachItemTest {
         runBlocking { model.saveChanges() }
         assertTrue(serverApproaches(token).contains("\"name\":\"Ridge walk\""))
         runBlocking { model.delete() }
+        assertFalse(File(getFilesDirPath(), "approachPaths/ridge.geojson").exists())
         assertEquals(setOf(ids[1]), local())
         assertEquals(setOf(ids[1]), serverApproachIds(token))
     }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import java.time.Duration
 import app.cash.sqldelight.async.coroutines.awaitAsOne
 import com.gartano.AppHolder
 import com.gartano.R
@@ -50,5 +51,16 @@ class LegacyExitActivityTest {
         assertEquals("North", text(R.id.metrics_exit_direction))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.alt_title).visibility) // no guide image: text header
         assertEquals("62.4833, 7.7333", text(R.id.alt_title_latlng))
+
+        // its title opens the guide images, its video button the videos, each for this exit
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the buttons' debounce
+        activity.findViewById<View>(R.id.title).performClick()
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(com.gartano.exit.detail.DetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("e_troll", detail.getStringExtra("key_exit_id"))
+        activity.findViewById<View>(R.id.view_videos).performClick()
+        val videos = shadowOf(activity).nextStartedActivity
+        assertEquals(com.gartano.exit.videos.ViewVideoActivity::class.java.name, videos.component!!.className)
+        assertEquals("e_troll", videos.getStringExtra("exitId"))
     }
 }

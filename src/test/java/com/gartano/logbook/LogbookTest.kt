@@ -1,9 +1,13 @@
 package com.gartano.logbook
 
 import android.os.Looper
+import app.cash.sqldelight.async.coroutines.awaitAsList
 import app.cash.sqldelight.async.coroutines.awaitAsOne
 import com.gartano.AppHolder
 import com.gartano.StubServerRule
+import com.gartano.logbook.jumpstats.AdjustStatsModel
+import com.gartano.logbook.jumpstats.JumpStatsInfo
+import com.gartano.logbook.jumpstats.JumpStatsModel
 import com.gartano.logbook.loglist.LogListModel
 import com.gartano.logbook.save.CreateLogModel
 import com.gartano.logbook.save.SaveLogModel
@@ -11,6 +15,9 @@ import com.gartano.logbook.viewlog.ViewLogModel
 import com.gartano.stubserver.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -20,6 +27,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -108,5 +116,57 @@ class LogbookTest {
         view.deleteEntry()
         waitUntil { back == 3 }
         assertFalse(id in serverEntries(token))
+    }
+
+    private fun serverPriorStats(token: String) =
+        Json.parseToJsonElement(http("/user", token)).jsonObject["priorJumpStats"]!!.jsonObject
+
+    /** Prior stats stored on the server reach the form (signed in again after they changed elsewhere). */
+    private fun adjustStatsWithPriorBase(token: String, priorBase: Int): AdjustStatsModel {
+        http("/logbook/priorStats/save", token, """{"numPriorBASE":"$priorBase"}""")
+        signIn()
+        val model = AdjustStatsModel()
+        waitUntil { model.priorStatsFlow.value["numPriorBASE"] == "$priorBase" }
+        return model
+    }
+
+    @Test
+    fun jumpStatsAddThePriorStatsSavedToTheServer() {
+        // the job queue (the save's upload) starts at sign-in; one a test before left in this JVM may have ended with its database
+        com.gartano.packs.jobmanager.JobSignals.runningState.set(false)
+        val token = signIn()
+        runBlocking { db.logBookEntityQueries.clearTable() }
+        listOf("BASE" to "Norway", "BASE" to "Italy", "Skydive" to "Norway").forEachIndexed { i, (type, country) ->
+            http("/logbook/entry/save", token, """{"_id":"stats-$i","exitName":"x$i","textEntry":"","isoDate":"","localDate":"",
+                "localTimezone":"UTC","timestamp":${1_600_000_000_000L + i},"country":"$country","exitType":"$type","flightType":"Wingsuit"}""")
+        }
+        LogListModel()
+        waitUntil { runBlocking { db.logBookEntityQueries.search("%%").awaitAsList().size } == 3 }
+
+        val adjust = adjustStatsWithPriorBase(token, 1)
+        adjust.setPriorStat("numPriorBASE", "10")
+        adjust.setPriorStat("numPriorSkydives", "5")
+        assertTrue(runBlocking { adjust.save() })
+        waitUntil { serverPriorStats(token)["numPriorSkydives"]?.jsonPrimitive?.content == "5" }
+        assertEquals("10", serverPriorStats(token)["numPriorBASE"]!!.jsonPrimitive.content)
+
+        val stats = JumpStatsModel()
+        waitUntil { stats.state.value != JumpStatsInfo() }
+        assertEquals(JumpStatsInfo(numCountries = 2, numSkydives = 6, numBASE = 12, numWingsuitBASE = 2, numWingsuitSkydives = 1), stats.state.value)
+    }
+
+    @Test
+    fun priorStatsThatAreNotWholeNumbersAreRefused() {
+        val token = signIn()
+        val adjust = adjustStatsWithPriorBase(token, 3)
+        adjust.setPriorStat("numPriorBASE", "4.5")
+        runBlocking {
+            val message = async(Dispatchers.Default, CoroutineStart.UNDISPATCHED) { app.snackbarFlow.first() }
+            assertFalse(adjust.save())
+            assertNotNull(message.await())
+        }
+        // neither the phone nor the server took it
+        assertEquals("3", serverPriorStats(token)["numPriorBASE"]!!.jsonPrimitive.content)
+        assertTrue(runBlocking { db.userEntityQueries.priorJumpStats().awaitAsOne() }.contains("3"))
     }
 }

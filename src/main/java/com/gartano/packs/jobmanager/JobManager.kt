@@ -140,7 +140,7 @@ class JobManager(
     }
 
     fun startRunQueue() {
-        // Only the first call starts the loop; nothing here resets runningState.
+        // Only the first call starts the loop; signout resets runningState when it stops the loop.
         if (JobSignals.runningState.get()) {
             return
         }

@@ -100,16 +100,15 @@ class ExitAdminTest {
     fun anAdminSavesMetricsAndAGuideSection() {
         val token = signIn("admin@example.test", "admin-pass-1")
         syncExits()
+        // the three admin pages, each loaded before anything is saved
         val height = HeightMslAdminModel("e_kjerag")
-        waitUntil { height.hmslFlow.value == "1000" }
+        val direction = ExitDirectionAdminModel("e_kjerag")
+        val guide = JumpGuideAdminModel("e_kjerag", SectionGuideType.Return)
+        waitUntil { height.hmslFlow.value == "1000" && direction.exitDirection.value == "west" && guide.contents.value.isNotEmpty() }
         height.hmslFlow.value = "1020"
         runBlocking { height.saveHeightMslValue() }
-        val direction = ExitDirectionAdminModel("e_kjerag")
-        waitUntil { direction.exitDirection.value == "West" }
         direction.exitDirection.value = "North-west"
         runBlocking { direction.saveExitDirectionValue() }
-        val guide = JumpGuideAdminModel("e_kjerag", SectionGuideType.Return)
-        waitUntil { guide.contents.value.isNotEmpty() }
         guide.updateContents("Walk down the Kjerag trail.")
         runBlocking { guide.saveContents() }
 

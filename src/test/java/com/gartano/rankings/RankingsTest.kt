@@ -1,0 +1,73 @@
+package com.gartano.rankings
+
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.gartano.AppHolder
+import com.gartano.R
+import com.gartano.StubServerRule
+import com.gartano.postTrack
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The rankings page (SettingsDomain's ClosedPage) through RankingsModel, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class RankingsTest {
+    @get:Rule val server = StubServerRule()
+
+    private val app get() = AppHolder.appWrapper
+
+    private fun signIn(email: String, password: String): String = runBlocking {
+        app.userRepository.signIn(email, password).first().token!!
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun rankingsListTheFastestFirstInTheUnitsTheUserChose() {
+        postTrack(signIn("admin@example.test", "admin-pass-1"), "t-fast", 61.0, 30.0)
+        postTrack(signIn("jumper@example.test", "jumper-pass-1"), "t-slow", 62.0, 20.0)
+
+        // the jumper prefers feet and miles
+        val imperial = RankingsModel()
+        waitUntil { imperial.state.value["Speed"]?.size == 2 && imperial.state.value["Speed"]!![0].unit == "mph" }
+        val speed = imperial.state.value["Speed"]!!
+        assertEquals(listOf("t-fast", "t-slow"), speed.map { it.trackId })
+        assertEquals(listOf("Ada Admin", "Jo Jumper"), speed.map { "${it.user.firstName} ${it.user.lastName}" })
+        assertEquals("Unknown exit", speed[0].exitName)
+        assertEquals("ft", imperial.state.value["Distance"]!![0].unit)
+
+        // the metric switch of the account page
+        runBlocking { app.userRepository.updatePrefersMetric(true) }
+        val metric = RankingsModel()
+        waitUntil { metric.state.value["Speed"]?.getOrNull(0)?.unit == "kph" }
+        assertEquals(listOf("t-fast", "t-slow"), metric.state.value["Speed"]!!.map { it.trackId })
+        assertEquals("m", metric.state.value["Distance"]!![0].unit)
+    }
+
+    @Test
+    fun theRankingsActivityListsEachBoardUnderItsTitle() {
+        postTrack(signIn("admin@example.test", "admin-pass-1"), "t-fast", 61.0, 30.0)
+        postTrack(signIn("jumper@example.test", "jumper-pass-1"), "t-slow", 62.0, 20.0)
+        val activity = Robolectric.buildActivity(RankingsActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rankings_list)
+        waitUntil { list.adapter!!.itemCount == 12 }
+        val items = (list.adapter as RankingsAdapter).results
+        assertEquals(listOf("Start", "Flare", "Speed", "Distance"), items.filterIsInstance<String>())
+        val speed = items.indexOf("Speed")
+        assertEquals(listOf("t-fast", "t-slow"), items.subList(speed + 1, speed + 3).map { (it as RankingTrack).trackId })
+    }
+}

@@ -1,0 +1,216 @@
+package com.gartano.tracks
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
+import androidx.work.workDataOf
+import app.cash.sqldelight.async.coroutines.awaitAsList
+import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
+import com.gartano.AppHolder
+import com.gartano.StubServerRule
+import com.gartano.flightanalysis.FlightAnalysisModel
+import com.gartano.flightanalysis.profiles.ViewProfileModel
+import com.gartano.stubserver.StubServer
+import com.gartano.tracks.profiles.profiles.DeleteProfileWorker
+import com.gartano.tracks.tracklist.TrackListModel
+import com.gartano.tracks.trackpage.TrackModel
+import com.gartano.tracks.workers.UploadTrackWorker
+import com.gartano.utility.io.getFilesDirPath
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The Tracks tab's jobs through the app's own code: RootActivity's file import, the list, track page, analysis models and workers. */
+@RunWith(RobolectricTestRunner::class)
+class TracksTest {
+    @get:Rule val server = StubServerRule()
+
+    private val app get() = AppHolder.appWrapper
+    private val tracks get() = app.database.dbRef.trackEntityQueries
+
+    /** Signs in and starts as RootDomain does (job queue, exit sync); the tracks repository's first sync with the (fresh) server runs before anything is imported. */
+    private fun signIn(): String {
+        val token = runBlocking { app.userRepository.signIn("jumper@example.test", "jumper-pass-1").first().token!! }
+        app.userRepository.onAppStartup()
+        runBlocking { app.tracksRepository.deleteAllTracks() }
+        app.tracksRepository.initNetworkFetchIfNecessary()
+        waitUntil { app.tracksRepository.fetchStateFlow.replayCache.isNotEmpty() }
+        // its clean-up of tracks the server lacks runs just after; let it finish before importing
+        val settled = System.currentTimeMillis() + 500
+        waitUntil { System.currentTimeMillis() > settled }
+        return token
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun serverGet(path: String, token: String): String? {
+        val c = URL(StubServer.baseUrl + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer $token")
+        return if (c.responseCode == 200) c.inputStream.bufferedReader().readText() else null
+    }
+
+    /** A FlySight file: 3 s standing at 1000 m, 15 s falling northwards, then under canopy (or, without freefall, standing still). */
+    private fun flySight(freefall: Boolean, dir: String = "", startLat: Double = 61.0, lon: Double = 7.0): File {
+        val rows = StringBuilder("time,lat,lon,hMSL,velN,velE,velD,hAcc,vAcc,sAcc,heading,cAcc,gpsFix,numSV\n")
+        rows.append(",(deg),(deg),(m),(m/s),(m/s),(m/s),(m),(m),(m/s),(deg),(deg),,\n")
+        var h = 1000.0
+        var lat = startLat
+        for (s in 0 until 30) {
+            val velD = when { !freefall || s < 3 -> 0.0; s < 18 -> minOf(40.0, 10.0 + 4 * (s - 3)); else -> 4.0 }
+            val velN = if (freefall && s >= 3) 20.0 else 0.0
+            rows.append("2024-06-01T10:00:%02d.00Z,%.6f,%.6f,%.1f,%.1f,0.0,%.1f,3.0,4.0,0.5,0.0,1.0,3,9\n".format(java.util.Locale.ROOT, s, lat, lon, h, velN, velD))
+            h -= velD
+            lat += velN / 111_000.0
+        }
+        val file = File(File(getFilesDirPath(), dir).apply { mkdirs() }, "shared-${System.nanoTime()}.csv")
+        file.writeText(rows.toString())
+        return file
+    }
+
+    /** RootActivity hands a shared CSV to importIntent, as it does on a VIEW/SEND intent. */
+    private fun importShared(file: File) =
+        importIntent(Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "text/csv"))
+
+    private fun storedTrackIds() = runBlocking { tracks.getAllTracks().awaitAsList().map { it._id } }
+
+    @Test
+    fun sharedFlySightFileIsImportedListedAndUploaded() {
+        val token = signIn()
+        importShared(flySight(freefall = true))
+        waitUntil { storedTrackIds().isNotEmpty() }
+        // the import uploaded the file: the server knows the track under the same id
+        val id = storedTrackIds().single()
+        waitUntil { serverGet("/tracks/$id", token) != null }
+        // then the Tracks tab (importIntent selects it) lists it; its model syncs with the server first
+        val list = TrackListModel().also { app.trackListModel = it }
+        waitUntil { list.state.value.isNotEmpty() }
+        val item = list.state.value.single()
+        assertEquals(id, item.trackId)
+        assertEquals("3280 FSL", item.hmsl) // 1000 m; the seeded user prefers feet
+    }
+
+    @Test
+    fun fileWithoutFreefallIsNotImported() {
+        signIn()
+        val messages = mutableListOf<String?>()
+        val job = app.appScope.launch { app.snackbarFlow.collect { messages += it } }
+        importShared(flySight(freefall = false))
+        waitUntil { messages.size >= 2 }
+        job.cancel()
+        assertTrue(storedTrackIds().isEmpty())
+    }
+
+    @Test
+    fun trackPageShowsTheFlightChangesSuitAndDeletes() {
+        val token = signIn()
+        importShared(flySight(freefall = true))
+        waitUntil { storedTrackIds().isNotEmpty() }
+        val id = storedTrackIds().single()
+        waitUntil { serverGet("/tracks/$id", token) != null }
+
+        val page = TrackModel(id)
+        waitUntil { page.pageStateFlow.value.dataset.isNotEmpty() && page.pageStateFlow.value.heightMSL.isNotEmpty() }
+        assertEquals("3281 ft", page.pageStateFlow.value.heightMSL)
+
+        page.updateSuit("Freak 4")
+        waitUntil { runBlocking { tracks.getTrackRecord(id).awaitAsOneOrNull() } == "Freak 4" }
+        waitUntil { serverGet("/tracks/$id", token)!!.contains("\"suit\":\"Freak 4\"") }
+
+        page.deleteTrack()
+        waitUntil { storedTrackIds().isEmpty() }
+        waitUntil { serverGet("/tracks/$id", token) == null }
+    }
+
+    @Test
+    fun flightAnalysisChartsAnImportedTrack() {
+        signIn()
+        // the analysis lists tracks flown from a known exit: jump from Trollveggen (seed) once the exits are synced
+        waitUntil { runBlocking { app.exitRepository.getExit("e_troll") } != null }
+        val model = FlightAnalysisModel()
+        importShared(flySight(freefall = true, startLat = 62.4833, lon = 7.7333))
+        waitUntil { model.tracks.value.isNotEmpty() }
+        model.addTrack(model.tracks.value.single())
+        waitUntil { model.datasets.value.isNotEmpty() }
+        val points = model.datasets.value.values.single()
+        assertTrue(points.size > 2)
+        // x runs out from the exit, y down from it
+        assertTrue(points.last().x.toDouble() > 0 && points.last().y.toDouble() < 0)
+    }
+
+    @Test
+    fun profileIsCreatedViewedAndDeleted() {
+        val token = signIn()
+        val model = FlightAnalysisModel()
+        // saveProfile runs as the Save button runs it (a coroutine; it hops to Main to stop the lasers)
+        fun save() = app.appScope.async { model.saveProfile() }.let { r -> waitUntil { r.isCompleted }; runBlocking { r.await() } }
+        model.onProfileNotesChange("0m,0m\n50m,-100m\n80m,-200m\n")
+        assertFalse(save()) // no name
+        model.onProfileNameChange("Ledge ${System.nanoTime()}")
+        val name = model.profileName.value
+        assertTrue(save())
+        val id = runBlocking { app.database.dbRef.myProfileEntityQueries.searchUserProfiles("%$name%").awaitAsList() }.single()._id
+        // the queued job posts it to the server
+        waitUntil { serverGet("/profiles", token)!!.contains(id) }
+
+        val view = ViewProfileModel(id)
+        waitUntil { view.profile.value._id == id }
+        assertEquals(3, view.profile.value.profileData.size)
+        view.deleteProfile()
+        waitUntil { !serverGet("/profiles", token)!!.contains(id) }
+        waitUntil { runBlocking { app.database.dbRef.myProfileEntityQueries.getProfile(id).awaitAsOneOrNull() } == null }
+    }
+
+    @Test
+    fun uploadTrackWorkerCreatesTheTrackOnceAndRefusesFilesWithoutFlight() {
+        val token = signIn()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        fun upload(id: String, file: File) = runBlocking {
+            TestListenableWorkerBuilder<UploadTrackWorker>(context)
+                .setInputData(workDataOf(UploadTrackWorker.KEY_TRACK_ID to id, UploadTrackWorker.KEY_FILE_NAME to file.name)).build().doWork()
+        }
+        val file = flySight(freefall = true, dir = TracksRepository.getTracksFolder())
+        assertEquals(ListenableWorker.Result.success(), upload("t-1", file))
+        assertTrue(serverGet("/tracks/t-1", token)!!.contains("\"hmsl\""))
+        // the same file again is a conflict (409): given up, not retried
+        assertEquals(ListenableWorker.Result.failure(), upload("t-2", file))
+        // no flight in the file (406): given up too
+        assertEquals(ListenableWorker.Result.failure(), upload("t-3", flySight(freefall = false, dir = TracksRepository.getTracksFolder())))
+        assertEquals(null, serverGet("/tracks/t-3", token))
+    }
+
+    @Test
+    fun deleteProfileWorkerDeletesTheProfileOnTheServer() {
+        val token = signIn()
+        val c = URL(StubServer.baseUrl + "/createProfile").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Authorization", "Bearer $token"); c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.write("""{"_id":"p-1","name":"Wall","terminalMetrics":[]}""".toByteArray())
+        assertEquals(200, c.responseCode)
+        val worker = TestListenableWorkerBuilder<DeleteProfileWorker>(ApplicationProvider.getApplicationContext())
+            .setInputData(workDataOf("token" to token, "json" to """{"_id":"p-1","name":"Wall"}""")).build()
+        assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
+        assertFalse(serverGet("/profiles", token)!!.contains("p-1"))
+    }
+}
