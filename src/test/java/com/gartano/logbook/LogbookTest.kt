@@ -47,9 +47,9 @@ class LogbookTest {
         app.userRepository.signIn("jumper@example.test", "jumper-pass-1").first().token
     }
 
-    /** Idles the main looper until [done] holds (10 s at most). */
+    /** Idles the main looper until [done] holds (30 s at most: a job left in progress is retried after 10 s). */
     private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()
@@ -132,9 +132,8 @@ class LogbookTest {
 
     @Test
     fun jumpStatsAddThePriorStatsSavedToTheServer() {
-        // the job queue (the save's upload) starts at sign-in; one a test before left in this JVM may have ended with its database
-        com.gartano.packs.jobmanager.JobSignals.runningState.set(false)
         val token = signIn()
+        app.userRepository.onAppStartup() // as RootDomain does: starts the job queue (the save's upload)
         runBlocking { db.logBookEntityQueries.clearTable() }
         listOf("BASE" to "Norway", "BASE" to "Italy", "Skydive" to "Norway").forEachIndexed { i, (type, country) ->
             http("/logbook/entry/save", token, """{"_id":"stats-$i","exitName":"x$i","textEntry":"","isoDate":"","localDate":"",
