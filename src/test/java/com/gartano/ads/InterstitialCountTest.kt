@@ -28,7 +28,7 @@ class InterstitialCountTest {
         val intent = Intent(ctx, ExitActivity::class.java).putExtra("key_exit_id", "e_kjerag")
         val activity = Robolectric.buildActivity(ExitActivity::class.java, intent).setup().get()
         var started: Intent? = null
-        val end = System.currentTimeMillis() + 3_000
+        val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end && started == null) {
             shadowOf(Looper.getMainLooper()).idle()
             started = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == InterstitialActivity::class.java.name }

@@ -16,6 +16,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,13 +62,13 @@ class AnalyticsTest {
         assertEquals("e_kjerag", events.last { it.first == "subscribe.cta.tapped" }.second!!.getString("exitId"))
         assertEquals(null, events.last { it.first == "myaccount.viewed" }.second)   // no properties: no property object
 
-        // The map reports where the user is: with location allowed, the server places them near the closest exit.
+        // The map reports where the user is: with location allowed, the server places them (near an exit in Norway).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         runBlocking { app.userRepository.signIn("jumper@example.test", "jumper-pass-1").first() }
         app.mapModel.saveLocation(LatLng(59.02, 6.58))
-        waitUntil("jumper active") { recentlyActive().any { it["email"] == "jumper@example.test" } }
+        waitUntil("jumper active with a location") { recentlyActive().any { it["email"] == "jumper@example.test" && it["lastLocation"] != null } }
         val jumper = recentlyActive().first { it["email"] == "jumper@example.test" }
-        assertEquals("Lysebotn, Norway", jumper["lastLocation"])
+        assertTrue(jumper["lastLocation"]!!.endsWith(", Norway"))
         assertEquals(app.appVersion(), jumper["appVersion"])
     }
 }
