@@ -1,10 +1,12 @@
 package com.gartano
 
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.gartano.debug.DebugPrefs
 import com.gartano.stubserver.StubServer
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** Starts the backend stand-in (fresh seed) for each test and points the app's base-URL setting at it. */
 class StubServerRule : ExternalResource() {
@@ -16,4 +18,14 @@ class StubServerRule : ExternalResource() {
     }
 
     override fun after() = StubServer.stop()
+}
+
+/** Idles the main looper until [done] holds (10 s at most): the app's models hop to the main thread. */
+fun waitUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
 }

@@ -5,6 +5,7 @@ import app.cash.sqldelight.async.coroutines.awaitAsList
 import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 import com.gartano.AppHolder
 import com.gartano.StubServerRule
+import com.gartano.waitUntil
 import com.gartano.approachlist.ApproachListModel
 import com.gartano.approachlist.importLocalApproach
 import com.gartano.stubserver.StubServer
@@ -29,15 +30,6 @@ class ApproachItemTest {
     @get:Rule val server = StubServerRule()
 
     private val app get() = AppHolder.appWrapper
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun serverApproaches(token: String): String {
         val c = URL("${StubServer.baseUrl}/approach/getAll").openConnection() as HttpURLConnection

@@ -10,6 +10,7 @@ import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.gartano.AppHolder
 import com.gartano.StubServerRule
+import com.gartano.waitUntil
 import com.gartano.exit.ExitFetcher
 import com.gartano.flightanalysis.profiles.MyProfileRepository
 import com.gartano.kdb.ExitEntity
@@ -80,15 +81,6 @@ class DatabaseTest {
         c.setRequestProperty("Content-Type", type)
         c.outputStream.use { it.write(body.toByteArray()) }
         return c.responseCode
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     @Test

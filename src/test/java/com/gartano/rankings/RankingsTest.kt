@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gartano.AppHolder
 import com.gartano.R
 import com.gartano.StubServerRule
+import com.gartano.waitUntil
 import com.gartano.postTrack
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -25,15 +26,6 @@ class RankingsTest {
 
     private fun signIn(email: String, password: String): String = runBlocking {
         app.userRepository.signIn(email, password).first().token!!
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     @Test

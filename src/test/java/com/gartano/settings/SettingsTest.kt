@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.cash.sqldelight.async.coroutines.awaitAsOne
 import com.gartano.AppHolder
 import com.gartano.StubServerRule
+import com.gartano.waitUntil
 import com.gartano.debug.DebugPrefs
 import com.gartano.myaccount.MyAccountModel
 import com.gartano.stubserver.StubServer
@@ -27,15 +28,6 @@ class SettingsTest {
     @get:Rule val server = StubServerRule()
 
     private val app get() = AppHolder.appWrapper
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun serverUser(token: String): String {
         val c = URL("${StubServer.baseUrl}/user").openConnection() as HttpURLConnection

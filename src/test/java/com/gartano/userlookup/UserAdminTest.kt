@@ -3,6 +3,7 @@ package com.gartano.userlookup
 import android.os.Looper
 import com.gartano.AppHolder
 import com.gartano.StubServerRule
+import com.gartano.waitUntil
 import com.gartano.postTrack
 import com.gartano.stubserver.StubServer
 import java.net.HttpURLConnection
@@ -28,15 +29,6 @@ class UserAdminTest {
 
     private fun signIn(email: String, password: String): String = runBlocking {
         AppHolder.appWrapper.userRepository.signIn(email, password).first().token!!
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun serverUser(id: String, adminToken: String): String {

@@ -3,6 +3,7 @@ package com.gartano.settings.skygod
 import android.os.Looper
 import com.gartano.AppHolder
 import com.gartano.StubServerRule
+import com.gartano.waitUntil
 import com.gartano.postTrack
 import com.gartano.recentlyactive.RecentlyActiveModel
 import com.gartano.userlookup.AdminUserModel
@@ -29,15 +30,6 @@ class SkygodToolsTest {
 
     private fun signIn(email: String, password: String): String = runBlocking {
         app.userRepository.signIn(email, password).first().token!!
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     @Test
