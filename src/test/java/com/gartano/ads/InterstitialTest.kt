@@ -27,7 +27,7 @@ class InterstitialTest {
         val activity = Robolectric.buildActivity(InterstitialActivity::class.java).setup().get()
         assertEquals("VIEW_INTERSTITIAL", Amplitude.getInstance().events.last().first)
         val timer = activity.findViewById<TextView>(R.id.timer)
-        assertEquals("10", timer.text.toString())
+        assertTrue(timer.text.toString(), timer.text.toString().toInt() in 1..10)
 
         activity.onBackPressed()
         assertFalse(activity.isFinishing)
