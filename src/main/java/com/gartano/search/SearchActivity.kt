@@ -50,8 +50,8 @@ class SearchActivity : GartaNoActivity() {
     private val filterView: FilterView by lazy {
         FilterView(
             this,
-            onCloseBtnClicked = { viewModel.dispatch(FilterDismissed) },
-            onFilterStateChanged = { filterState -> viewModel.dispatch(FilterChanged(filterState, "")) }
+            onCancel = { viewModel.dispatch(FilterDismissed) },
+            onSearch = { filterState -> viewModel.dispatch(FilterChanged(filterState, "")) }
         )
     }
 

@@ -1,17 +1,16 @@
 package com.gartano.tracks
 
-import charts.EntryComparator
+import app.cash.sqldelight.async.coroutines.awaitAsList
 import com.gartano.App
 import com.gartano.R
 import com.gartano.db.Exit
 import com.gartano.db.Point
 import com.gartano.db.Track
 import com.gartano.db.TrackAndExit
-import com.gartano.dependencies
-import com.gartano.exit.exitMapper
+import com.gartano.serviceLocator as dependencies
 import com.gartano.tracks.FindTrackResult.FindTrackError
 import com.gartano.tracks.FindTrackResult.FindTrackSuccess
-import com.gartano.utility.mongo.ObjectId
+import com.gartano.tracks.workers.UploadTrackHelper
 import com.github.mikephil.charting.data.Entry
 import java.io.File
 import java.io.FileNotFoundException
@@ -26,6 +25,7 @@ import kotlin.math.abs as magnitude
 import okio.buffer
 import okio.sink
 import okio.source
+import track.generateId
 import trackdata.TrackCsvRow
 import trackdata.TrackDataPoint
 import units.date
@@ -34,7 +34,6 @@ import com.gartano.utility.feetToMeters
 import com.gartano.utility.mphToFeetPerSec as fromImperialSpeed
 import com.gartano.utility.kmhToMs as fromMetricSpeed
 import com.gartano.utility.metersToFeet
-import units.metricToImperialSpeed
 import com.gartano.utility.radToDeg as radiansToDegrees
 import com.gartano.utility.feetPerSecToMph as toImperialSpeed
 import com.gartano.utility.msToKmh as toMetricSpeed
@@ -207,17 +206,17 @@ class ChartHelper {
             }
 
 
-            var jumpId = ObjectId().toString()
+            var jumpId = generateId()
             newTrack.id = jumpId
             // Rounds to 2 decimals with HALF_EVEN, e.g. 12.3456 becomes 12.35.
             newTrack.altitudeGain = BigDecimal(newTrack.altitudeGain).setScale(2, RoundingMode.HALF_EVEN).toDouble()
             newTrack.distance = BigDecimal(lastPostJumpSlope).setScale(2, RoundingMode.HALF_EVEN).toDouble()
             newTrack.profileTotal = BigDecimal(newTrack.profileTotal).setScale(2, RoundingMode.HALF_EVEN).toDouble()
-            newTrack.altitude = BigDecimal(metersToFeet(newTrack.altitude)).setScale(2, RoundingMode.HALF_EVEN).toDouble()
-            newTrack.maxHorizontalSpeed = BigDecimal(metricToImperialSpeed(newTrack.maxHorizontalSpeed)).setScale(2, RoundingMode.HALF_EVEN).toDouble()
+            newTrack.altitude = BigDecimal(newTrack.altitude).setScale(2, RoundingMode.HALF_EVEN).toDouble()
+            newTrack.maxHorizontalSpeed = BigDecimal(newTrack.maxHorizontalSpeed).setScale(2, RoundingMode.HALF_EVEN).toDouble()
             val formatter = SimpleDateFormat("h:mm a '--' MMMM dd, yyyy")
             // Throws if there is no current user.
-            val currentUser = dependencies().userRepository().getCurrentUser()!!
+            val currentUser = dependencies().userRepository().getSimpleUser()!!
             newTrack.timestamp = newTrack.date.date().time
             newTrack.dayLabel = ""
             val date = formatter.format(newTrack.date.date())
@@ -228,13 +227,13 @@ class ChartHelper {
             // "t.csv".
             newTrack.fileName = trackFile.replace(Regex(".*(/)"), "")
             newTrack.comment = "--"
-            // The key hashes the date and the altitude after it was converted to feet and rounded,
+            // The key hashes the date and the altitude after it was rounded (metres, as the stored tracks),
             // so it has to be built after those lines. The Int sum can wrap, so the key may be
             // negative.
             newTrack.key = trackKey(newTrack)
-            newTrack.userId = currentUser.id
+            newTrack.userId = currentUser._id
             val longjump = Math.pow(Math.cos(Math.toRadians(newTrack.location[0])), 2.0)
-            val closest = dependencies().databaseProvider().dbRef.exitEntityQueries.selectClosest(newTrack.location[0], newTrack.location[1], longjump, exitMapper()).executeAsList()
+            val closest = dependencies().databaseProvider().dbRef.exitEntityQueries.nearestExitId(newTrack.location[0], newTrack.location[1]).awaitAsList().mapNotNull { dependencies().exitRepository().getExit(it) }
             // closest[0] throws when selectClosest returns no rows.
             val exit = closest[0]
 
@@ -254,7 +253,7 @@ class ChartHelper {
 
             // The duplicate check runs before insert, save and upload, so a repeated key writes
             // nothing.
-            val trackAlreadyExists = dependencies().databaseProvider().dbRef.trackEntityQueries.selectByKey(newTrack.key).executeAsOneOrNull()
+            val trackAlreadyExists = dependencies().databaseProvider().dbRef.trackEntityQueries.getAllTracks().awaitAsList().firstOrNull { it.hash == newTrack.key }
             if (trackAlreadyExists != null) {
                 return FindTrackError(R.string.track_exists)
             }
@@ -263,7 +262,7 @@ class ChartHelper {
 
             saveTrack(slicedTrack, trackFile)
 
-            App.tracksRepository().uploadTrack(newTrack.id, trackFile, currentUser.authToken)
+            UploadTrackHelper().uploadTrack(newTrack.id, trackFile)
 
             return FindTrackSuccess(slicedTrack, track, exitName)
         }
@@ -302,8 +301,8 @@ class ChartHelper {
                     horizontalSpeed = toImperialSpeed(horizontalOffset / secondsElapsed)
                 }
                 scratchHorizontalOffset.add(horizontalOffset)
-                // This is the mean of all step offsets so far, not their sum.
-                accumulatedHorizontalDistance = scratchHorizontalOffset.average()
+                // The sum of all step offsets so far: the distance out from the first row.
+                accumulatedHorizontalDistance = scratchHorizontalOffset.sum()
 
                 val speedVector = Math.sqrt(verticalSpeed.times(verticalSpeed) + horizontalSpeed.times(horizontalSpeed))
                 val postJumpSlope = Math.atan(elevation / horizontalOffset)
@@ -350,8 +349,6 @@ class ChartHelper {
                 0.0,
                 0.0,
                 false,
-                "",
-                "",
                 ""
             )
         }
@@ -359,8 +356,8 @@ class ChartHelper {
         fun toTrack(newTrack: TrackDraft, exitId: String): Track {
             return Track(newTrack.id, newTrack.date, newTrack.formattedDate, newTrack.dayLabel, newTrack.timestamp, newTrack.userId, exitId, newTrack.filePath, newTrack.altitude,
                     newTrack.comment, false, newTrack.points, newTrack.profileTotal,
-                    newTrack.maxHorizontalSpeed, newTrack.distance, newTrack.altitudeGain, newTrack.status,
-                    newTrack.validTrack, newTrack.key)
+                    newTrack.maxHorizontalSpeed, newTrack.distance, newTrack.altitudeGain, newTrack.validExitAltitude,
+                    0.0, hasConsistentGPSLock = newTrack.validTrack, hash = newTrack.key)
         }
 
         fun getTrackFile(trackAndExit: TrackAndExit): File {
@@ -381,15 +378,15 @@ class ChartHelper {
 
         fun exitChartEntries(exit: Exit, isMetric: Boolean): ArrayList<Entry> {
             val entries = ArrayList<Entry>()
-            exit.jumpMetrics.terminalMetrics.forEach {
+            exit.jumpMetrics.laserProfile.forEach {
                 var entry = Entry()
                 if (isMetric) {
-                    entry.x = abs(feetToMeters(it.horizontalOffset).toFloat())
+                    entry.x = abs(it.x.toFloat())
                     // x is always non-negative and y non-positive, so the profile plots downward.
-                    entry.y = -1 * abs(feetToMeters(it.elevation).toFloat())
+                    entry.y = -1 * abs(it.y.toFloat())
                 } else {
-                    entry.x = abs(it.horizontalOffset.toFloat())
-                    entry.y = -1 * abs(it.elevation.toFloat())
+                    entry.x = abs(metersToFeet(it.x.toDouble()).toFloat())
+                    entry.y = -1 * abs(metersToFeet(it.y.toDouble()).toFloat())
                 }
                 entries.add(entry)
             }
@@ -411,7 +408,7 @@ class ChartHelper {
                 profileEntry.y = -1f * it.accumulatedElevation.toFloat()
                 profileEntries.add(profileEntry)
             }
-            Collections.sort(profileEntries, EntryComparator())
+            Collections.sort(profileEntries, compareBy<Entry> { it.x })
             return profileEntries
         }
 

@@ -4,7 +4,17 @@ import app.cash.sqldelight.async.coroutines.awaitAsOne
 import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 import com.gartano.AppHolder
 import com.gartano.Logger as Log
+import app.cash.sqldelight.async.coroutines.awaitAsList
+import com.gartano.db.EMPTY_EXIT
+import com.gartano.db.Exit
+import com.gartano.db.JumpGuide
+import com.gartano.db.JumpMetrics
+import com.gartano.db.JumpType
+import com.gartano.db.LatLng
+import com.gartano.db.Point
 import com.gartano.db.Track
+import com.gartano.db.TrackAndExit
+import com.gartano.kdb.TrackEntity
 import com.gartano.kdb.TrackEntityQueries
 import com.gartano.kdb.UserEntityQueries
 import io.ktor.client.HttpClient
@@ -244,7 +254,7 @@ class TracksRepository(
      * This updates the row when the id already exists and upserts it otherwise. The stored
      * elevation change is kept for existing rows, and new rows get 0.0.
      */
-    private suspend fun insertTrack(track: Track) {
+    suspend fun insertTrack(track: Track) {
         val r = trackDao.getTrackById(track._id).awaitAsOneOrNull()
         val ele: Double
         if (r != null) {
@@ -317,6 +327,44 @@ class TracksRepository(
             )
         }
     }
+
+    /** A stored track with its exit (for the older track screens); [NO_EXIT] when its exit isn't stored. */
+    suspend fun getTrackAndExit(trackId: String): TrackAndExit =
+        getTrackAndExit(trackDao.getAllTracks().awaitAsList().first { it._id == trackId })
+
+    suspend fun getTrackAndExit(track: TrackEntity): TrackAndExit =
+        TrackAndExit(track.toTrack(), track.exitId?.let { AppHolder.getAppWrapper().exitRepository.getExit(it) } ?: NO_EXIT)
+
+    /** Each suit's best and worst start, their flight profiles (from the stored files) in the user's units. */
+    suspend fun getTrackRecord(): TrackRecord {
+        val metric = userDao.prefersMetric().awaitAsOne()
+        fun withProfile(row: TrackEntity) = row.toTrack().apply {
+            val rows = ChartHelper.readTrackCsv(ChartHelper.getTrackFile(TrackAndExit(this, NO_EXIT)), null)
+            ChartHelper.buildProfileEntries(ChartHelper.computeTrackPoints(rows, metric))
+                .mapTo(intervalPoints) { Point(it.x.toDouble(), it.y.toDouble()) }
+        }
+        val items = trackDao.getAllTracks().awaitAsList().filter { it.suit.isNotBlank() }.groupBy { it.suit }
+            .map { (suit, rows) ->
+                TrackRecordItem(suit, withProfile(rows.minBy { it.fortyFiveLineCrossOver }), withProfile(rows.maxBy { it.fortyFiveLineCrossOver }))
+            }
+        return TrackRecord(items, metric)
+    }
+
+    private fun TrackEntity.toTrack() = Track(
+        _id, date, localDate, localTimezone, timestamp, userId, exitId, fileLocation, hmsl, suit, wasExitInShade,
+        mutableListOf(), sortAreaAboveCurve, peakHSpeed, distanceTraversed, flareHeight, isFlareGPSLocked,
+        fortyFiveLineCrossOver, glideHeuristic ?: 0.0, hasConsistentGPSLock, hash, dropzoneId, isSkydive, isSliderOff,
+        openingDeceleration, openingLoss, latitude = latitude ?: 0.0, longitude = longitude ?: 0.0,
+        pushDirection = pushDirection?.toInt(), elevationChange = (elevationChange ?: 0L).toInt(),
+        deploymentLatitude = deploymentLatitude ?: 0.0, deploymentLongitude = deploymentLongitude ?: 0.0
+    )
+
+    /** The exit of a track whose exit isn't stored: blank, under EMPTY_EXIT's id. */
+    private val NO_EXIT = Exit(
+        EMPTY_EXIT._id, "", "", null, "", "", "", "", "", "",
+        JumpGuide("", "", "", "", "", "", "", "", ""), latLng = LatLng(), jumpMetrics = JumpMetrics(verticality = "", exitDirection = ""),
+        jumpType = JumpType(), isDraft = false
+    )
 
     /**
      * Unlike initNetworkFetchIfNecessary, this ignores networkFetched and fetches whenever a token

@@ -20,7 +20,7 @@ import com.gartano.ViewIds
 import com.gartano.tracks.profiles.profiles.AddProfileView
 import com.gartano.tracks.profiles.profiles.ProfileListView
 import com.gartano.tracks.profiles.tracks.TrackListView
-import com.gartano.tracks.track.TrackMarkerView
+import com.gartano.tracks.track.ChartMarkerView
 import com.gartano.utility.views.iconview.IconView
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.Legend
@@ -28,8 +28,8 @@ import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineDataSet
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import m3.g_2
-import q3.e_2
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import trackdata.TrackDataPoint
 import chartdata.EntryValueFormatter
 import chartdata.UnitAxisFormatter
@@ -44,7 +44,7 @@ class FlightAnalysisActivity : GartaNoActivity(), FlightAnalysisView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.flight_analysis)
-                presenter.attachViewAndLoad(this)
+                presenter.attachView(this)
 
         findViewById<IconView>(ViewIds.back_btn).setDebouncedClickListener { onBackPressed() }
         findViewById<Switch>(ViewIds.prefersMetric_switch).setOnCheckedChangeListener(metricSwitchListener)
@@ -60,7 +60,7 @@ class FlightAnalysisActivity : GartaNoActivity(), FlightAnalysisView {
         presenter.onTrackListViewCreated()
         presenter.onProfileListViewCreated()
 
-        App.analytics().log("VIEW_FLIGHT_ANALYSIS")
+        App.analytics().logEvent("VIEW_FLIGHT_ANALYSIS")
     }
 
     override fun onDestroy() {
@@ -130,7 +130,7 @@ class FlightAnalysisActivity : GartaNoActivity(), FlightAnalysisView {
         findViewById<Switch>(ViewIds.prefersMetric_switch).isChecked = checked
     }
 
-    private fun refreshAllViews() {
+    fun refreshAllViews() {
 
         if (addProfileView == null) {
             addProfileView = AddProfileView(this)
@@ -161,7 +161,7 @@ class FlightAnalysisActivity : GartaNoActivity(), FlightAnalysisView {
 
         if (profileList == null) {
             profileList = ProfileListView(this)
-            profileList!!.setPresenter(presenter)
+            profileList!!.attachPresenter(presenter)
             findViewById<FrameLayout>(ViewIds.profile_layout)
                 .addView(profileList, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         }
@@ -216,19 +216,19 @@ class FlightAnalysisActivity : GartaNoActivity(), FlightAnalysisView {
         // empty.
         if (findViewById<LineChart>(ViewIds.chart_profiles).data != null && (findViewById<LineChart>(
                 ViewIds.chart_profiles
-            ).data as g_2).g() > 0
+            ).data as LineData).g() > 0
         ) {
-            (findViewById<LineChart>(ViewIds.chart_profiles).data as g_2).a(set1)
-            (findViewById<LineChart>(ViewIds.chart_profiles).data as g_2).s()
+            (findViewById<LineChart>(ViewIds.chart_profiles).data as LineData).a(set1)
+            (findViewById<LineChart>(ViewIds.chart_profiles).data as LineData).s()
             findViewById<LineChart>(ViewIds.chart_profiles).t()
             findViewById<LineChart>(ViewIds.chart_profiles).invalidate()
 
         } else if (findViewById<LineChart>(ViewIds.chart_profiles).data == null ||
-            (findViewById<LineChart>(ViewIds.chart_profiles).data as g_2).g() == 0
+            (findViewById<LineChart>(ViewIds.chart_profiles).data as LineData).g() == 0
         ) {
             findViewById<TextView>(ViewIds.instructions).visibility = View.GONE
-            val dataSets = arrayOf<e_2>(set1)
-            val data = g_2(*dataSets)
+            val dataSets = arrayOf<ILineDataSet>(set1)
+            val data = LineData(*dataSets)
             findViewById<LineChart>(ViewIds.chart_profiles).data = data
             findViewById<LineChart>(ViewIds.chart_profiles).invalidate()
 
@@ -239,8 +239,8 @@ class FlightAnalysisActivity : GartaNoActivity(), FlightAnalysisView {
 
         // Any number of sets other than one gets TrackMarkerView, which replaces the marker set
         // for a single track.
-        if (findViewById<LineChart>(ViewIds.chart_profiles).lineData.g() != 1) {
-            val marker = TrackMarkerView(this, R.layout.track_marker, convertDataFromMetricToImperial)
+        if (findViewById<LineChart>(ViewIds.chart_profiles).lineData!!.g() != 1) {
+            val marker = ChartMarkerView(this, R.layout.track_marker, convertDataFromMetricToImperial)
             marker.setChartView(findViewById<LineChart>(ViewIds.chart_profiles)) // For bounds control
             findViewById<LineChart>(ViewIds.chart_profiles).marker = marker
         } else if (yVals1.size > 30) {
@@ -251,7 +251,7 @@ class FlightAnalysisActivity : GartaNoActivity(), FlightAnalysisView {
         }
     }
 
-    private fun openFilePicker() {
+    fun openFilePicker() {
         val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         intent.type = "text/*"
@@ -301,7 +301,7 @@ class FlightAnalysisActivity : GartaNoActivity(), FlightAnalysisView {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        presenter.onChartAddTrackResult(requestCode, resultCode, data)
+        presenter.onChartAddTrack(requestCode, resultCode, data)
     }
 
     /**

@@ -6,27 +6,34 @@ import android.database.Cursor
 import android.location.Location
 import android.net.Uri
 import android.provider.OpenableColumns
+import app.cash.sqldelight.async.coroutines.awaitAsList
+import app.cash.sqldelight.async.coroutines.awaitAsOne
+import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 import com.gartano.App
+import com.gartano.R
 import com.gartano.ServiceLocator
 import com.gartano.db.Exit
 import com.gartano.db.Profile
 import com.gartano.db.ProfileEntry
 import com.gartano.db.TrackAndExit
+import com.gartano.exit.getFactory
 import com.gartano.tracks.ChartHelper
 import com.gartano.tracks.FindTrackResult
 import com.gartano.tracks.TracksRepository
 import com.gartano.tracks.profiles.profiles.ProfileActions
 import com.gartano.tracks.profiles.profiles.ProfileListPresenter
+import com.gartano.tracks.profiles.profiles.ProfileListView
 import com.gartano.tracks.profiles.profiles.ProfileRepository
 import com.gartano.tracks.profiles.tracks.TrackActions
+import com.gartano.tracks.profiles.tracks.TrackListView
 import com.gartano.user.UserRepository
 import com.github.mikephil.charting.data.Entry
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import database.AppDatabase
-import database.ExitEntityQueries
-import database.TrackDao
-import database.UserDao
+import com.gartano.kdb.KdbDatabase as AppDatabase
+import com.gartano.kdb.ExitEntityQueries
+import com.gartano.kdb.TrackEntityQueries as TrackDao
+import com.gartano.kdb.UserEntityQueries as UserDao
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -36,24 +43,24 @@ import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
-import kotlinx.coroutines.channels.sendBlocking
+import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.*
 import mvp.BasePresenter
 import trackdata.TrackDataPoint
 import util.UnitConverter
+import extensions.showSnackbar
 import extensions.showToast
 
-@UseExperimental(ExperimentalCoroutinesApi::class, FlowPreview::class)
+@OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class FlightAnalysisPresenter(
         private val androidScheduler: CoroutineDispatcher = Dispatchers.Main,
         private val tracksRepository: TracksRepository = App.tracksRepository(),
-        private val profileRepository: ProfileRepository = App.profileRepository(),
+        private val profileRepository: ProfileRepository = ProfileRepository(),
         private val userRepository: UserRepository = ServiceLocator.instance().userRepository(),
-        private val db: AppDatabase = ServiceLocator.instance().databaseProvider().getDbRef(),
-        private val userQueries: UserDao = db.userEntityQueries(),
-        private val exitQueries: ExitEntityQueries = db.exitEntityQueries(),
-        private val trackQueries: TrackDao = db.trackEntityQueries()) : BasePresenter<FlightAnalysisView>(), ProfileListPresenter, ProfileActions, TrackActions, CoroutineScope {
+        private val db: AppDatabase = ServiceLocator.instance().databaseProvider().dbRef,
+        private val userQueries: UserDao = db.userEntityQueries,
+        private val exitQueries: ExitEntityQueries = db.exitEntityQueries,
+        private val trackQueries: TrackDao = db.trackEntityQueries) : BasePresenter<FlightAnalysisView>(), ProfileListPresenter, ProfileActions, TrackActions, CoroutineScope {
 
     /**
      * Every coroutine started here runs on androidScheduler (Main by default) under one shared
@@ -80,12 +87,14 @@ class FlightAnalysisPresenter(
         tracksRepository.initNetworkFetch()
         profileRepository.initNetworkFetch()
         launch {
-            val prefersMetric = userQueries.selectPrefersMetric().d()
+            val prefersMetric = userQueries.prefersMetric().awaitAsOne()
+            // the switch shows the stored unit
+            view.setMetricSwitchChecked(prefersMetric)
             profileRepository.loadProfiles()
                     .flowOn(Dispatchers.IO)
                     .collect { profiles ->
-                        refreshListViews(exitQueries.selectAll(), prefersMetric, profiles)
-                        view.setLoading(false)
+                        refreshListViews(exitsMatching("%%"), prefersMetric, profiles)
+                        view.showProgress(false)
                     }
         }
         // This runs after super.attachView so that updatePrefersMetric finds a view. Otherwise it
@@ -94,7 +103,7 @@ class FlightAnalysisPresenter(
     }
 
     fun setPrefersMetric(prefersMetric: Boolean) {
-        prefersMetricChannel.sendBlocking(prefersMetric)
+        prefersMetricChannel.trySendBlocking(prefersMetric)
     }
 
     /**
@@ -110,6 +119,9 @@ class FlightAnalysisPresenter(
                     seconds = it.seconds
                     horizontal = UnitConverter.feetToMeters(it.horizontal)
                     vertical = UnitConverter.feetToMeters(it.vertical)
+                    // the chart's line is drawn from these two (ChartHelper.buildProfileEntries)
+                    accumulatedHorizontalDistance = UnitConverter.feetToMeters(it.accumulatedHorizontalDistance)
+                    accumulatedElevation = UnitConverter.feetToMeters(it.accumulatedElevation)
                     altitude = UnitConverter.milesToKilometers(it.altitude)
                     ascent = UnitConverter.milesToKilometers(it.ascent)
                     distance = UnitConverter.milesToKilometers(it.distance)
@@ -127,6 +139,8 @@ class FlightAnalysisPresenter(
                     seconds = it.seconds
                     horizontal = UnitConverter.metersToFeet(it.horizontal)
                     vertical = UnitConverter.metersToFeet(it.vertical)
+                    accumulatedHorizontalDistance = UnitConverter.metersToFeet(it.accumulatedHorizontalDistance)
+                    accumulatedElevation = UnitConverter.metersToFeet(it.accumulatedElevation)
                     altitude = UnitConverter.kilometersToMiles(it.altitude)
                     ascent = UnitConverter.kilometersToMiles(it.ascent)
                     distance = UnitConverter.kilometersToMiles(it.distance)
@@ -150,7 +164,7 @@ class FlightAnalysisPresenter(
 
     private fun refreshListViews(exitList: List<Exit>, prefersMetric: Boolean, profileList: List<Profile>) {
         view?.apply {
-            profileListView?.apply {
+            this.profileList?.apply {
                 setExits(exitList, prefersMetric)
                 setProfiles(profileList)
             }
@@ -171,19 +185,25 @@ class FlightAnalysisPresenter(
             prefersMetricChannel.consumeAsFlow()
                     .debounce(1000)
                     .map { prefersMetric ->
-                        userQueries.updateUser(prefersMetric)
+                        userRepository.updatePrefersMetric(prefersMetric)
                         prefersMetric
                     }
                     .flowOn(Dispatchers.Default)
-                    .onEach { view.setLoading(false) }
+                    .catch {
+                        (view as Activity).showSnackbar(view.resources.getString(R.string.error_prefers_metric_upload))
+                        view.showProgress(false)
+                    }
+                    .onEach { view.showProgress(false) }
                     .collect { prefersMetric ->
                         // Redraw what is already on the chart in the newly chosen units
+                        if (selectedTracks.isNotEmpty()) onChartUpdateTracks(selectedTracks.toList(), prefersMetric)
+                        if (selectedExits.isNotEmpty()) onChartUpdateExits(selectedExits.toList(), prefersMetric)
                         trackInfos.forEach { info ->
                             val finalData = convertTrackUnits(info.finalData ?: return@forEach, prefersMetric)
-                            view.showTrack(ChartHelper.buildProfileEntries(finalData), info.label ?: return@forEach, prefersMetric, finalData)
+                            view.showEntries(ChartHelper.buildProfileEntries(finalData), info.label ?: return@forEach, prefersMetric, finalData)
                         }
                         profileInfos.forEach { profile ->
-                            view.showProfile(profile.entryList.convertEntryUnits(prefersMetric), profile.label)
+                            view.showEntries(profile.entryList.convertEntryUnits(prefersMetric), profile.label, prefersMetric, null)
                         }
                     }
         }
@@ -194,7 +214,7 @@ class FlightAnalysisPresenter(
         // throw ClassCastException.
         return if (result is FindTrackResult.FindTrackSuccess) {
             val track = result.track
-            val finalData = ChartHelper.convertUnits(result.points, prefersMetric)
+            val finalData = ChartHelper.computeTrackPoints(result.points, prefersMetric)
             val entries = ChartHelper.buildProfileEntries(finalData)
             // Names over 10 characters are cut to their first 7 plus "...". For example, "Eiger
             // Mushroom" becomes "Eiger M...", followed by the date and suit.
@@ -221,16 +241,16 @@ class FlightAnalysisPresenter(
                 }
     }
 
-    private fun updateProfileEntity(location: Location, name: String, prefersMetric: Boolean, entryList: List<Entry>) {
+    private fun updateProfileEntity(location: Location?, name: String, prefersMetric: Boolean, entryList: List<Entry>) {
         val entryListProfile = ArrayList<ProfileEntry>()
         entryList.forEach {
-            entryListProfile.add(ProfileEntry(it.x, it.y))
+            entryListProfile.add(ProfileEntry(it.x.toDouble(), it.y.toDouble()))
         }
         launch(Dispatchers.IO) {
             // Only the first emission of the insert flow is used. Its id and token are then sent
             // to the server.
             val profile = profileRepository.addProfileToDb(location, name, prefersMetric, entryListProfile).first()
-            profileRepository.sendProfile(profile.id, profile.token)
+            profileRepository.sendProfile(profile._id, profile.token)
         }
     }
 
@@ -239,7 +259,7 @@ class FlightAnalysisPresenter(
         if (resultData == null) {
             return
         }
-        view.setLoading(true)
+        view.showProgress(true)
 
         // Only request code 1 with RESULT_OK starts parsing a track.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
@@ -248,7 +268,11 @@ class FlightAnalysisPresenter(
                 // drawing happen back on Main.
                 flow { emit(parseTrack(resultData)) }
                         .flowOn(Dispatchers.IO)
-                        .onEach { view.setLoading(false) }
+                        .catch {
+                            it.printStackTrace()
+                            (view as Activity).showToast(view.resources.getString(R.string.error_file))
+                        }
+                        .onEach { view.showProgress(false) }
                         .collect { response ->
                             showTrackInfo(buildTrackInfoFor(response.trackResult, response.prefersMetric), view)
                         }
@@ -262,19 +286,19 @@ class FlightAnalysisPresenter(
             // cleared.
             if(trackInfo.entryList!!.isNotEmpty()) {
                 trackInfos.add(trackInfo)
-                view.showTrack(trackInfo.entryList, trackInfo.label!!, trackInfo.prefersMetric!!, trackInfo.finalData)
+                view.showEntries(trackInfo.entryList, trackInfo.label!!, trackInfo.prefersMetric!!, trackInfo.finalData)
             } else {
-                view.setLoading(false)
+                view.showProgress(false)
             }
         } else {
-            view.setLoading(false)
+            view.showProgress(false)
             (view as Activity).showToast((view as Activity).resources.getString(trackInfo.message))
         }
     }
 
     override fun onChartUpdateTracks(selectedTracks: List<TrackAndExit>, prefersMetric: Boolean) {
         val view = view ?: return
-        view.setLoading(true)
+        view.showProgress(true)
         // Each track gets its own coroutine on the scope's dispatcher, so the charts update
         // independently.
         selectedTracks.forEach { track ->
@@ -305,6 +329,51 @@ class FlightAnalysisPresenter(
         this.selectedExits.add(it)
     }
 
+    /**
+     * Reads the track's stored file and charts it in the chosen units. A failure is only printed,
+     * so the chart gets no line for that track.
+     */
+    private suspend fun updateTrackChart(view: FlightAnalysisView, trackAndExit: TrackAndExit, prefersMetric: Boolean) {
+        flow {
+            val trackCsv = ChartHelper.readTrackCsv(ChartHelper.getTrackFile(trackAndExit), null)
+            val trackPoints = ChartHelper.computeTrackPoints(trackCsv, prefersMetric)
+            val name = trackAndExit.exit.name
+            // Names over 10 characters keep their first 7 plus "...", as for a picked file.
+            val label = if (name.length > 10) name.substring(0, 7) + "... (${trackAndExit.track.localDate} || ${trackAndExit.track.suit})" else "$name (${trackAndExit.track.localDate} || ${trackAndExit.track.suit})"
+            emit(TrackInfo(ChartHelper.buildProfileEntries(trackPoints), label, trackPoints, prefersMetric, null))
+        }.flowOn(Dispatchers.Default)
+                .catch { it.printStackTrace() }
+                .collect { info -> showChart(view, info.entryList!!, info.label!!, prefersMetric, info.finalData) }
+    }
+
+    /** Charts the exit's stored flight profile in the chosen units; a failure is only printed. */
+    private suspend fun updateExitChart(view: FlightAnalysisView, exit: Exit, prefersMetric: Boolean) {
+        flow { emit(ChartHelper.exitChartEntries(exit, prefersMetric) to exit.name) }
+                .flowOn(Dispatchers.Default)
+                .catch { it.printStackTrace() }
+                .collect { (entries, name) -> showChart(view, entries, name, prefersMetric, null) }
+    }
+
+    /** An empty line is not drawn: the spinner stops and the user is told the list is empty. */
+    private fun showChart(view: FlightAnalysisView, entries: ArrayList<Entry>, label: String, prefersMetric: Boolean, finalData: List<TrackDataPoint>?) {
+        if (entries.isNotEmpty()) {
+            view.showEntries(entries, label, prefersMetric, finalData)
+        } else {
+            view.showProgress(false)
+            (view as Activity).showToast(view.resources.getString(R.string.error_empty_list))
+        }
+    }
+
+    /** The exits with a stored flight profile whose name matches [term] (SQL LIKE), read whole for the chart. */
+    private suspend fun exitsMatching(term: String): List<Exit> =
+            exitQueries.searchExitProfiles(term) { id, _, _ -> id }.awaitAsList()
+                    .mapNotNull { exitQueries.getExit(it, getFactory()).awaitAsOneOrNull() }
+
+    /** The user's tracks flown from a known exit whose suit or exit name matches [term] (SQL LIKE). */
+    private suspend fun tracksMatching(term: String): List<TrackAndExit> =
+            trackQueries.searchTracksInBounds(term, Double.MIN_VALUE, Double.MAX_VALUE) { id, _, _, _, _, _, _ -> id }.awaitAsList()
+                    .mapNotNull { tracksRepository.getTrackAndExit(it) }
+
     override fun onChartAddProfile(entryList: List<Entry>, label: String, unitMetric: Boolean) {
         val view = view ?: return
         // The entries are copied into an ArrayList because convertEntryUnits is defined only on
@@ -316,12 +385,17 @@ class FlightAnalysisPresenter(
         }
 
         launch {
-            flow { emit(arrayList.convertEntryUnits(unitMetric)) }
+            // drawn in the user's units: converted when the profile was made in the other ones
+            flow {
+                val prefersMetric = userQueries.prefersMetric().awaitAsOne()
+                emit((if (prefersMetric != unitMetric) arrayList.convertEntryUnits(prefersMetric) else arrayList) to prefersMetric)
+            }
                     .flowOn(Dispatchers.IO)
-                    .onEach { view.setLoading(false) }
-                    .collect { entries ->
-                        profileInfos.add(ProfileInfo(entries, label, unitMetric))
-                        view.showProfile(entries, label)
+                    .catch { view.showProgress(false) }
+                    .onEach { view.showProgress(false) }
+                    .collect { (entries, prefersMetric) ->
+                        profileInfos.add(ProfileInfo(entries, label, prefersMetric))
+                        view.showEntries(entries, label, prefersMetric, null)
                     }
         }
     }
@@ -330,7 +404,7 @@ class FlightAnalysisPresenter(
         val entries: MutableList<Entry> = mutableListOf()
 
         profile.terminalMetrics.forEach { entry ->
-            entries.add(Entry(entry.x, entry.y))
+            entries.add(Entry(entry.x.toFloat(), entry.y.toFloat()))
         }
 
         onChartAddProfile(entries, profile.name, profile.prefersMetric)
@@ -344,7 +418,7 @@ class FlightAnalysisPresenter(
                     .debounce(500)
                     .collect { input ->
                         launch {
-                            view?.trackListView?.setTracks(trackQueries.search(input))
+                            view?.trackList?.setTracks(tracksMatching("%$input%"), userQueries.prefersMetric().awaitAsOne())
                         }
                     }
         }
@@ -356,7 +430,7 @@ class FlightAnalysisPresenter(
                     .debounce(500)
                     .collect { input ->
                         launch {
-                            refreshListViews(exitQueries.search(input), userQueries.selectPrefersMetric().d(), profileRepository.search(input))
+                            refreshListViews(exitsMatching("%$input%"), userQueries.prefersMetric().awaitAsOne(), profileRepository.profilesFromJson("%$input%"))
                         }
                     }
         }
@@ -364,26 +438,30 @@ class FlightAnalysisPresenter(
 
     override fun removeProfile(item: Profile) {
         val view = view ?: return
-        val profileListView = view.profileListView ?: return
+        val profileListView = view.profileList ?: return
         launch {
             profileRepository.deleteProfileFromDb(item)
-                    .map { result -> profileRepository.deleteProfileMapping(result) }
+                    .map { result -> profileRepository.deleteProfile(result.json, result.token) }
                     .flowOn(Dispatchers.IO)
-                    .onEach { view.setLoading(false) }
+                    .catch {
+                        it.printStackTrace()
+                        (view as Activity).showToast(view.resources.getString(R.string.profile_delete_error))
+                    }
+                    .onEach { view.showProgress(false) }
                     .collect { profiles -> profileListView.setProfiles(profiles) }
         }
     }
 
     override fun onProfileFilterChanged(input: String) {
-        profileFilterChannel.sendBlocking(input)
+        profileFilterChannel.trySendBlocking(input)
     }
 
     override fun onTrackFilterChanged(input: String) {
-        trackFilterChannel.sendBlocking(input)
+        trackFilterChannel.trySendBlocking(input)
     }
 
     private suspend fun parseTrack(intent: Intent): ParseTrackResponse {
-        val prefersMetric = userQueries.selectPrefersMetric().d()
+        val prefersMetric = userQueries.prefersMetric().awaitAsOne()
         val uri = intent.data
         val title = resolveFileName(uri)
         val stream = App.context()
@@ -449,4 +527,17 @@ class FlightAnalysisPresenter(
     data class TrackInfo(val entryList: ArrayList<Entry>?, val label: String?, val finalData: List<TrackDataPoint>?, val prefersMetric: Boolean?, val message: Int?)
 
     data class ProfileInfo(val entryList: ArrayList<Entry>, val label: String, val prefersMetric: Boolean)
+}
+
+/** The screen FlightAnalysisPresenter draws on (FlightAnalysisActivity), with its two pick lists once they are opened. */
+interface FlightAnalysisView {
+    var trackList: TrackListView?
+    var profileList: ProfileListView?
+
+    fun showProgress(visible: Boolean)
+
+    fun setMetricSwitchChecked(checked: Boolean)
+
+    /** Adds one line to the chart; [dataPoints] are the track's points behind it (null for a profile or an exit). */
+    fun showEntries(yVals1: ArrayList<Entry>, yAxisName: String, convertDataFromMetricToImperial: Boolean, dataPoints: List<TrackDataPoint>?)
 }

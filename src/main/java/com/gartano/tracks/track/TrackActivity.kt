@@ -37,8 +37,7 @@ import kotlinx.android.synthetic.main.track.*
 import chartdata.UnitAxisFormatter
 import trackdata.TrackDataPoint
 import units.feet
-import units.meters
-import units.mph
+import units.metricToImperialSpeed
 import java.text.DecimalFormat
 
 class TrackActivity : GartaNoActivity(), TrackView, OnMapReadyCallback {
@@ -59,6 +58,9 @@ class TrackActivity : GartaNoActivity(), TrackView, OnMapReadyCallback {
      * The map the route is drawn on
      */
     private lateinit var googleMap: GoogleMap
+
+    /** The route, kept until the map is ready (the presenter may deliver it first). */
+    private var route: List<LatLng>? = null
 
     /**
      * Groups thousands and keeps at most one decimal, e.g. 1234.56 becomes "1,234.6". The values
@@ -88,8 +90,9 @@ class TrackActivity : GartaNoActivity(), TrackView, OnMapReadyCallback {
     }
 
     override fun drawRoute(latLngList: List<LatLng>) {
-        // googleMap is only assigned in onMapReady, so calling this earlier throws
-        // UninitializedPropertyAccessException.
+        // googleMap is only assigned in onMapReady, which draws the route kept here.
+        route = latLngList
+        if (!::googleMap.isInitialized) return
         googleMap.mapType = GoogleMap.MAP_TYPE_SATELLITE
         googleMap.addPolyline(
             PolylineOptions()
@@ -267,6 +270,7 @@ class TrackActivity : GartaNoActivity(), TrackView, OnMapReadyCallback {
 
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
+        route?.let { drawRoute(it) }
     }
 
     fun configureFullTrackAxes(metric: Boolean, distance: Float) {
@@ -424,7 +428,7 @@ class TrackActivity : GartaNoActivity(), TrackView, OnMapReadyCallback {
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -513,17 +517,16 @@ class TrackActivity : GartaNoActivity(), TrackView, OnMapReadyCallback {
             }
         }
         consistent_gps_lock_field.text = track.hasConsistentGPSLock.toString()
-        // hmsl is converted with meters() for metric and shown as-is otherwise, while
-        // flareHeight and distanceTraversed are shown as-is for metric and converted with feet()
-        // otherwise. Speed is in mph, per the note below.
+        // The track's heights and distances are stored in metres and its speed in km/h: shown
+        // as-is for metric, converted with feet() and to mph otherwise.
         if (isMetric) {
             height_field.text = String.format(
                 resources.getString(R.string.value_distance_metric_m),
-                decimalFormat.format(track.hmsl.meters().toInt())
+                decimalFormat.format(track.hmsl.toInt())
             )
             peak_speed_field.text = String.format(
                 resources.getString(R.string.value_speed_metric_kph),
-                decimalFormat.format(track.peakHSpeed.mph().toInt())
+                decimalFormat.format(track.peakHSpeed.toInt())
             )
             flare_height_field.text = String.format(
                 resources.getString(R.string.value_distance_metric_m),
@@ -536,11 +539,11 @@ class TrackActivity : GartaNoActivity(), TrackView, OnMapReadyCallback {
         } else {
             height_field.text = String.format(
                 resources.getString(R.string.value_distance_imperial_ft),
-                decimalFormat.format(track.hmsl.toInt())
+                decimalFormat.format(track.hmsl.feet().toInt())
             )
             peak_speed_field.text = String.format(
                 resources.getString(R.string.value_speed_imperial_mph),
-                decimalFormat.format(track.peakHSpeed.toInt()) // stored in mph
+                decimalFormat.format(metricToImperialSpeed(track.peakHSpeed).toInt())
             )
             flare_height_field.text = String.format(
                 resources.getString(R.string.value_distance_imperial_ft),

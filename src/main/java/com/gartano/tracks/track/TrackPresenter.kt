@@ -17,10 +17,10 @@ import com.gartano.tracks.TracksRepository
 import com.gartano.user.UserRepository
 import com.github.mikephil.charting.data.Entry
 import com.google.android.gms.maps.model.LatLng
-import presenter.BasePresenter
+import mvp.BasePresenter
 import kotlinx.coroutines.*
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.sendBlocking
+import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.*
 import logging.DebugLog
 import com.gartano.kdb.UserEntityQueries as UserDao
@@ -39,7 +39,7 @@ class TrackPresenter(private val trackId: String,
                          .userRepository(),
                      private val userQueries: UserDao = ServiceLocator.instance().database()
                          .dbRef
-                         .userDao()
+                         .userEntityQueries
 ) : BasePresenter<TrackView>(),
     CoroutineScope {
 
@@ -58,7 +58,6 @@ class TrackPresenter(private val trackId: String,
 
     override fun attachView(view: TrackView) {
         super.attachView(view)
-        bindView(view)
         launch {
             try {
                 // The three loads run at once on IO. Nothing is assigned until all three have been
@@ -66,7 +65,7 @@ class TrackPresenter(private val trackId: String,
                 val trackAsync = async(Dispatchers.IO) { tracksRepository.getTrackAndExit(trackId) }
                 val recordAsync = async(Dispatchers.IO) { tracksRepository.getTrackRecord() }
                 val prefersMetricAsync = async(Dispatchers.IO) {
-                    userRepository.getUser()!!.prefersMetric
+                    userRepository.getSimpleUser()!!.prefersMetric
                 }
 
                 val trackAndExit = trackAsync.await()
@@ -82,18 +81,18 @@ class TrackPresenter(private val trackId: String,
                 setChartData(trackExitUser.trackAndExit, trackExitUser.prefersMetric)
                 // update track items
                 val track: Track = currentTrack!!
-                view.showRecordItems(
+                view.showSuits(
                     this@TrackPresenter.trackRecord!!.items,
                     track.suit
                 )
 
-                view.showTrack(
+                view.showTrackDetails(
                     track = track,
                     exit = currentExit,
                     selectedEntry = findSelectedEntry(),
                     prefersMetric = trackExitUser.prefersMetric
                 )
-                view.showPrefersMetric(trackExitUser.prefersMetric)
+                view.setMetricSwitch(trackExitUser.prefersMetric)
                 updatePrefersMetric()
             } catch (ex: Exception) {
                 // catch-all for any wild exceptions
@@ -109,19 +108,23 @@ class TrackPresenter(private val trackId: String,
     fun findSelectedEntry(): TrackRecordItem? {
         val trackRecord = trackRecord ?: return null
         val view = view!!
+        // The suits in the view's order (showSuits puts the track's own suit first); null where that suit has no record.
+        val names = trackRecord.items.map { it.suit() }
+        val shown = (if (names.isEmpty()) names else listOf(currentTrack!!.suit) + (names - currentTrack!!.suit))
+            .map { name -> trackRecord.items.firstOrNull { it.suit() == name } }
 
         // The range check comes first. With 3 items, index 3 gives null and index -1 gives 0. With
         // no items, -1 still gives 0, which the isEmpty check below turns into null.
         val safeIndex = when {
             // selected element beyond range
-            trackRecord.items.size <= view.getSelectedIndex() -> null
+            shown.size <= view.getSelectedSuitIndex() -> null
             // no selected element, assume the first
-            view.getSelectedIndex() == -1 -> 0
+            view.getSelectedSuitIndex() == -1 -> 0
             // a valid selected element
-            else -> view.getSelectedIndex()
+            else -> view.getSelectedSuitIndex()
         }
 
-        return if (safeIndex == null || trackRecord.items.isEmpty()) null else trackRecord.items[safeIndex]
+        return if (safeIndex == null || shown.isEmpty()) null else shown[safeIndex]
     }
 
     private fun toLatLngs(input: List<TrackCsvRow>): List<LatLng> =
@@ -131,21 +134,21 @@ class TrackPresenter(private val trackId: String,
         input.map { Entry(it.x.toFloat(), it.y.toFloat()) }
 
     fun onPrefersMetricChanged(prefersMetric: Boolean) {
-        // The channel buffers five values. Once five are pending with no collector, sendBlocking
+        // The channel buffers five values. Once five are pending with no collector, trySendBlocking
         // blocks the calling thread. The collector only starts in updatePrefersMetric, which never
         // subscribes when the track has no exit.
-        preferMetricChannel.sendBlocking(prefersMetric)
+        preferMetricChannel.trySendBlocking(prefersMetric)
 
         val view = view ?: return
         val track = currentTrack ?: return
         val exit = currentExit ?: return
-        view.showTrack(
+        view.showTrackDetails(
                 track = track,
                 exit = exit, // nullable
                 selectedEntry = findSelectedEntry(),
                 prefersMetric = prefersMetric
         )
-        view.setLoading(true)
+        view.setProgressVisible(true)
     }
 
     /**
@@ -155,12 +158,12 @@ class TrackPresenter(private val trackId: String,
         // if there's no view or data, ignore
         val view = view ?: return
         val trackEntries = trackEntries ?: return
-        view.setLoading(true)
+        view.setProgressVisible(true)
         if (!enabled) {
             // This flag persists, so later redraws and reloads also omit interval series.
             showIntervals = false
             // hide them
-            view.drawChart(
+            view.showStartChart(
                 trackEntries = trackEntries,
                 exitEntries = exitEntries,
                 zoom = null,
@@ -184,7 +187,7 @@ class TrackPresenter(private val trackId: String,
         }
 
         showIntervals = true
-        view.drawChart(
+        view.showStartChart(
             trackEntries = trackEntries,
             exitEntries = exitEntries,
             zoom = zoomEntries,
@@ -199,7 +202,7 @@ class TrackPresenter(private val trackId: String,
     fun redrawChart() {
         val view = view ?: return
         val trackEntries = trackEntries ?: return
-        view.setLoading(true)
+        view.setProgressVisible(true)
         val zoomEntries: List<Entry>
         val unzoomEntries: List<Entry>
         // pick interval records
@@ -214,7 +217,7 @@ class TrackPresenter(private val trackId: String,
         }
 
         val exitEntries = exitEntries
-        view.drawChart(
+        view.showStartChart(
             trackEntries = trackEntries,
             exitEntries = exitEntries,
             zoom = if (showIntervals) zoomEntries else null,
@@ -244,7 +247,7 @@ class TrackPresenter(private val trackId: String,
                     e.printStackTrace()
                     // On failure the stored entries keep their earlier values, so redrawChart
                     // still draws the last good chart.
-                    view.showError(R.string.error_file)
+                    view.showToast(R.string.error_file)
                 }.collect {
                     val zoomEntries: List<Entry>
                     val unzoomEntries: List<Entry>
@@ -259,15 +262,15 @@ class TrackPresenter(private val trackId: String,
                         zoomEntries = arrayListOf()
                         unzoomEntries = arrayListOf()
                     }
-                    view.drawChart(
+                    view.showStartChart(
                         trackEntries = it.trackEntry,
                         exitEntries = it.exitEntry,
                         zoom = if (showIntervals) zoomEntries else null,
                         unzoom = if (showIntervals) unzoomEntries else null,
                         prefersMetric = prefersMetric
                     )
-                    view.updateChart(it.trackEntry, it.finalData, it.exitEntry, prefersMetric)
-                    view.showLatLngs(it.latLng)
+                    view.showTrackChart(it.trackEntry, it.finalData, it.exitEntry, prefersMetric)
+                    view.drawRoute(it.latLng)
                     // store working data
                     trackEntries = it.trackEntry
                     exitEntries = it.exitEntry
@@ -290,8 +293,8 @@ class TrackPresenter(private val trackId: String,
                     .debounce(1000L)
                     .map { prefersMetric ->
                         // the upload's result is ignored
-                        userQueries.setPrefersMetric(prefersMetric)
-                        userRepository.setPrefersMetric(prefersMetric)
+                        userQueries.updatePrefersMetric(prefersMetric)
+                        userRepository.updatePrefersMetric(prefersMetric)
                         prefersMetric
                     }
                     .flowOn(Dispatchers.Default) // switches thread

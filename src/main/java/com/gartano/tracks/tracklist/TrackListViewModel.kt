@@ -4,28 +4,28 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.gartano.App
 import com.gartano.ServiceLocator
-import com.gartano.analytics.AnalyticsImpl
+import com.gartano.analytics.AnalyticsTracker
 import com.gartano.tracks.TrackListContract
 import com.gartano.tracks.TrackState
 import com.gartano.tracks.TracksRepository
-import com.gartano.tracks.trackAndExitMapper
+import com.gartano.kdb.TrackEntityQueries as TrackDao
 import com.gartano.utility.flow.update
-import com.squareup.sqldelight.runtime.coroutines.asFlow
-import com.squareup.sqldelight.runtime.coroutines.mapToList
-import database.TrackDao
+import app.cash.sqldelight.coroutines.asFlow
+import app.cash.sqldelight.coroutines.mapToList
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import logging.DebugLog
 
 class TrackListViewModel(
-  private val analytics: AnalyticsImpl = App.AppServices.analytics(),
-  private val tracksRepository: TracksRepository = App.AppServices.tracksRepository(),
-  private val trackDao: TrackDao = ServiceLocator.get().dataManager().dbRef.trackEntityQueries()
+  private val analytics: AnalyticsTracker = App.AppServices.analytics(),
+  private val tracksRepository: TracksRepository = App.tracksRepository(),
+  private val trackDao: TrackDao = ServiceLocator.get().database.dbRef.trackEntityQueries
 ) : ViewModel() {
   private val mutableState: MutableStateFlow<TrackState>
   val state: StateFlow<TrackState>
@@ -49,9 +49,10 @@ class TrackListViewModel(
       }
       // The query flow emits again whenever the underlying rows change, so this collect keeps
       // running. Each change moves the state to ShowTracks.
-      trackDao.selectTrackAndExits(trackAndExitMapper)
+      trackDao.getAllTracks()
           .asFlow()
-          .mapToList()
+          .mapToList(Dispatchers.IO)
+          .map { rows -> rows.map { tracksRepository.getTrackAndExit(it) } }
           .flowOn(Dispatchers.IO)
           .collect { trackAndExitList ->
             mutableState.update {
@@ -69,7 +70,7 @@ class TrackListViewModel(
       mutableState.update {
         copy(type = TrackListContract.StateType.Loading)
       }
-      tracksRepository.refreshTracks()
+      tracksRepository.initNetworkFetch()
 
       // This waits 10000 ms (10 s). If no ShowTracks state has replaced Loading by then, the
       // database is queried so the stored tracks are shown.

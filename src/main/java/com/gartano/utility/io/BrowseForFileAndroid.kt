@@ -44,7 +44,7 @@ fun rememberBrowseForFileLauncher(
 
     AppScopes.getAppScope().launch(Dispatchers.Main) {
       try {
-        val (destinationPath, newFileName) = copyUriToDirectory(uri!!, destinationDir)
+        val (destinationPath, newFileName) = copyUriToDirectory(uri!!, destinationDir, defaultSuffix)
         // Runs only after the copy succeeds. Copy or callback failures are only printed.
         withContext(Dispatchers.IO) {
           onFileImported(destinationPath, newFileName)

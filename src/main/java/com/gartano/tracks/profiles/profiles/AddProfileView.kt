@@ -14,6 +14,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.core.content.ContextCompat as ColorCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -23,8 +24,6 @@ import com.gartano.tracks.profiles.FlightAnalysisActivity
 import com.gartano.utility.views.iconview.IconView
 import com.github.ajalt.flexadapter.FlexAdapter
 import com.github.mikephil.charting.data.Entry
-
-import compat.ColorCompat
 
 import extensions.hideKeyboard
 import extensions.setDebouncedClickListener
@@ -39,7 +38,7 @@ class AddProfileView(
 
     private val viewCache = mutableMapOf<Int, View?>()
 
-    private lateinit var presenter: AddProfilePresenter
+    private lateinit var presenter: ProfileActions
     private val entries = mutableListOf<Entry>()
     private val adapter = FlexAdapter<Any?>()
 
@@ -93,7 +92,7 @@ class AddProfileView(
                 // Position 0 is the metric item, the first of the two labels set in init.
                 val metric =
                     (findCachedView(ViewIds.metric_spinner) as Spinner).selectedItemPosition == 0
-                presenter.addProfileToChart(
+                presenter.onChartAddProfile(
                     profileEntries = sortedEntries,
                     profileName = exitName,
                     metric = metric
@@ -131,7 +130,7 @@ class AddProfileView(
         (findCachedView(ViewIds.y_input) as EditText).text = SpannableStringBuilder()
     }
 
-    fun setPresenter(presenter: AddProfilePresenter) {
+    fun setPresenter(presenter: ProfileActions) {
         this.presenter = presenter
     }
 

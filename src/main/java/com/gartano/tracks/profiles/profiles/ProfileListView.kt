@@ -66,7 +66,7 @@ class ProfileListView(context: Context) : FrameLayout(context) {
 
         findViewById<EditText>(ViewIds.search_input).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
-                presenter.search(s.toString())
+                presenter.onProfileFilterChanged(s.toString())
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -109,12 +109,12 @@ class ProfileListView(context: Context) : FrameLayout(context) {
      */
     private fun submitSelection() {
         if (selectedExits.isNotEmpty()) {
-            presenter.addExits(selectedExits, selectAll)
-            presenter.selectExits(selectedExits)
+            presenter.onChartUpdateExits(selectedExits, selectAll)
+            presenter.onExitsSelected(selectedExits)
             exitsRestored = true
         }
         if (selectedProfiles.isNotEmpty()) {
-            presenter.addProfiles(selectedProfiles)
+            presenter.onProfilesSelected(selectedProfiles)
             profilesRestored = true
         }
         if (selectedExits.isEmpty() && selectedProfiles.isEmpty()) {

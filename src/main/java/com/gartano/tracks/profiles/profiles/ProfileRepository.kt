@@ -1,6 +1,8 @@
 package com.gartano.tracks.profiles.profiles
 
 import android.location.Location
+import app.cash.sqldelight.coroutines.asFlow
+import app.cash.sqldelight.coroutines.mapToList
 
 import androidx.work.Constraints
 import androidx.work.NetworkType
@@ -14,28 +16,29 @@ import com.gartano.db.LatLng
 import com.gartano.db.Profile
 import com.gartano.db.ProfileEntry
 import com.gartano.user.UserRepository
-import com.gartano.utility.mongo.ObjectId
 import com.gartano.utility.network.NetworkUtils
 
-import database.Database
-import database.ProfileEntityQueries
+import com.gartano.kdb.KdbDatabase
+import com.gartano.kdb.common.ProfileEntityQueriesImpl as ProfileEntityQueries
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 import logging.DebugLog
+import track.generateId
 
 import java.util.Date
 
 class ProfileRepository(
-    private val userRepository: UserRepository = ServiceLocator.getInstance().getUserRepository(),
-    private val json: Json = ServiceLocator.getInstance().getJsonParser(),
-    private val db: Database = ServiceLocator.getInstance().getDatabase().dbRef,
+    private val userRepository: UserRepository = ServiceLocator.instance().userRepository,
+    private val json: Json = ServiceLocator.instance().getJsonParser(),
+    private val db: KdbDatabase = ServiceLocator.instance().getDatabase().dbRef,
     private val profileQueries: ProfileEntityQueries = db.profileEntityQueries,
 ) {
     data class IdAndToken(val _id: String, val token: String)
@@ -51,11 +54,11 @@ class ProfileRepository(
          * The map body runs on every emission of the user flow, so each emission makes a new id
          * and inserts another row. A null user entity throws here.
          */
-        return userRepository.getUserEntityFlow()
+        return flow { emit(userRepository.getSimpleUser()) }
             .map {
                 val profile = Profile(
-                    _id = ObjectId().toString(),
-                    userId = it!!.userId,
+                    _id = generateId(),
+                    userId = it!!._id,
                     date = Date().toString(),
                     // falls back to a fixed default position when no location is known
                     userLocation = if (location !== null) {
@@ -68,15 +71,15 @@ class ProfileRepository(
                     terminalMetrics = profileEntryList
                 )
 
-                profileQueries.insertProfile(
+                profileQueries.upsertProfile(
                     _id = profile._id,
                     userId = profile.userId,
                     date = profile.date,
                     name = profile.name,
                     prefersMetric = profile.prefersMetric,
                     terminalMetrics = profile.terminalMetrics,
-                    userLocationLatitude = profile.userLocation?.latitude,
-                    userLocationLongitude = profile.userLocation?.longitude
+                    latitude = profile.userLocation?.latitude,
+                    longitude = profile.userLocation?.longitude
                 )
 
                 // The id and token pair matches what sendProfile takes.
@@ -85,13 +88,13 @@ class ProfileRepository(
     }
 
     fun deleteProfileFromDb(item: Profile): Flow<JsonAndToken> {
-        return userRepository.getUserEntityFlow()
+        return flow { emit(userRepository.getSimpleUser()) }
             .map {
                 // The local row is removed first. The JSON below is built from the passed item, so
                 // it still works after the delete.
-                profileQueries.deleteById(item._id)
+                profileQueries.deleteProfile(item._id)
 
-                val serializedItem = ServiceLocator.getInstance().getJsonParser().encodeToString(Profile.serializer(), item)
+                val serializedItem = ServiceLocator.instance().getJsonParser().encodeToString(Profile.serializer(), item)
 
                 JsonAndToken(serializedItem, it!!.token)
             }
@@ -117,7 +120,7 @@ class ProfileRepository(
                     )
                     .build()
             ).result
-        return profileQueries.selectAll(profileMapper).executeAsList()
+        return profileQueries.getAll(profileMapper).executeAsList()
     }
 
     /**
@@ -128,7 +131,7 @@ class ProfileRepository(
             try {
                 // A missing user or an empty response body throws here. The catch below then ends
                 // the refresh with the table untouched.
-                val userEntity = userRepository.getUserEntity()!!
+                val userEntity = userRepository.getSimpleUser()!!
 
                 val jsonResponse =
                     NetworkUtils.getRequestSuspend("/getProfiles", userEntity.token)
@@ -141,9 +144,9 @@ class ProfileRepository(
 
                 // All inserts share one transaction, so an exception partway through leaves none
                 // of this batch committed.
-                db.transaction {
+                profileQueries.transaction {
                     for (profile in profilesFromNetwork) {
-                        profileQueries.insertProfile(
+                        profileQueries.upsertProfile(
                             profile._id,
                             profile.userId,
                             profile.date,
@@ -181,8 +184,11 @@ class ProfileRepository(
             ).result
     }
 
+    /** The stored profiles, again after each change to the table (FlightAnalysisPresenter's list). */
+    fun loadProfiles(): Flow<List<Profile>> = profileQueries.getAll(profileMapper).asFlow().mapToList(Dispatchers.IO)
+
     fun profilesFromJson(input: String): List<Profile> {
-        return profileQueries.selectMatching(
+        return profileQueries.filterProfiles(
             input,
             profileMapper
         ).executeAsList()
@@ -193,7 +199,7 @@ class ProfileRepository(
  * Builds a location only when both coordinates are non-null. If either one is missing,
  * userLocation is null.
  */
-private val profileMapper = {
+internal val profileMapper = {
     _id: String,
     userId: String,
     date: String,

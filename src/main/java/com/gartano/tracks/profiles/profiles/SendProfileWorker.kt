@@ -36,8 +36,8 @@ class SendProfileWorker(context: Context, workerParameters: WorkerParameters) :
                 ?: return Result.failure()
 
             val realm = ServiceLocator.instance().databaseManager().dbRef
-            val profile = realm.profileQueries()
-                .selectById(id, profileMapper).d()
+            val profile = realm.profileEntityQueries
+                .getProfile(id, profileMapper).executeAsOne()
 
             val json = ServiceLocator.instance().json().encodeToString(Profile.serializer(), profile)
             val data = json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())

@@ -39,7 +39,7 @@ class TrackListView(context: Context) : FrameLayout(context) {
      * setPresenter must be called before any text change or confirm, or this lateinit property
      * throws on access.
      */
-    private lateinit var presenter: Presenter
+    private lateinit var presenter: TrackActions
 
     private val adapter = FlexAdapter<Any>()
     private val selectedTracks = mutableListOf<TrackAndExit>()
@@ -62,7 +62,7 @@ class TrackListView(context: Context) : FrameLayout(context) {
         searchEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable) {
                 val query = editable.toString()
-                presenter.filterTracks(query)
+                presenter.onTrackFilterChanged(query)
             }
 
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) = Unit
@@ -72,7 +72,7 @@ class TrackListView(context: Context) : FrameLayout(context) {
         setupRecyclerView()
     }
 
-    fun setPresenter(presenter: Presenter) {
+    fun setPresenter(presenter: TrackActions) {
         this.presenter = presenter
     }
 
@@ -112,8 +112,8 @@ class TrackListView(context: Context) : FrameLayout(context) {
      */
     private fun confirmSelection() {
         if (selectedTracks.isNotEmpty()) {
-            presenter.confirmTracks(selectedTracks, multiSelect)
-            presenter.saveSelectedTracks(selectedTracks)
+            presenter.onChartUpdateTracks(selectedTracks, multiSelect)
+            presenter.onTracksSelected(selectedTracks)
 
             // The next setTracks call sees this flag and drops the selection instead of restoring
             // it.

@@ -1,8 +1,0 @@
-package com.gartano.tracks.profiles
-
-/**
- * Only logs the stack trace; nothing is shown to the user.
- */
-fun printExitError(error: Throwable) {
-    error.printStackTrace()
-}
