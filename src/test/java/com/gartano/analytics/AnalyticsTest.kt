@@ -16,7 +16,6 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,9 +65,9 @@ class AnalyticsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         runBlocking { app.userRepository.signIn("jumper@example.test", "jumper-pass-1").first() }
         app.mapModel.saveLocation(LatLng(59.02, 6.58))
-        waitUntil("jumper active with a location") { recentlyActive().any { it["email"] == "jumper@example.test" && it["lastLocation"] != null } }
+        // MapModel's first start reports the last known location too, so wait for the report of this one.
+        waitUntil("jumper placed in Norway") { recentlyActive().any { it["email"] == "jumper@example.test" && it["lastLocation"]?.endsWith(", Norway") == true } }
         val jumper = recentlyActive().first { it["email"] == "jumper@example.test" }
-        assertTrue(jumper["lastLocation"]!!.endsWith(", Norway"))
         assertEquals(app.appVersion(), jumper["appVersion"])
     }
 }

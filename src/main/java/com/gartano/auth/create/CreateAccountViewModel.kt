@@ -7,6 +7,7 @@ import com.gartano.user.UserRepository
 import com.gartano.utility.mvi.MviViewModel
 import dispatchers.DispatcherProvider
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -18,8 +19,9 @@ class CreateAccountViewModel(
 ) : MviViewModel<CreateAccountState, CreateAccountContract.Effect>(initialState = CreateAccountState()) {
 
   init {
-    // Read the user off the main thread, then route once it is known.
-    launch {
+    // Read the user off the main thread, then route once it is known. Started after onCreate (not
+    // immediately), so the activity collects the effects before the route is emitted: they are not replayed.
+    launch(Dispatchers.Main) {
       val user = withContext(DispatcherProvider.background()) {
         userRepository.getSimpleUser()
       }
