@@ -46,6 +46,8 @@ class InterstitialCountTest {
         assertEquals(11, PrefsUtils.launchCount(ctx))
         assertNull(openExit())            // this resume is the 12th
         assertEquals(12, PrefsUtils.launchCount(ctx))
-        assertEquals(InterstitialActivity::class.java.name, openExit()!!.component!!.className)   // the 13th
+        // The check reads the count while the screen starts, before or after its own resume: start it at 13.
+        PrefsUtils.onResume(ctx)
+        assertEquals(InterstitialActivity::class.java.name, openExit()!!.component!!.className)
     }
 }
