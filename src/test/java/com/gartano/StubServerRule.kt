@@ -20,9 +20,9 @@ class StubServerRule : ExternalResource() {
     override fun after() = StubServer.stop()
 }
 
-/** Idles the main looper until [done] holds (10 s at most): the app's models hop to the main thread. */
-fun waitUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+/** Idles the main looper until [done] holds ([timeoutMs], 10 s unless told): the app's models hop to the main thread. */
+fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         shadowOf(Looper.getMainLooper()).idle()

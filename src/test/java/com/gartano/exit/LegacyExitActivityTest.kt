@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.gartano.waitUntil
 import java.time.Duration
 import app.cash.sqldelight.async.coroutines.awaitAsOne
 import com.gartano.AppHolder
@@ -26,15 +27,6 @@ class LegacyExitActivityTest {
 
     private val app get() = AppHolder.appWrapper
 
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun exitActivityShowsTheExit() {
         runBlocking {
@@ -42,11 +34,11 @@ class LegacyExitActivityTest {
             app.userRepository.signIn("admin@example.test", "admin-pass-1").first()
         }
         app.exitRepository.updateFromNetwork()
-        waitUntil { runBlocking { app.database.dbRef.exitEntityQueries.getExitCount().awaitAsOne() } == 3L }
+        waitUntil(15_000) { runBlocking { app.database.dbRef.exitEntityQueries.getExitCount().awaitAsOne() } == 3L }
 
         val activity = Robolectric.buildActivity(ExitActivity::class.java, Intent().putExtra("key_exit_id", "e_troll")).setup().get()
         fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
-        waitUntil { text(R.id.header_title) == "Trollveggen Main" }
+        waitUntil(15_000) { text(R.id.header_title) == "Trollveggen Main" }
         assertEquals("1700 m", text(R.id.metrics_height_msl)) // the admin prefers metres
         assertEquals("North", text(R.id.metrics_exit_direction))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.alt_title).visibility) // no guide image: text header

@@ -1,10 +1,10 @@
 package com.gartano.graph
 
 import android.app.Activity
-import android.os.Looper
 import com.gartano.AppHolder
 import com.gartano.R
 import com.gartano.StubServerRule
+import com.gartano.waitUntil
 import com.github.mikephil.charting.charts.LineChart
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -21,26 +21,17 @@ import org.robolectric.Shadows.shadowOf
 class GraphActivityTest {
     @get:Rule val server = StubServerRule()
 
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun graphChartsTheExitsLaserProfile() {
         val app = AppHolder.appWrapper
         runBlocking { app.userRepository.signIn("jumper@example.test", "jumper-pass-1").first() }
         app.userRepository.onAppStartup() // as RootDomain does: syncs the exits
-        waitUntil { runBlocking { app.exitRepository.getExit("e_kjerag") } != null }
+        waitUntil(15_000) { runBlocking { app.exitRepository.getExit("e_kjerag") } != null }
 
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         GraphActivity.start(caller, "e_kjerag")
         val graph = Robolectric.buildActivity(GraphActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
-        waitUntil { graph.findViewById<LineChart>(R.id.chart_start).data != null }
+        waitUntil(15_000) { graph.findViewById<LineChart>(R.id.chart_start).data != null }
         val points = graph.findViewById<LineChart>(R.id.chart_start).data!!.getDataSetByIndex(0).values.map { it.x to it.y }
         // the seed's Kjerag profile: metres out, metres down from the exit
         assertEquals(listOf(0f to 0f, 50f to -300f, 120f to -600f), points)

@@ -1,7 +1,6 @@
 package com.gartano.lasers
 
 import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.gartano.AppHolder
 import com.gartano.StubServerRule
@@ -10,6 +9,7 @@ import com.gartano.flightanalysis.FlightAnalysisModel
 import com.gartano.flightanalysis.Page
 import com.gartano.stubdevice.UineyeRangefinder
 import app.cash.sqldelight.async.coroutines.awaitAsList
+import com.gartano.waitUntil
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
@@ -34,19 +34,10 @@ class LaserTest {
     private val app get() = AppHolder.appWrapper
     private val context get() = ApplicationProvider.getApplicationContext<Application>()
 
-    private fun waitUntil(timeoutMs: Long = 15_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     /** Runs [block] off the main thread (the app's stop() hops onto Main) while the main looper keeps turning. */
     private fun <T> inBackground(block: suspend () -> T): T {
         val result = app.appScope.async { block() }
-        waitUntil { result.isCompleted }
+        waitUntil(15_000) { result.isCompleted }
         return result.getCompleted()
     }
 
@@ -66,11 +57,11 @@ class LaserTest {
         val intent = shadowOf(context).nextStartedService
         assertEquals(LaserService::class.java.name, intent.component!!.className)
         val service = Robolectric.buildService(LaserService::class.java, intent).create().get() // what the system does with it
-        waitUntil { app.trackingSource.getStatusFlow().value == LaserState.Connected("Uineye") }
+        waitUntil(15_000) { app.trackingSource.getStatusFlow().value == LaserState.Connected("Uineye") }
 
         UineyeRangefinder.measure(range = 100.0, angle = -20.0, height = -34.2, units = UineyeRangefinder.FEET)
         UineyeRangefinder.measure(range = 200.0, angle = -30.0, height = -100.0, units = UineyeRangefinder.FEET)
-        waitUntil { model.profileNotes.value.count { it == '\n' } == 2 }
+        waitUntil(15_000) { model.profileNotes.value.count { it == '\n' } == 2 }
         // range in metres, angle in degrees
         assertEquals("30.5,-20.0\n61.0,-30.0\n", model.profileNotes.value)
 
@@ -81,7 +72,7 @@ class LaserTest {
         assertEquals(listOf(ProfileEntry(0.0, 0.0), ProfileEntry(30.5, -20.0), ProfileEntry(61.0, -30.0)), stored.profileData)
         // leaving the page ends the laser service
         app.analysisNavigationStack.back()
-        waitUntil { shadowOf(service).isStoppedBySelf }
+        waitUntil(15_000) { shadowOf(service).isStoppedBySelf }
     }
 
     /** A rangefinder that stops talking is dropped (the watchdog) and taken up again once it answers. */
@@ -91,14 +82,14 @@ class LaserTest {
         UineyeRangefinder.switchOn(context)
         val status = app.trackingSource.getStatusFlow()
         inBackground { app.trackingSource.start() }
-        waitUntil { status.value == LaserState.Connected("Uineye") }
+        waitUntil(15_000) { status.value == LaserState.Connected("Uineye") }
         UineyeRangefinder.hang()
         waitUntil(20_000) { status.value != LaserState.Connected("Uineye") }
         UineyeRangefinder.recover()
-        waitUntil { status.value == LaserState.Connected("Uineye") }
+        waitUntil(15_000) { status.value == LaserState.Connected("Uineye") }
         val line = app.appScope.async(start = CoroutineStart.UNDISPATCHED) { app.trackingSource.getLocationFlow().first() }
         UineyeRangefinder.measure(range = 10.0, angle = -5.0, height = -1.0, units = UineyeRangefinder.METRES)
-        waitUntil { line.isCompleted }
+        waitUntil(15_000) { line.isCompleted }
         assertEquals("10.0,-5.0\n", line.getCompleted())
     }
 

@@ -1,6 +1,5 @@
 package com.gartano.logbook
 
-import android.os.Looper
 import app.cash.sqldelight.async.coroutines.awaitAsList
 import app.cash.sqldelight.async.coroutines.awaitAsOne
 import com.gartano.AppHolder
@@ -13,6 +12,7 @@ import com.gartano.logbook.save.CreateLogModel
 import com.gartano.logbook.save.SaveLogModel
 import com.gartano.logbook.viewlog.ViewLogModel
 import com.gartano.stubserver.StubServer
+import com.gartano.waitUntil
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.CoroutineStart
@@ -33,7 +33,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The logbook's jobs through its models, as LogBookDomain's screens build and call them. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,15 +47,6 @@ class LogbookTest {
     }
 
     /** Idles the main looper until [done] holds (30 s at most: a job left in progress is retried after 10 s). */
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     private fun http(path: String, token: String, body: String? = null): String {
         val c = URL(StubServer.baseUrl + path).openConnection() as HttpURLConnection
         c.setRequestProperty("Authorization", "Bearer $token")
@@ -81,7 +71,7 @@ class LogbookTest {
                 "localDate":"","localTimezone":"UTC","timestamp":$time,"country":"Norway","exitType":"BASE","flightType":"Wingsuit"}""")
         }
         val model = LogListModel()
-        waitUntil { model.listFlow.value.count { it.entry._id.startsWith("list-") } == 2 }
+        waitUntil(30_000) { model.listFlow.value.count { it.entry._id.startsWith("list-") } == 2 }
         val rows = model.listFlow.value.filter { it.entry._id.startsWith("list-") }
         assertEquals(setOf("e1", "e2"), rows.map { it.entry.exitName }.toSet())
         // the later entry has the higher BASE number
@@ -97,24 +87,24 @@ class LogbookTest {
         create.locationNameState.value = "Kjerag"
         create.setNotes("first jump")
         create.updateExitType("BASE")
-        waitUntil { create.exitTypeFlow.value == "BASE" }
+        waitUntil(30_000) { create.exitTypeFlow.value == "BASE" }
         create.submitLog()
-        waitUntil { back == 1 && serverEntries(token).keys.size == before.size + 1 }
+        waitUntil(30_000) { back == 1 && serverEntries(token).keys.size == before.size + 1 }
         val id = (serverEntries(token).keys - before).single()
         assertEquals("first jump", serverEntries(token)[id]!!["textEntry"]!!.jsonPrimitive.content)
 
         val save = SaveLogModel(null, backNavigate = { back++ }, entryId = id)
-        waitUntil { save.timezoneInput.value == "first jump" }
+        waitUntil(30_000) { save.timezoneInput.value == "first jump" }
         save.setTimezoneInput("edited notes")
         runBlocking { save.submitLog() }
-        waitUntil { back == 2 && serverEntries(token)[id]!!["textEntry"]!!.jsonPrimitive.content == "edited notes" }
+        waitUntil(30_000) { back == 2 && serverEntries(token)[id]!!["textEntry"]!!.jsonPrimitive.content == "edited notes" }
 
         val entity = runBlocking { db.logBookEntityQueries.getById(id).awaitAsOne() }
         val view = ViewLogModel(backNavigate = { back++ }, logBookEntity = entity)
-        waitUntil { view.entry.value.isoDate != entity.isoDate }
+        waitUntil(30_000) { view.entry.value.isoDate != entity.isoDate }
         assertEquals("Kjerag", view.entry.value.exitName)
         view.deleteEntry()
-        waitUntil { back == 3 }
+        waitUntil(30_000) { back == 3 }
         assertFalse(id in serverEntries(token))
     }
 
@@ -126,7 +116,7 @@ class LogbookTest {
         http("/logbook/priorStats/save", token, """{"numPriorBASE":"$priorBase"}""")
         signIn()
         val model = AdjustStatsModel()
-        waitUntil { model.priorStatsFlow.value["numPriorBASE"] == "$priorBase" }
+        waitUntil(30_000) { model.priorStatsFlow.value["numPriorBASE"] == "$priorBase" }
         return model
     }
 
@@ -140,17 +130,17 @@ class LogbookTest {
                 "localTimezone":"UTC","timestamp":${1_600_000_000_000L + i},"country":"$country","exitType":"$type","flightType":"Wingsuit"}""")
         }
         LogListModel()
-        waitUntil { runBlocking { db.logBookEntityQueries.search("%%").awaitAsList().size } == 3 }
+        waitUntil(30_000) { runBlocking { db.logBookEntityQueries.search("%%").awaitAsList().size } == 3 }
 
         val adjust = adjustStatsWithPriorBase(token, 1)
         adjust.setPriorStat("numPriorBASE", "10")
         adjust.setPriorStat("numPriorSkydives", "5")
         assertTrue(runBlocking { adjust.save() })
-        waitUntil { serverPriorStats(token)["numPriorSkydives"]?.jsonPrimitive?.content == "5" }
+        waitUntil(30_000) { serverPriorStats(token)["numPriorSkydives"]?.jsonPrimitive?.content == "5" }
         assertEquals("10", serverPriorStats(token)["numPriorBASE"]!!.jsonPrimitive.content)
 
         val stats = JumpStatsModel()
-        waitUntil { stats.state.value != JumpStatsInfo() }
+        waitUntil(30_000) { stats.state.value != JumpStatsInfo() }
         assertEquals(JumpStatsInfo(numCountries = 2, numSkydives = 6, numBASE = 12, numWingsuitBASE = 2, numWingsuitSkydives = 1), stats.state.value)
     }
 

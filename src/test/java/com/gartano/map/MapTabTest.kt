@@ -1,6 +1,5 @@
 package com.gartano.map
 
-import android.os.Looper
 import app.cash.sqldelight.async.coroutines.awaitAsList
 import com.gartano.AppHolder
 import com.gartano.StubServerRule
@@ -8,6 +7,7 @@ import com.gartano.exit.ExitScreen
 import com.gartano.kdb.ExitEntity
 import com.gartano.map.search.SearchModel
 import com.gartano.stubserver.StubServer
+import com.gartano.waitUntil
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -29,7 +29,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The Map tab's jobs (issue 8) through the app's own repositories and models, as its screens call them. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,15 +43,6 @@ class MapTabTest {
     fun clearLocalExits() = runBlocking { app.exitRepository.deleteAll() }
 
     private fun signIn() = runBlocking { app.userRepository.signIn("jumper@example.test", "jumper-pass-1").first().token!! }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     /** A request to the stand-in as another client (the admin's web tool, another device) makes it. */
     private fun http(path: String, token: String?, form: Map<String, String>? = null, json: String? = null, method: String = "POST"): String {
@@ -76,7 +66,7 @@ class MapTabTest {
 
     private fun syncExits(expected: Map<String, String>) {
         app.exitRepository.updateFromNetwork()
-        waitUntil { localNames() == expected }
+        waitUntil(15_000) { localNames() == expected }
     }
 
     /** Issue 5's second test / job 1: start-up sync fetches the exits, then follows the server's location versions. */
@@ -109,15 +99,15 @@ class MapTabTest {
 
         search.tapSuggestion(results.single())
         val exit = runBlocking { app.exitRepository.getExit("e_troll") }!!
-        waitUntil { app.mapModel.cameraStateFlow.value.center == exit.latLng }
-        waitUntil { search.recentSearches.value.any { it.exitId == "e_troll" } }
+        waitUntil(15_000) { app.mapModel.cameraStateFlow.value.center == exit.latLng }
+        waitUntil(15_000) { search.recentSearches.value.any { it.exitId == "e_troll" } }
         assertEquals(ExitScreen.ExitHidden, app.navigationStack.top.value)
     }
 
     /** Runs a model call off the main thread while the main looper keeps turning (the models hop to Main). */
     private fun <T> offMain(block: suspend () -> T): T {
         val call = CoroutineScope(Dispatchers.Default).async { block() }
-        waitUntil { call.isCompleted }
+        waitUntil(15_000) { call.isCompleted }
         return runBlocking { call.await() }
     }
 
@@ -128,7 +118,7 @@ class MapTabTest {
         syncExits(mapOf("e_kjerag" to "Kjerag Nose", "e_troll" to "Trollveggen Main", "e_brento" to "Monte Brento"))
         val model = MapModel()
         fun pins() = model.exitsFlow.value.map { it.name }.toSet()
-        waitUntil { pins() == setOf("Kjerag Nose", "Trollveggen Main", "Monte Brento") }
+        waitUntil(15_000) { pins() == setOf("Kjerag Nose", "Trollveggen Main", "Monte Brento") }
 
         // tracksuit exits only: Trollveggen is wingsuit-only
         model.filterStateFlow.update { it.copy(isWingsuit = false, isSliderOff = false) }
@@ -152,7 +142,7 @@ class MapTabTest {
         fun serverSaved() = Json.parseToJsonElement(http("/savedExits/sync", token, json = """{"savedExits":[]}""")).jsonObject["savedExits"]!!
             .jsonArray.map { it.jsonObject }.filter { !it["deleted"]!!.jsonPrimitive.boolean }.map { it["exitId"]!!.jsonPrimitive.content }.toSet()
         assertEquals(setOf("e_brento", "e_troll"), serverSaved())
-        waitUntil { runBlocking { exits.getSavedExits(::ExitEntity).awaitAsList().map { it._id }.toSet() } == setOf("e_brento", "e_troll") }
+        waitUntil(15_000) { runBlocking { exits.getSavedExits(::ExitEntity).awaitAsList().map { it._id }.toSet() } == setOf("e_brento", "e_troll") }
 
         runBlocking { repo.unsaveExit("e_brento") }
         assertEquals(setOf("e_troll"), serverSaved())

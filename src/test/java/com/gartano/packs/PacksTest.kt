@@ -17,6 +17,7 @@ import com.gartano.StubServerRule
 import com.gartano.exit.ExitFetcher
 import com.gartano.stubserver.StubServer
 import com.gartano.utility.io.getFilesDirPath
+import com.gartano.waitUntil
 import com.mapbox.common.TileStore
 import java.net.HttpURLConnection
 import java.net.URL
@@ -74,15 +75,6 @@ class PacksTest {
         app.userRepository.signIn("jumper@example.test", "jumper-pass-1").first()
         db.exitEntityQueries.deleteAll()
         ExitFetcher(db).syncLocalDatabase()
-    }
-
-    private fun waitUntil(seconds: Int = 15, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun state(model: OfflinePacksModel, name: String) =
@@ -148,14 +140,14 @@ class PacksTest {
         // and a 7 MB video, which the download fetches in three chunks
         val video = addVideoToKjerag()
         val model = OfflinePacksModel(scope = scope)
-        waitUntil { model.packs.value.keys.toList() == listOf("Italy", "Norway") }
+        waitUntil(15_000) { model.packs.value.keys.toList() == listOf("Italy", "Norway") }
         assertEquals(listOf("Rogaland"), model.packs.value["Norway"]!!.map { it.name })
         assertEquals(PackState.INITIAL, state(model, "Rogaland"))
 
         model.downloadPack("Rogaland")
         model.downloadPack("Trentino")
-        waitUntil { state(model, "Rogaland") == PackState.DOWNLOADING }
-        waitUntil(40) { state(model, "Rogaland") == PackState.DOWNLOAD_COMPLETE && state(model, "Trentino") == PackState.DOWNLOAD_COMPLETE }
+        waitUntil(15_000) { state(model, "Rogaland") == PackState.DOWNLOADING }
+        waitUntil(40_000) { state(model, "Rogaland") == PackState.DOWNLOAD_COMPLETE && state(model, "Trentino") == PackState.DOWNLOAD_COMPLETE }
         // one tile region per exit of the two packs (Kjerag, Trollveggen, Brento); the hiking track and the video on disk
         assertEquals(3, tileRegions().size)
         assertTrue(FileSystem.SYSTEM.exists("${getFilesDirPath()}/gpsTracks/kjerag-hike.gpx".toPath()))
@@ -166,15 +158,15 @@ class PacksTest {
     @Test
     fun theJobsScreenListsAQueuedPacksDownloads() = offline {
         val model = OfflinePacksModel(scope = scope)
-        waitUntil { model.packs.value.isNotEmpty() }
+        waitUntil(15_000) { model.packs.value.isNotEmpty() }
         model.downloadPack("Rogaland")
-        waitUntil { jobs("Rogaland").size == 2 }
+        waitUntil(15_000) { jobs("Rogaland").size == 2 }
         val jobsScreen = PackDebugModel()
-        waitUntil { jobsScreen.packs.value.size == 2 }
+        waitUntil(15_000) { jobsScreen.packs.value.size == 2 }
         assertEquals(setOf("DownloadStylePack", "DownloadMapTiles"), jobsScreen.packs.value.map { it.type }.toSet())
         assertEquals(listOf("e_kjerag"), jobsScreen.packs.value.mapNotNull { it.secondaryTag }.filter { it.isNotEmpty() })
         // with no network nothing runs: the pack stays downloading
-        waitUntil { state(model, "Rogaland") == PackState.DOWNLOADING }
+        waitUntil(15_000) { state(model, "Rogaland") == PackState.DOWNLOADING }
         Thread.sleep(1500)
         assertEquals(2, jobs("Rogaland").size)
     }
@@ -187,18 +179,18 @@ class PacksTest {
         offline {
             model.downloadPack("Rogaland")
             model.downloadPack("Trentino")
-            waitUntil { jobs("Rogaland").size + jobs("Trentino").size == 4 }
+            waitUntil(15_000) { jobs("Rogaland").size + jobs("Trentino").size == 4 }
         }
         // the download scheduled the periodic sync and started the foreground WorkerService
         val work = { WorkManager.getInstance(context).getWorkInfosForUniqueWork("PackSyncWorker").get() }
-        waitUntil { work().isNotEmpty() }
+        waitUntil(15_000) { work().isNotEmpty() }
         assertEquals(WorkInfo.State.ENQUEUED, work().single().state)
         assertEquals(WorkerService::class.java.name, shadowOf(context).nextStartedService.component!!.className)
 
         val result = runBlocking { TestListenableWorkerBuilder<PackSyncWorker>(context).build().doWork() }
         assertTrue(result is androidx.work.ListenableWorker.Result.Success)
         assertEquals(0, runBlocking { app.jobManager.numJobs() })
-        waitUntil { state(model, "Rogaland") == PackState.DOWNLOAD_COMPLETE && state(model, "Trentino") == PackState.DOWNLOAD_COMPLETE }
+        waitUntil(15_000) { state(model, "Rogaland") == PackState.DOWNLOAD_COMPLETE && state(model, "Trentino") == PackState.DOWNLOAD_COMPLETE }
         assertEquals(2, tileRegions().size)
     }
 
@@ -206,17 +198,17 @@ class PacksTest {
     fun removingAPackDropsItsQueuedDownloads() {
         val model = OfflinePacksModel(scope = scope)
         offline {
-            waitUntil { model.packs.value.isNotEmpty() }
+            waitUntil(15_000) { model.packs.value.isNotEmpty() }
             model.downloadPack("Rogaland")
             model.downloadPack("Trentino")
-            waitUntil { jobs("Rogaland").size == 2 && jobs("Trentino").size == 2 }
+            waitUntil(15_000) { jobs("Rogaland").size == 2 && jobs("Trentino").size == 2 }
             model.deletePack("Rogaland")
-            waitUntil { state(model, "Rogaland") == PackState.CANCELLED }
+            waitUntil(15_000) { state(model, "Rogaland") == PackState.CANCELLED }
         }
         assertTrue(jobs("Rogaland").isEmpty())
         assertFalse(model.packs.value["Norway"]!!.first { it.name == "Rogaland" }.isActivated)
         // the other pack goes on downloading
-        waitUntil(30) { state(model, "Trentino") == PackState.DOWNLOAD_COMPLETE }
+        waitUntil(30_000) { state(model, "Trentino") == PackState.DOWNLOAD_COMPLETE }
         assertEquals(1, tileRegions().size)
         assertEquals(PackState.CANCELLED, state(model, "Rogaland"))
     }
@@ -234,12 +226,12 @@ class PacksTest {
             val model = OfflinePacksModel(scope = scope)
             model.downloadPack("Rogaland")
             // the map tiles come down; the video job is put back for a later try
-            waitUntil { tileRegions().isNotEmpty() && jobs("Rogaland").singleOrNull()?.let { it.type == "DownloadVideo" && it.attempts >= 1 } == true }
+            waitUntil(15_000) { tileRegions().isNotEmpty() && jobs("Rogaland").singleOrNull()?.let { it.type == "DownloadVideo" && it.attempts >= 1 } == true }
             assertFalse(FileSystem.SYSTEM.exists(videoFile))
-            waitUntil { state(model, "Rogaland") == PackState.DOWNLOADING }
+            waitUntil(15_000) { state(model, "Rogaland") == PackState.DOWNLOADING }
 
             app.userRepository.setNonWifiVideoDownloadEnabled(true)
-            waitUntil(40) { state(model, "Rogaland") == PackState.DOWNLOAD_COMPLETE }
+            waitUntil(40_000) { state(model, "Rogaland") == PackState.DOWNLOAD_COMPLETE }
             assertTrue(video.contentEquals(FileSystem.SYSTEM.read(videoFile) { readByteArray() }))
         } finally {
             app.userRepository.setNonWifiVideoDownloadEnabled(true)

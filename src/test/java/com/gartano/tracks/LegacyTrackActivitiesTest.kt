@@ -20,6 +20,7 @@ import com.gartano.tracks.track.TrackActivity
 import com.gartano.tracks.tracklist.TrackListActivity
 import com.gartano.tracks.tracklist.TrackListAdapter
 import com.gartano.utility.io.getFilesDirPath
+import com.gartano.waitUntil
 import com.github.mikephil.charting.charts.LineChart
 import java.io.File
 import java.net.HttpURLConnection
@@ -44,25 +45,16 @@ class LegacyTrackActivitiesTest {
 
     private val app get() = AppHolder.appWrapper
 
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     /** Signs in with two flights on the server, one far from every exit, one from Trollveggen; the tracks repository syncs rows and files. */
     private fun signInWithTracks(): String {
         val token = runBlocking { app.userRepository.signIn("jumper@example.test", "jumper-pass-1").first().token!! }
         runBlocking { app.tracksRepository.deleteAllTracks() }
         app.exitRepository.updateFromNetwork()
-        waitUntil { runBlocking { app.exitRepository.getExit("e_troll") } != null }
+        waitUntil(15_000) { runBlocking { app.exitRepository.getExit("e_troll") } != null }
         postTrack(token, "t-far", 61.0, 25.0)
         postTrack(token, "t-troll", 62.4833, 20.0, lon = 7.7333)
         app.tracksRepository.initNetworkFetch()
-        waitUntil {
+        waitUntil(15_000) {
             runBlocking { app.database.dbRef.trackEntityQueries.getAllTracks().awaitAsList() }.size == 2 &&
                 listOf("t-far", "t-troll").all { File(getFilesDirPath(), "tracksFolder/$it.csv").length() > 0 }
         }
@@ -79,7 +71,7 @@ class LegacyTrackActivitiesTest {
         signInWithTracks()
         val list = Robolectric.buildActivity(TrackListActivity::class.java).setup().get()
         val rows = list.findViewById<RecyclerView>(R.id.tracks_list)
-        waitUntil { rows.adapter!!.itemCount == 2 }
+        waitUntil(15_000) { rows.adapter!!.itemCount == 2 }
         val adapter = rows.adapter as TrackListAdapter
         assertEquals(setOf("t-far" to "", "t-troll" to "Trollveggen Main"), (0..1).map { adapter.getItem(it).let { i -> i.track._id to i.exit.name } }.toSet())
 
@@ -108,7 +100,7 @@ class LegacyTrackActivitiesTest {
         val page = openTrack("t-troll", "e_troll")
         val start = page.findViewById<LineChart>(R.id.chart_start)
         fun line(label: String) = start.data!!.dataSets.single { it.label == label }.values.last().x.toDouble()
-        waitUntil { start.data != null }
+        waitUntil(15_000) { start.data != null }
         assertEquals("Trollveggen Main", text(page, R.id.exit_name_input))
         assertEquals("3,280 ft", text(page, R.id.height_field)) // 1000 m; the seeded user prefers feet
         // 26 s at 20 m/s out from the exit, in feet; the suit picker's first entry is the track's own suit, whose record is this track
@@ -120,7 +112,7 @@ class LegacyTrackActivitiesTest {
         assertEquals("1,000 m", text(page, R.id.height_field))
         fun serverMetric() = (URL(StubServer.baseUrl + "/user").openConnection() as HttpURLConnection)
             .apply { setRequestProperty("Authorization", "Bearer $token") }.inputStream.bufferedReader().readText().contains("\"prefersMetric\":true")
-        waitUntil { line("Current Track") < 600 && serverMetric() }
+        waitUntil(15_000) { line("Current Track") < 600 && serverMetric() }
         assertEquals(521.0, line("Current Track"), 5.0)
         assertEquals(line("Current Track"), line(page.getString(R.string.track_best_track)), 1.0)
         assertTrue(runBlocking { app.database.dbRef.userEntityQueries.prefersMetric().awaitAsOne() })
@@ -129,10 +121,10 @@ class LegacyTrackActivitiesTest {
         val spinner = page.findViewById<Spinner>(R.id.suit_spinner)
         assertEquals(listOf("Freak 4", "Aura 4"), (0 until spinner.count).map { spinner.getItemAtPosition(it) })
         spinner.setSelection(1)
-        waitUntil { line(page.getString(R.string.track_best_track)) > 600 }
+        waitUntil(15_000) { line(page.getString(R.string.track_best_track)) > 600 }
         assertEquals(651.0, line(page.getString(R.string.track_best_track)), 5.0)
         page.findViewById<CompoundButton>(R.id.trackRecord_switch).performClick()
-        waitUntil { start.data!!.dataSets.none { it.label == page.getString(R.string.track_best_track) } }
+        waitUntil(15_000) { start.data!!.dataSets.none { it.label == page.getString(R.string.track_best_track) } }
     }
 
     @Test
@@ -140,7 +132,7 @@ class LegacyTrackActivitiesTest {
         signInWithTracks()
         File(getFilesDirPath(), "tracksFolder/t-far.csv").delete()
         val page = openTrack("t-far", "EMPTY")
-        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        waitUntil(15_000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(page.getString(R.string.error_file), ShadowToast.getTextOfLatestToast())
         assertEquals("3,280 ft", text(page, R.id.height_field))
     }

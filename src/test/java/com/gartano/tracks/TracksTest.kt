@@ -2,7 +2,6 @@ package com.gartano.tracks
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
@@ -19,6 +18,7 @@ import com.gartano.tracks.tracklist.TrackListModel
 import com.gartano.tracks.trackpage.TrackModel
 import com.gartano.tracks.workers.UploadTrackWorker
 import com.gartano.utility.io.getFilesDirPath
+import com.gartano.waitUntil
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -33,7 +33,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The Tracks tab's jobs through the app's own code: RootActivity's file import, the list, track page, analysis models and workers. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,20 +48,11 @@ class TracksTest {
         app.userRepository.onAppStartup()
         runBlocking { app.tracksRepository.deleteAllTracks() }
         app.tracksRepository.initNetworkFetchIfNecessary()
-        waitUntil { app.tracksRepository.fetchStateFlow.replayCache.isNotEmpty() }
+        waitUntil(15_000) { app.tracksRepository.fetchStateFlow.replayCache.isNotEmpty() }
         // its clean-up of tracks the server lacks runs just after; let it finish before importing
         val settled = System.currentTimeMillis() + 500
-        waitUntil { System.currentTimeMillis() > settled }
+        waitUntil(15_000) { System.currentTimeMillis() > settled }
         return token
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun serverGet(path: String, token: String): String? {
@@ -99,13 +89,13 @@ class TracksTest {
     fun sharedFlySightFileIsImportedListedAndUploaded() {
         val token = signIn()
         importShared(flySight(freefall = true))
-        waitUntil { storedTrackIds().isNotEmpty() }
+        waitUntil(15_000) { storedTrackIds().isNotEmpty() }
         // the import uploaded the file: the server knows the track under the same id
         val id = storedTrackIds().single()
-        waitUntil { serverGet("/tracks/$id", token) != null }
+        waitUntil(15_000) { serverGet("/tracks/$id", token) != null }
         // then the Tracks tab (importIntent selects it) lists it; its model syncs with the server first
         val list = TrackListModel().also { app.trackListModel = it }
-        waitUntil { list.state.value.isNotEmpty() }
+        waitUntil(15_000) { list.state.value.isNotEmpty() }
         val item = list.state.value.single()
         assertEquals(id, item.trackId)
         assertEquals("3280 FSL", item.hmsl) // 1000 m; the seeded user prefers feet
@@ -117,7 +107,7 @@ class TracksTest {
         val messages = mutableListOf<String?>()
         val job = app.appScope.launch { app.snackbarFlow.collect { messages += it } }
         importShared(flySight(freefall = false))
-        waitUntil { messages.size >= 2 }
+        waitUntil(15_000) { messages.size >= 2 }
         job.cancel()
         assertTrue(storedTrackIds().isEmpty())
     }
@@ -126,33 +116,33 @@ class TracksTest {
     fun trackPageShowsTheFlightChangesSuitAndDeletes() {
         val token = signIn()
         importShared(flySight(freefall = true))
-        waitUntil { storedTrackIds().isNotEmpty() }
+        waitUntil(15_000) { storedTrackIds().isNotEmpty() }
         val id = storedTrackIds().single()
-        waitUntil { serverGet("/tracks/$id", token) != null }
+        waitUntil(15_000) { serverGet("/tracks/$id", token) != null }
 
         val page = TrackModel(id)
-        waitUntil { page.pageStateFlow.value.dataset.isNotEmpty() && page.pageStateFlow.value.heightMSL.isNotEmpty() }
+        waitUntil(15_000) { page.pageStateFlow.value.dataset.isNotEmpty() && page.pageStateFlow.value.heightMSL.isNotEmpty() }
         assertEquals("3281 ft", page.pageStateFlow.value.heightMSL)
 
         page.updateSuit("Freak 4")
-        waitUntil { runBlocking { tracks.getTrackRecord(id).awaitAsOneOrNull() } == "Freak 4" }
-        waitUntil { serverGet("/tracks/$id", token)!!.contains("\"suit\":\"Freak 4\"") }
+        waitUntil(15_000) { runBlocking { tracks.getTrackRecord(id).awaitAsOneOrNull() } == "Freak 4" }
+        waitUntil(15_000) { serverGet("/tracks/$id", token)!!.contains("\"suit\":\"Freak 4\"") }
 
         page.deleteTrack()
-        waitUntil { storedTrackIds().isEmpty() }
-        waitUntil { serverGet("/tracks/$id", token) == null }
+        waitUntil(15_000) { storedTrackIds().isEmpty() }
+        waitUntil(15_000) { serverGet("/tracks/$id", token) == null }
     }
 
     @Test
     fun flightAnalysisChartsAnImportedTrack() {
         signIn()
         // the analysis lists tracks flown from a known exit: jump from Trollveggen (seed) once the exits are synced
-        waitUntil { runBlocking { app.exitRepository.getExit("e_troll") } != null }
+        waitUntil(15_000) { runBlocking { app.exitRepository.getExit("e_troll") } != null }
         val model = FlightAnalysisModel()
         importShared(flySight(freefall = true, startLat = 62.4833, lon = 7.7333))
-        waitUntil { model.tracks.value.isNotEmpty() }
+        waitUntil(15_000) { model.tracks.value.isNotEmpty() }
         model.addTrack(model.tracks.value.single())
-        waitUntil { model.datasets.value.isNotEmpty() }
+        waitUntil(15_000) { model.datasets.value.isNotEmpty() }
         val points = model.datasets.value.values.single()
         assertTrue(points.size > 2)
         // x runs out from the exit, y down from it
@@ -164,7 +154,7 @@ class TracksTest {
         val token = signIn()
         val model = FlightAnalysisModel()
         // saveProfile runs as the Save button runs it (a coroutine; it hops to Main to stop the lasers)
-        fun save() = app.appScope.async { model.saveProfile() }.let { r -> waitUntil { r.isCompleted }; runBlocking { r.await() } }
+        fun save() = app.appScope.async { model.saveProfile() }.let { r -> waitUntil(15_000) { r.isCompleted }; runBlocking { r.await() } }
         model.onProfileNotesChange("0m,0m\n50m,-100m\n80m,-200m\n")
         assertFalse(save()) // no name
         model.onProfileNameChange("Ledge ${System.nanoTime()}")
@@ -172,14 +162,14 @@ class TracksTest {
         assertTrue(save())
         val id = runBlocking { app.database.dbRef.myProfileEntityQueries.searchUserProfiles("%$name%").awaitAsList() }.single()._id
         // the queued job posts it to the server
-        waitUntil { serverGet("/profiles", token)!!.contains(id) }
+        waitUntil(15_000) { serverGet("/profiles", token)!!.contains(id) }
 
         val view = ViewProfileModel(id)
-        waitUntil { view.profile.value._id == id }
+        waitUntil(15_000) { view.profile.value._id == id }
         assertEquals(3, view.profile.value.profileData.size)
         view.deleteProfile()
-        waitUntil { !serverGet("/profiles", token)!!.contains(id) }
-        waitUntil { runBlocking { app.database.dbRef.myProfileEntityQueries.getProfile(id).awaitAsOneOrNull() } == null }
+        waitUntil(15_000) { !serverGet("/profiles", token)!!.contains(id) }
+        waitUntil(15_000) { runBlocking { app.database.dbRef.myProfileEntityQueries.getProfile(id).awaitAsOneOrNull() } == null }
     }
 
     @Test

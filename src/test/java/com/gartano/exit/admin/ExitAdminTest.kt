@@ -1,6 +1,5 @@
 package com.gartano.exit.admin
 
-import android.os.Looper
 import com.gartano.AppHolder
 import com.gartano.StubServerRule
 import com.gartano.exit.admin.guide.JumpGuideAdminModel
@@ -16,6 +15,7 @@ import com.gartano.packs.jobmanager.JobType
 import com.gartano.packs.jobmanager.createRecord
 import com.gartano.stubserver.StubServer
 import com.gartano.utility.io.getFilesDirPath
+import com.gartano.waitUntil
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -30,7 +30,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Exit admin edits through the models ExitNavigation's admin pages build, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,15 +42,6 @@ class ExitAdminTest {
         app.userRepository.signIn(email, password).first().token!!
     }
 
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     private fun serverExits(token: String): String {
         val c = URL("${StubServer.baseUrl}/locations").openConnection() as HttpURLConnection
         c.setRequestProperty("Authorization", "Bearer $token")
@@ -62,7 +52,7 @@ class ExitAdminTest {
 
     private fun rename(exitId: String, newName: String) {
         val model = RenameExitAdminModel(exitId)
-        waitUntil { model.exitNameFlow.value.isNotEmpty() }
+        waitUntil(30_000) { model.exitNameFlow.value.isNotEmpty() }
         model.exitNameFlow.value = newName
         runBlocking { model.saveExitName() }
     }
@@ -71,7 +61,7 @@ class ExitAdminTest {
     fun anAdminRenamesAnExitAndAPlainUserIsRefused() {
         val adminToken = signIn("admin@example.test", "admin-pass-1")
         app.exitRepository.updateFromNetwork()
-        waitUntil { localName("e_kjerag") != null && localName("e_troll") != null }
+        waitUntil(30_000) { localName("e_kjerag") != null && localName("e_troll") != null }
 
         rename("e_kjerag", "Kjerag North")
         assertEquals("Kjerag North", localName("e_kjerag"))
@@ -88,12 +78,12 @@ class ExitAdminTest {
     /** Runs model work that switches to the main thread (as the screens' calls do) while the main looper turns. */
     private fun onAppScope(block: suspend () -> Unit) {
         val job = app.appScope.launch { block() }
-        waitUntil { job.isCompleted }
+        waitUntil(30_000) { job.isCompleted }
     }
 
     private fun syncExits() {
         app.exitRepository.updateFromNetwork()
-        waitUntil { localName("e_kjerag") != null }
+        waitUntil(30_000) { localName("e_kjerag") != null }
     }
 
     @Test
@@ -104,7 +94,7 @@ class ExitAdminTest {
         val height = HeightMslAdminModel("e_kjerag")
         val direction = ExitDirectionAdminModel("e_kjerag")
         val guide = JumpGuideAdminModel("e_kjerag", SectionGuideType.Return)
-        waitUntil { height.hmslFlow.value == "1000" && direction.exitDirection.value == "west" && guide.contents.value.isNotEmpty() }
+        waitUntil(30_000) { height.hmslFlow.value == "1000" && direction.exitDirection.value == "west" && guide.contents.value.isNotEmpty() }
         height.hmslFlow.value = "1020"
         runBlocking { height.saveHeightMslValue() }
         direction.exitDirection.value = "North-west"
@@ -122,7 +112,7 @@ class ExitAdminTest {
         // a copy with the old height (another device's) catches up at the next sync: each edit raised the exit's version
         runBlocking { app.database.dbRef.exitEntityQueries.updateHeightMSL(1000, "e_kjerag") }
         app.exitRepository.updateFromNetwork()
-        waitUntil { runBlocking { app.exitRepository.getExit("e_kjerag")!! }.jumpMetrics.hmsl == 1020 }
+        waitUntil(30_000) { runBlocking { app.exitRepository.getExit("e_kjerag")!! }.jumpMetrics.hmsl == 1020 }
     }
 
     /** What VideoAdminTopBar does with a picked file: a video entry and an upload job for the job manager. */
@@ -133,9 +123,9 @@ class ExitAdminTest {
         app.jobManager.enqueueJob(createRecord(JobType.UploadVideoForExit, mapOf("newVideoId" to id,
             "path" to "${InternalVideos.internalVideos}/$id.mp4", "newFileName" to "$id.mp4", "exitId" to "e_kjerag"),
             primaryTag = "e_kjerag", secondaryTag = id, priority = 10))
-        waitUntil { runBlocking { app.jobManager.numJobs() } == 1 }
+        waitUntil(30_000) { runBlocking { app.jobManager.numJobs() } == 1 }
         runBlocking { app.jobManager.checkForNewJobs() }
-        waitUntil { runBlocking { app.jobManager.numJobs() } == 0 }
+        waitUntil(30_000) { runBlocking { app.jobManager.numJobs() } == 0 }
         return file
     }
 
@@ -147,7 +137,7 @@ class ExitAdminTest {
         // 11 MB: two parts of the multipart upload (10 MB parts); then a one-part video
         val big = uploadVideo(model, "v-ledge", 11 * 1024 * 1024)
         uploadVideo(model, "v-landing", 300_000)
-        waitUntil { model.videos.value.count { it.hostedVideo != null } == 2 }
+        waitUntil(30_000) { model.videos.value.count { it.hostedVideo != null } == 2 }
         assertFalse(big.exists())
         val served = URL(model.videos.value.first { it._id == "v-ledge" }.hostedVideo!!.mp4).readBytes()
         assertEquals(11 * 1024 * 1024, served.size)
