@@ -563,8 +563,8 @@ internal fun TopSection(
                         .align(Alignment.BottomEnd)
                         .width(25.dp)
                         .height(25.dp),
-                ) {
-                }
+                    content = MyAccountScreenComposables.icon,
+                )
             }
         }
 

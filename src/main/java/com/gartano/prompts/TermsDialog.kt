@@ -90,9 +90,9 @@ fun TermsDialog(termsText: String, onDismiss: () -> Unit, onAgree: () -> Unit, )
                                 AppHolder.appWrapper.promptManager.dismissPrompt()
                             }
                         },
-                        modifier = Modifier.align(Alignment.CenterVertically)
-                    ) {
-                    }
+                        modifier = Modifier.align(Alignment.CenterVertically),
+                        content = TermsDialogSingletons.buttonLambda
+                    )
                 }
             }
         }

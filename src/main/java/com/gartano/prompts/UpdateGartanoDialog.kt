@@ -35,11 +35,9 @@ fun UpdateGartanoDialog() {
                     AppHolder.appWrapper.promptManager.dismissPrompt()
                 }
                 AppUpdater.startUpdate()
-            }) {
-            }
+            }, content = UpdateGartanoDialogSingletons.buttonLambda)
         },
-        title = {
-        },
+        title = UpdateGartanoDialogSingletons.textLambda,
         text = {
             Text(
                 text = stringResource(ResourceScope.updateAvailableMessage, updateMessage),

@@ -59,6 +59,7 @@ import app.strings.explore_ranking
 import app.strings.most_climb
 import app.strings.most_distance
 import app.strings.most_flare
+import app.strings.rankings_title
 
 /**
  * Shows four ranking sections, each read from the model's state map by key. Pulling down asks the
@@ -81,9 +82,7 @@ fun RankingsScreen(
             .background(MaterialTheme.colorScheme.background)
     ) {
         BaseTopAppBar(
-            title = {
-
-            },
+            title = { Text(stringResource(Res.string.rankings_title)) },
             navigationIcon = {
                 IconButton(onClick = { backNavigate() }) {
                     Icon(

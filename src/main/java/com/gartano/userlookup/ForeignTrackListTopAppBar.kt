@@ -40,8 +40,7 @@ fun ForeignTrackListTopAppBar(
 
     BaseTopAppBar(
         navigationIcon = {
-            IconButton(onClick = backNavigate) {
-            }
+            IconButton(onClick = backNavigate, content = ForeignTrackListTopAppBarSingletons.navigationIconLambda)
         },
         actions = {},
         title = {

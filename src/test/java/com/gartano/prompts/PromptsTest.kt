@@ -1,7 +1,16 @@
 package com.gartano.prompts
 
 import android.os.Looper
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import app.strings.Res
+import app.strings.update_basebeta_button
+import app.strings.update_basebeta_text
 import com.gartano.AppHolder
+import com.gartano.NavItem
+import com.gartano.NavScreen
+import com.gartano.RootActivity
 import com.gartano.StubServerRule
 import com.gartano.prompts.myprompts.termsPrompt
 import com.gartano.prompts.myprompts.updateGartanoPrompt
@@ -13,12 +22,14 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -26,7 +37,8 @@ import org.robolectric.Shadows.shadowOf
 /** The user's prompts (PromptManager, as the map shows them): the first eligible one is offered; dismissing clears it. */
 @RunWith(RobolectricTestRunner::class)
 class PromptsTest {
-    @get:Rule val server = StubServerRule()
+    private val compose = createEmptyComposeRule()
+    @get:Rule val rules: RuleChain = RuleChain.outerRule(StubServerRule()).around(compose)
 
     private val app get() = AppHolder.appWrapper
 
@@ -61,5 +73,14 @@ class PromptsTest {
         // From the second session the terms come first (registry order).
         app.sessionStore.putInt(PreferenceKeys.appSessionCountKey, 2)
         assertEquals(termsPrompt, firstPrompt(PromptManager()))
+
+        // From the start, the map shows the upgrade reminder with its title and its button's label.
+        app.sessionStore.putInt(PreferenceKeys.appSessionCountKey, 1)
+        app.filterState.clearAndReplace(NavScreen.Home)
+        app.navItem.value = NavItem.Map
+        val texts = listOf(Res.string.update_basebeta_text, Res.string.update_basebeta_button).map { runBlocking { getString(it) } }
+        ActivityScenario.launch(RootActivity::class.java).use {
+            compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); texts.all { compose.onAllNodes(hasText(it)).fetchSemanticsNodes().isNotEmpty() } }
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.gartano.settings
 
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
@@ -9,9 +10,12 @@ import androidx.core.content.FileProvider
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import app.settings.TrackPage
+import app.strings.Res
 import app.strings.StringResources
 import app.strings.delete_account
 import app.strings.get_support
+import app.strings.myAccountTermsLazy
+import app.strings.terms_button
 import app.strings.other_settings
 import app.strings.privacy_policy
 import app.strings.terms_and_conditions
@@ -79,6 +83,10 @@ class SettingsTabTest {
             compose.runOnUiThread { app.settingsNavigation.back() }
             waitFor("account after $page") { top() == TrackPage.ErrorPage && shown("jumper@example.test") }
         }
+        // The account menu's terms entry opens the terms, whose agree button shows its label.
+        compose.onAllNodes(hasContentDescription("Menu")).onFirst().performClick()
+        compose.onAllNodes(hasText(text(myAccountTermsLazy.value))).onFirst().performClick()
+        waitFor("the terms' agree button") { shown(text(Res.string.terms_button)) }
     }
 
     /** The skygod tool list shows its admin rows only to a skygod user; the admin list comes from the server. */

@@ -97,7 +97,7 @@ fun UpdateGeographyScreen(
                     }
                 )
             },
-            title = {},
+            title = { Text("Update Geography") },
         )
 
         Column(

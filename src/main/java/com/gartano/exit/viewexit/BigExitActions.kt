@@ -41,8 +41,7 @@ fun BigExitActions(
     model: ViewExitModel,
 ) {
     TextButton( {
-        openTracksForExit(exitId) }) {
-    }
+        openTracksForExit(exitId) }, content = BigExitActionsComposables.viewTracksText)
     TextButton( { onWindyButtonTapped(state, analytics) }) {
     }
     // Only admins or editors get the edit entry. Both flags are forwarded so the admin screen
@@ -103,9 +102,7 @@ fun BigExitActions(
     if (useSimulatorLink()) {
         TextButton( {
             openTracksInBrowser(state)
-        }) {
-
-        }
+        }, content = BigExitActionsComposables.simulatorText)
     }
 }
 

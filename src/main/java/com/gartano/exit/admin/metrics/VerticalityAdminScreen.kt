@@ -37,6 +37,7 @@ import com.gartano.utility.BaseTopAppBar
 import app.strings.Res
 import app.strings.save
 import app.strings.verticality_admin_guide
+import app.strings.verticalityAdminTitle
 
 import kotlinx.coroutines.launch
 
@@ -60,7 +61,7 @@ fun VerticalityAdmin(exitId: String, backNavigate: () -> Unit) {
         horizontalAlignment = Alignment.Start
     ) {
         BaseTopAppBar(
-            title = {},
+            title = { Text(stringResource(Res.string.verticalityAdminTitle)) },
             navigationIcon = {
                 IconButton(
                     onClick = {

@@ -57,8 +57,7 @@ fun WingsuitRatingAdmin(exitId: String, backNavigate: () -> Unit) {
 
     Column {
         BaseTopAppBar(
-            title = {
-            },
+            title = { Text("Wingsuit Rating") },
             navigationIcon = {
                 IconButton(
                     onClick = {
