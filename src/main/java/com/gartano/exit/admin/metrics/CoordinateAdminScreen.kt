@@ -34,6 +34,7 @@ import org.jetbrains.compose.resources.stringResource
 import com.gartano.utility.BaseTopAppBar
 
 import app.strings.Res
+import app.strings.StringResources4
 import app.strings.arrow_back_small
 import app.strings.clear_small
 import app.strings.combined_label
@@ -83,7 +84,7 @@ fun CoordinateAdminScreen(
                 .background(MaterialTheme.colorScheme.background),
     ) {
         BaseTopAppBar(
-            title = {},
+            title = { Text(stringResource(StringResources4.adminCoordinateTitleLazy.value)) },
             navigationIcon = {
                 IconButton(
                     onClick = { invokeBackNavigate(backNavigate) },

@@ -37,6 +37,7 @@ import com.gartano.utility.BaseTopAppBar
 import app.strings.Res
 import app.strings.save
 import app.strings.verticality_admin_guide
+import app.strings.verticality
 import app.strings.verticalityAdminTitle
 
 import kotlinx.coroutines.launch
@@ -128,7 +129,7 @@ fun VerticalityAdmin(exitId: String, backNavigate: () -> Unit) {
                 TextField(
                     value = stringResource(selectedText),
                     onValueChange = {},
-                    label = {},
+                    label = { Text(stringResource(Res.string.verticality)) },
                     readOnly = true,
                     trailingIcon = {
                         ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded.value)
