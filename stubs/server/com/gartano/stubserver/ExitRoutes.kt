@@ -142,7 +142,7 @@ object ExitRoutes {
             val city = req.param("city") ?: e.str("city")!!
             val country = req.param("country") ?: e.str("country")!!
             e.with("city" to city, "cityPermalink" to State.slug(city), "region" to (req.param("region") ?: e.str("region")),
-                "country" to country, "countryPermalink" to State.slug(country))
+                "country" to country, "countryPermalink" to State.slug(country), "continent" to continentOf(country))
         }
         edit("/exitadmin/updateExitName") { req, _, e ->
             val name = req.need("exitName").trim()
@@ -219,6 +219,22 @@ object ExitRoutes {
         "isWingsuit" to (t.str("suit")?.isNotBlank() == true && !t.bool("isSliderOff")), "isTracksuit" to false,
         "isSliderOff" to t.bool("isSliderOff"),
     )
+
+    private val continents = mapOf(
+        "Europe" to "AD AL AT AX BA BE BG BY CH CY CZ DE DK EE ES FI FO FR GB GG GI GR HR HU IE IM IS IT JE LI LT LU LV MC MD ME MK MT NL NO PL PT RO RS RU SE SI SJ SK SM UA VA",
+        "Asia" to "AE AF AM AZ BD BH BN BT CC CN CX GE HK ID IL IN IO IQ IR JO JP KG KH KP KR KW KZ LA LB LK MM MN MO MV MY NP OM PH PK PS QA SA SG SY TH TJ TL TM TR TW UZ VN YE",
+        "Africa" to "AO BF BI BJ BW CD CF CG CI CM CV DJ DZ EG EH ER ET GA GH GM GN GQ GW KE KM LR LS LY MA MG ML MR MU MW MZ NA NE NG RE RW SC SD SH SL SN SO SS ST SZ TD TG TN TZ UG YT ZA ZM ZW",
+        "North America" to "AG AI AW BB BL BM BQ BS BZ CA CR CU CW DM DO GD GL GP GT HN HT JM KN KY LC MF MQ MS MX NI PA PM PR SV SX TC TT US VC VG VI",
+        "South America" to "AR BO BR CL CO EC FK GF GY PE PY SR UY VE",
+        "Oceania" to "AS AU CK FJ FM GU KI MH MP NC NF NR NU NZ PF PG PN PW SB TK TO TV UM VU WF WS",
+        "Antarctica" to "AQ BV GS HM TF",
+    )
+
+    /** The continent of a country named in English, as the seed's exits have it; "" for a name no country has. */
+    fun continentOf(country: String): String {
+        val code = java.util.Locale.getISOCountries().firstOrNull { java.util.Locale("", it).getDisplayCountry(java.util.Locale.ENGLISH).equals(country, true) }
+        return continents.entries.firstOrNull { code != null && code in it.value.split(' ') }?.key ?: ""
+    }
 
     fun newExit(id: String, name: String, lat: Double, lng: Double, creator: String) = obj(
         "_id" to id, "name" to name, "namePermalink" to State.slug(name), "nameAccentAgnostic" to State.accentless(name),

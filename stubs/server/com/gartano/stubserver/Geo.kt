@@ -39,7 +39,7 @@ object Geo {
         Row(t, n[0]!!, n[1]!!, n[2]!!, n[3]!!, n[4]!!, n[5]!!, n.getOrNull(6) ?: 0.0, n.getOrNull(12)?.toInt() ?: 0)
     }.toList()
 
-    /** A flight's figures, or null when the file holds no freefall (no row falling at 5 m/s or more). */
+    /** A flight's figures (peak speed as the app reads it: peakHSpeed in km/h, peakHorizontalSpeed in mph), or null when the file holds no freefall (no row falling at 5 m/s or more). */
     fun analyse(rows: List<Row>): Map<String, Any?>? {
         val exit = rows.indexOfFirst { it.vD >= 5.0 }.takeIf { it >= 0 } ?: return null
         val peak = (exit until rows.size).maxByOrNull { rows[it].vD }!!
@@ -67,7 +67,7 @@ object Geo {
         return mapOf(
             "timestamp" to e.t, "date" to isoDate(e.t), "localDate" to isoDate(e.t).substring(0, 10),
             "hmsl" to e.h, "heightMSL" to e.h.toInt(), "latitude" to e.lat, "longitude" to e.lon, "coords" to listOf(e.lon, e.lat),
-            "peakHSpeed" to flight.maxOf { it.hSpeed }, "peakHorizontalSpeed" to flight.maxOf { it.hSpeed },
+            "peakHSpeed" to flight.maxOf { it.hSpeed } * 3.6, "peakHorizontalSpeed" to flight.maxOf { it.hSpeed } * 2.236936,
             "distanceTraversed" to dist, "flareHeight" to flare, "isFlareGPSLocked" to locked,
             "hasConsistentGPSLock" to locked, "hasConsistentGpsLock" to locked, "fortyFiveLineCrossOver" to crossOver,
             "glideHeuristic" to if (drop > 0) dist / drop else 0.0, "sortAreaAboveCurve" to interval.sumOf { (it["x"]!! - it["y"]!!) },

@@ -12,10 +12,12 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.gartano.map.MapModel
+import kotlinx.coroutines.launch
 
 /**
  * Padding sits outside verticalScroll, so the 40 and 10 dp insets stay fixed while the content
@@ -47,7 +49,8 @@ fun MapFilterContents(
     model: MapModel
 ) {
 
-    Button({ model.selectAllSavedExits() }) {
+    val scope = rememberCoroutineScope()
+    Button({ scope.launch { model.updateFromFilter() } }) {
         Text(
             "Apply", style = MaterialTheme.typography.titleMedium,
             modifier = Modifier.padding(horizontal = 10.dp)

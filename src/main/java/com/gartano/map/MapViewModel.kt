@@ -52,8 +52,9 @@ class MapViewModel : ViewModel() {
                 effects.emit(MapEffect(EffectType.CloseKeyboard))
                 mutableState.update { it.copy(isFilterVisible = true) }
             }
-            is MapAction.FilterChanged -> filter = action.filter
-            MapAction.ApplyFilter -> {
+            // The panel's Search sends its filter, Cancel (ApplyFilter) closes it on the filter applied last.
+            is MapAction.FilterChanged, MapAction.ApplyFilter -> {
+                if (action is MapAction.FilterChanged) filter = action.filter
                 val filtered = mutableState.value.exits.filter { allows(it.type, filter.jumpType) }
                 mutableState.update { it.copy(isFilterVisible = false) }
                 effects.emit(MapEffect(EffectType.OnFilterApplied, filteredExits = filtered))

@@ -51,7 +51,7 @@ class SearchActivity : GartaNoActivity() {
         FilterView(
             this,
             onCancel = { viewModel.dispatch(FilterDismissed) },
-            onSearch = { filterState -> viewModel.dispatch(FilterChanged(filterState, "")) }
+            onSearch = { filterState -> viewModel.dispatch(FilterChanged(filterState, findViewById<EditText>(R.id.search_input).text.toString())) }
         )
     }
 

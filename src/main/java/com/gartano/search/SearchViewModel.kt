@@ -45,7 +45,8 @@ class SearchViewModel : ViewModel() {
             // A text search is not narrowed by the filter.
             is SearchEvent.QueryChanged -> search(event.query, null)
             is SearchEvent.FilterChanged -> {
-                mutableState.update { it.copy(isFilterVisible = false) }
+                // The page takes new results only with a new query: the same text searched again is one.
+                mutableState.update { it.copy(isFilterVisible = false, query = null, diff = null) }
                 search(event.query, event.filterState)
             }
             is SearchEvent.ItemClicked -> viewModelScope.launch {

@@ -224,6 +224,9 @@ class UserRepository(
     }.map { signInResponse ->
         if (signInResponse.success) {
             updateUserFromResponse(signInResponse)
+            // As at start-up: a verified user's exits are synced with the new token.
+            AppHolder.getAppWrapper().refreshSession()
+            if (signInResponse.isVerified) clearExitRepository()
         }
         signInResponse
     }

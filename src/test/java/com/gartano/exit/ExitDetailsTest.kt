@@ -1,6 +1,12 @@
 package com.gartano.exit
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.core.view.children
+import androidx.test.core.app.ActivityScenario
 import app.cash.sqldelight.async.coroutines.awaitAsOne
 import com.gartano.AppHolder
 import com.gartano.StubServerRule
@@ -20,6 +26,7 @@ import com.gartano.exit.viewvideos.ViewVideosModel
 import com.gartano.stubserver.StubServer
 import com.gartano.utility.Language
 import com.gartano.utility.io.getFilesDirPath
+import com.mapbox.maps.MapView
 import camera.MapboxCameraState
 import io.ktor.client.request.forms.formData
 import io.ktor.client.request.forms.submitFormWithBinaryData
@@ -34,6 +41,7 @@ import io.ktor.http.contentType
 import java.io.File
 import java.net.URL
 import java.util.Collections
+import unnamed.TerrainMapNativeElement
 import unnamed.ViewGuideMediaModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -156,6 +164,7 @@ class ExitDetailsTest {
         write.setReportText("  Windy at the top, landed fine.  ")
         write.submitPost()
         waitUntil({ "closed=$closed submitting=${write.submitting.value} ${texts()}" }) { closed && "Windy at the top, landed fine." in texts() } // trimmed, as the model sends it
+        assertEquals("", write.getReportText().value) // the kept model's next report starts empty
         assertTrue("Dry rock, light tailwind." in texts())
     }
 
@@ -263,6 +272,13 @@ class ExitDetailsTest {
         val path = paths.single() as GeoJsonPath
         assertEquals("referenceFlight-$track", path.pathName)
         assertTrue(path.geojson, path.geojson.contains("59.02"))
+        // the terrain map's element draws it on the map
+        app.terrainMapModel = map
+        ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
+            fun find(v: View): MapView? = v as? MapView ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it) }
+            scenario.onActivity { it.setContent { TerrainMapNativeElement({}, "e_kjerag") } }
+            waitUntil { var drawn = false; scenario.onActivity { drawn = find(it.window.decorView)?.mapboxMap?.style?.styleLayerExists("${track}_layer_id") == true }; drawn }
+        }
     }
 
     /** Job 5: another user's tracks from this exit are listed (/tracks/byExit) and one is opened with its flight figures. */
@@ -280,6 +296,7 @@ class ExitDetailsTest {
         waitUntil { opened.uiFlow.value.heightMSL.isNotEmpty() && opened.uiFlow.value.dataset.isNotEmpty() }
         assertEquals("3280 ft", opened.uiFlow.value.heightMSL) // the jumper prefers feet: 1000 m
         assertEquals("north (0deg)", opened.uiFlow.value.pushDirection)
+        assertEquals("45.0 mph", opened.uiFlow.value.peakSpeed) // 20 m/s
     }
 
     /** Job 7: in French the jump guide's sections are handed to the translator and shown translated; a tap shows the original. */

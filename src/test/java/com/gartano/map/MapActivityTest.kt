@@ -1,19 +1,27 @@
 package com.gartano.map
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import com.gartano.AppHolder
+import com.gartano.R
 import com.gartano.SplashActivity
 import com.gartano.StubServerRule
 import com.gartano.ads.InterstitialActivity
 import com.gartano.exit.ExitActivity
+import com.gartano.map.MapContract.EffectType
 import com.gartano.stubserver.StubServer
 import com.gartano.waitUntil
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.maps.model.Marker
 import java.lang.reflect.Proxy
+import java.time.Duration
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -62,11 +70,24 @@ class MapActivityTest {
         return next!!
     }
 
-    /** The map holds the fetched exits; a subscriber's tap on one opens that exit. */
+    /** The map holds the fetched exits; the filter panel's Search applies its choice and closes; a subscriber's tap on one opens that exit. */
     @Test
     fun exitsShownAndATapOpensTheExit() {
         StubServer.setSubscribed("jumper@example.test", true)
-        val opened = tapInfoWindow(mapActivity(), "e_troll")
+        val activity = mapActivity()
+        val model = ViewModelProvider(activity)[MapViewModel::class.java]
+        var applied: List<String>? = null
+        activity.lifecycleScope.launch { model.effect.collect { if (it.type == EffectType.OnFilterApplied) applied = it.filteredExits.map { e -> e.name } } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the buttons' debounce
+        activity.findViewById<View>(R.id.filter_icon).performClick()
+        waitUntil { model.state.value.isFilterVisible }
+        // tracksuit exits only: Trollveggen is wingsuit-only
+        activity.findViewById<CheckBox>(R.id.wingsuit_checkbox).isChecked = false
+        activity.findViewById<CheckBox>(R.id.slider_off_checkbox).isChecked = false
+        activity.findViewById<View>(R.id.search_btn).performClick()
+        waitUntil { applied?.toSet() == setOf("Kjerag Nose", "Monte Brento") && !model.state.value.isFilterVisible }
+
+        val opened = tapInfoWindow(activity, "e_troll")
         assertEquals(ExitActivity::class.java.name, opened.component?.className)
         assertEquals("e_troll", opened.getStringExtra("key_exit_id"))
     }

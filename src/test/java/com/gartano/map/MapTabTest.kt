@@ -1,6 +1,12 @@
 package com.gartano.map
 
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import app.cash.sqldelight.async.coroutines.awaitAsList
+import app.map.filter.MapFilter
 import com.gartano.AppHolder
 import com.gartano.StubServerRule
 import com.gartano.exit.ExitScreen
@@ -34,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MapTabTest {
     @get:Rule val server = StubServerRule()
+    @get:Rule val compose = createComposeRule()
 
     private val app get() = AppHolder.appWrapper
     private val exits get() = app.database.dbRef.exitEntityQueries
@@ -111,7 +118,7 @@ class MapTabTest {
         return runBlocking { call.await() }
     }
 
-    /** Job 3: the filter menu's options decide which exits are pins on the map. */
+    /** Job 3: the filter menu's options, applied, decide which exits are pins on the map. */
     @Test
     fun filtersDecideWhichExitsArePins() {
         signIn()
@@ -120,9 +127,13 @@ class MapTabTest {
         fun pins() = model.exitsFlow.value.map { it.name }.toSet()
         waitUntil(15_000) { pins() == setOf("Kjerag Nose", "Trollveggen Main", "Monte Brento") }
 
-        // tracksuit exits only: Trollveggen is wingsuit-only
-        model.filterStateFlow.update { it.copy(isWingsuit = false, isSliderOff = false) }
-        assertEquals(setOf("Kjerag Nose", "Monte Brento"), offMain { model.updateFromFilter() }.map { it.name }.toSet())
+        // tracksuit exits only, unticked on the filter sheet and applied: Trollveggen is wingsuit-only
+        compose.setContent { MapFilter(filterState = model.filterStateFlow.collectAsState().value, model = model) }
+        // the sheet's first boxes, in order: wingsuit, slider off, tracksuit
+        compose.onAllNodes(isToggleable())[0].performClick()
+        compose.onAllNodes(isToggleable())[1].performClick()
+        compose.onNodeWithText("Apply").performClick()
+        waitUntil(15_000) { pins() == setOf("Kjerag Nose", "Monte Brento") }
         // approach of 2 h at most: Kjerag's takes 2 h 30
         model.filterStateFlow.update { it.copy(approachRange = 0F..2F) }
         offMain { model.updateFromFilter() }

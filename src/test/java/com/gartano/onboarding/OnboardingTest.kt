@@ -1,6 +1,7 @@
 package com.gartano.onboarding
 
 import android.os.Looper
+import app.cash.sqldelight.async.coroutines.awaitAsOne
 import app.strings.Res
 import app.strings.email_already_exists
 import app.strings.first_name_invalid
@@ -111,14 +112,16 @@ class OnboardingTest {
         signIn("new.jumper@example.test", "secret-99", "Home")
     }
 
-    /** A wrong password shows the error and stays; the right one goes Home and the user is kept for the next start. */
+    /** A wrong password shows the error and stays; the right one goes Home, syncs the exits as a start does, and the user is kept for the next start. */
     @Test
     fun signInKeepsTheUser() {
+        runBlocking { AppHolder.appWrapper.exitRepository.deleteAll() }
         signIn("jumper@example.test", "wrong-pass")
         shown(Res.string.sign_in_failed)
         assertTrue(routes.isEmpty())
 
         signIn("Jumper@Example.test ", "jumper-pass-1", "Home")
+        until("the exits") { runBlocking { AppHolder.appWrapper.database.dbRef.exitEntityQueries.getExitCount().awaitAsOne() } == 3L }
         val user = runBlocking { AppHolder.appWrapper.userRepository.getSimpleUser() }!!
         assertEquals("jumper@example.test", user.email)
         assertTrue(user.token.isNotBlank() && user.isVerified)

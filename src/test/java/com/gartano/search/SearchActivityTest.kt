@@ -96,7 +96,7 @@ class SearchActivityTest {
 
     /**
      * A name no exit has shows the instructions instead of a list; the filter panel's search lists the exits of the
-     * checked jump types; back closes the filter panel before the page.
+     * checked jump types whose name holds the typed text; back closes the filter panel before the page.
      */
     @Test
     fun noMatchShowsTheInstructionsTheFilterNarrowsAndBackClosesTheFilterFirst() {
@@ -107,15 +107,17 @@ class SearchActivityTest {
         waitUntil { search.names().isEmpty() }
         assertFalse(search.shown(R.id.search_results_list))
         assertTrue(search.shown(R.id.instructions))
+        search.type("en")
+        waitUntil { search.names() == setOf("Trollveggen Main", "Monte Brento") }
 
-        // tracksuit exits only: Trollveggen is wingsuit-only
+        // tracksuit exits only: Trollveggen is wingsuit-only, and Kjerag Nose holds no "en"
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the buttons' debounce
         search.findViewById<View>(R.id.filter_icon).performClick()
         waitUntil { search.filterShown() }
         search.findViewById<CheckBox>(R.id.wingsuit_checkbox).isChecked = false
         search.findViewById<CheckBox>(R.id.slider_off_checkbox).isChecked = false
         search.findViewById<View>(R.id.search_btn).performClick()
-        waitUntil { search.names() == setOf("Kjerag Nose", "Monte Brento") && !search.filterShown() }
+        waitUntil { search.names() == setOf("Monte Brento") && !search.filterShown() }
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         search.findViewById<View>(R.id.filter_icon).performClick()

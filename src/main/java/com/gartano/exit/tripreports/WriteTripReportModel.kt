@@ -94,6 +94,8 @@ class WriteTripReportModel(
 
             // The work above runs on the background dispatcher, so navigation is switched to Main.
             withContext(Dispatchers.Main) {
+                // The model is kept for the exit: the next report starts empty.
+                reportText.value = ""
                 backNavigate()
             }
         }

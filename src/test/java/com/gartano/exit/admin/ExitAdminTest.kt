@@ -174,5 +174,12 @@ class ExitAdminTest {
         val page = app.mapStack.top.value as ExitScreen.ViewExitAdmin
         assertEquals("Preikestolen", localName(page.exitId))
         assertTrue(serverExits(token).contains("\"name\":\"Preikestolen\""))
+
+        // its country, saved on the geography page, gives it its continent (the older map's continent chips)
+        val geography = UpdateGeographyModel(page.exitId)
+        geography.countryFlow.value = "Norway"
+        assertTrue(runBlocking { geography.saveGeography() })
+        app.exitRepository.updateFromNetwork()
+        waitUntil(30_000) { runBlocking { app.exitRepository.getExit(page.exitId) }?.continent == "Europe" }
     }
 }
