@@ -31,6 +31,7 @@ class App : Application() {
     object AppServices {
         @JvmStatic fun instance(): App = App.instance
         @JvmStatic fun applicationContext(): Context = App.instance
+        @JvmStatic fun get(): Context = App.instance
         @JvmStatic fun analytics(): AnalyticsTracker = AppHolder.instance.analytics
     }
 

@@ -169,6 +169,7 @@ class AppWrapper {
     fun dbHolder() = database
     val appDatabase get() = database
     val appComponent get() = database
+    val dbProvider get() = database
 
     // ---- repositories and services ----
     @get:JvmName("userRepositoryRef") val userRepository by lazy { UserRepository() }
@@ -215,6 +216,7 @@ class AppWrapper {
     fun packWorkManager() = packWorkManager
     fun getPackWorkManager() = packWorkManager
     val packDao get() = packWorkManager
+    fun packWorkManagerProvider() = packWorkManager as PackWorkManager
     private val logListEvents by lazy { LogListEvents() }
     val logBookRepository: LogListEvents get() = logListEvents
     fun logListRepository() = logListEvents

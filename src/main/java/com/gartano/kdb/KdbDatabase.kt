@@ -60,6 +60,11 @@ interface KdbDatabase : SuspendingTransacter {
 
   val packEntityQueries: PackEntityQueriesImpl
 
+  /** The pack queries under the older packs screen's names. */
+  val packs: PackEntityQueriesImpl get() = packEntityQueries
+
+  fun packDao() = packEntityQueries
+
   val profileEntityQueries: ProfileEntityQueriesImpl
 
   companion object Factory {

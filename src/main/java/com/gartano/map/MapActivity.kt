@@ -37,7 +37,7 @@ import com.gartano.debug.DebugActionsPresenter
 import com.gartano.exit.ExitActivity
 import com.gartano.map.MapContract.EffectType
 import com.gartano.myaccount.MyAccountActivity
-import com.gartano.OfflinePacksActivity
+import com.gartano.packs.PacksActivity
 import com.gartano.rankings.RankingsActivity
 import com.gartano.search.SearchActivity
 import com.gartano.search.filter.FilterView
@@ -568,7 +568,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.OnInfoWindo
             .setNavigationItemSelectedListener { item ->
                 when (item.itemId) {
                     R.id.nav_search -> SearchActivity.Companion.start(this)
-                    R.id.nav_bookmarks -> startActivity(Intent(this, OfflinePacksActivity::class.java))
+                    R.id.nav_bookmarks -> PacksActivity.Companion.start(this)
                     R.id.nav_profiles -> FlightAnalysisActivity.start(this)
                     R.id.nav_tracks -> TrackListActivity.start(this)
                     R.id.nav_rankings -> startActivity(Intent(this, RankingsActivity::class.java))

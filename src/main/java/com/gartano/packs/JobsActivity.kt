@@ -54,7 +54,7 @@ class JobsActivity : GartaNoActivity(), CoroutineScope {
 
         findViewById<RecyclerView>(R.id.jobs_list).setAdapter(adapter)
         findViewById<RecyclerView>(R.id.jobs_list).setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))
-        findViewById<RecyclerView>(R.id.jobs_list).h(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
+        findViewById<RecyclerView>(R.id.jobs_list).addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
 
         adapter.register<JobItem>(R.layout.jobs_item) { item, v, _ ->
             v.findViewById<TextView>(R.id.job_details).text = Html.fromHtml("<b>${item.name}</b><br>" + item.type)
@@ -64,7 +64,7 @@ class JobsActivity : GartaNoActivity(), CoroutineScope {
         launch {
             val packDao = ServiceLocator.instance()
                 .databaseProvider()
-                .getDbRef()
+                .dbRef
                 .packDao()
             // Unfinished download work of every pack, loaded off the main thread
             val jobs = flow {
@@ -75,7 +75,7 @@ class JobsActivity : GartaNoActivity(), CoroutineScope {
                 val jobsList = ArrayList<WorkInfo>()
                 list.forEach {
                     val jobInfo = WorkManager.getInstance(App.instance)
-                        .h("download-${it.name}")
+                        .getWorkInfosForUniqueWork("download-${it.name}")
                         .get()
                     // Succeeded work is dropped, so only work still pending, running or not
                     // completed is listed.

@@ -2,7 +2,11 @@ package com.gartano.packs
 
 import app.cash.sqldelight.async.coroutines.awaitAsList
 import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import com.gartano.AppHolder
+import com.gartano.appInstance
 import com.gartano.db.Exit
 import com.gartano.kdb.ExitEntity
 import com.gartano.kdb.RegionPackEntity
@@ -90,6 +94,38 @@ class PackWorkManager : PackDao {
     override suspend fun resetPack(str: String) {
         database.regionPackEntityQueries.updateState(PackState.INITIAL, str)
     }
+
+    /**
+     * The older packs screen's download of a continent's or a country's pack: each country's
+     * downloads are queued under the country's name, and the pack's work "download-<name>" runs
+     * the queue.
+     */
+    suspend fun markContinent(name: String, countries: List<String>) = markCountry(name, countries)
+
+    suspend fun markCountry(name: String, countries: List<String>) {
+        countries.forEach { country ->
+            jobManager.enqueueJob(createRecord(JobType.DownloadStylePack, mapOf("styleUri" to MapboxHelper.getStyleUri()), primaryTag = country))
+            countryExits(country).forEach { updatePack(it, null, country, 0) }
+        }
+        val work = OneTimeWorkRequestBuilder<PackSyncWorker>().addTag("download-$name").addTag("type:PackSyncWorker").build()
+        WorkManager.getInstance(appInstance).enqueueUniqueWork("download-$name", ExistingWorkPolicy.KEEP, work)
+    }
+
+    fun cancelJob(name: String) = WorkManager.getInstance(appInstance).cancelUniqueWork(name)
+
+    /** Drops the queued downloads and the files of the pack's countries. */
+    suspend fun removeContinent(name: String) =
+        database.packEntityQueries.countriesOf(name) { it }.executeAsList().forEach { removeCountry(it) }
+
+    suspend fun removeCountry(name: String) {
+        jobManager.removeJobsWithPrimaryTag(name)
+        countryExits(name).forEach { deletePack(it, null, name, 0) }
+    }
+
+    private suspend fun countryExits(country: String): List<Exit> =
+        database.exitEntityQueries.AllFromCountryQuery(country) { it.getString(0)!! }
+            .awaitAsList()
+            .mapNotNull { AppHolder.appWrapper.exitRepository.getExit(it) }
 
     private suspend fun regionExits(region: String): List<Exit> =
         database.exitEntityQueries.ExitForWorkerGenerationFromRegionQuery(region) { it.getString(0)!! }

@@ -119,7 +119,7 @@ class PacksActivity : GartaNoActivity() {
                 Snackbar.LENGTH_INDEFINITE
             )
         } else if (snackbar != null && !state.loading) {
-            snackbar!!.v();
+            snackbar!!.dismiss();
         }
 
         updateSyncIcon(state.syncing)

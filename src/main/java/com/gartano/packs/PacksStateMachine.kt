@@ -2,8 +2,8 @@ package com.gartano.packs
 
 import com.gartano.ServiceLocator
 import com.gartano.utility.mvi.StateMachine
-import db.PackDatabase
-import db.PackEntityQueries
+import com.gartano.kdb.KdbDatabase as PackDatabase
+import com.gartano.kdb.common.PackEntityQueriesImpl as PackEntityQueries
 import dispatchers.DispatcherProvider
 import kotlin.random.Random
 import kotlin.reflect.KFunction1
@@ -37,7 +37,7 @@ class PacksStateMachine(
     private val stateMachine = StateMachine(
         scope = scope,
         initialState = PacksContract.State(),
-        transformers = listOf(
+        sideEffects = listOf(
             ::removePack,
             ::addPack,
             ::loadPack

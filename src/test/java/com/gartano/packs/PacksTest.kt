@@ -1,11 +1,18 @@
 package com.gartano.packs
 
+import android.app.AlertDialog
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -13,13 +20,19 @@ import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.cash.sqldelight.async.coroutines.awaitAsList
 import com.gartano.AppHolder
+import com.gartano.R
+import com.gartano.SplashActivity
 import com.gartano.StubServerRule
 import com.gartano.exit.ExitFetcher
+import com.gartano.map.MapActivity
 import com.gartano.stubserver.StubServer
 import com.gartano.utility.io.getFilesDirPath
 import com.gartano.waitUntil
+import com.google.android.material.navigation.NavigationView
 import com.mapbox.common.TileStore
+import com.ncorti.slidetoact.SlideToActView
 import java.net.HttpURLConnection
+import java.time.Duration
 import java.net.URL
 import okio.FileSystem
 import okio.Path.Companion.toPath
@@ -37,15 +50,18 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
  * The offline packs' jobs through OfflinePacksModel (the Settings tab's OfflinePacksScreen) and
  * PackDebugModel (its jobs screen): JobManager runs the queued downloads against the backend and Mapbox
- * stand-ins; PackSyncWorker through WorkManager's test driver.
+ * stand-ins; PackSyncWorker through WorkManager's test driver. The older screens (PacksActivity,
+ * JobsActivity) as MapActivity's drawer reaches them.
  */
 @RunWith(RobolectricTestRunner::class)
 class PacksTest {
@@ -86,6 +102,19 @@ class PacksTest {
         var ids = listOf<String>()
         TileStore.create().getAllTileRegions { r -> ids = r.value!!.map { it.id } }
         return ids
+    }
+
+    /** The row of pack [name] in the older packs screen's list, once it is shown. */
+    private fun PacksActivity.row(name: String): View {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // apart from a tap before (no double tap)
+        var row: View? = null
+        waitUntil {
+            val list = findViewById<RecyclerView>(R.id.packs_list)
+            row = (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.pack_name)?.text?.toString() == name }
+            row != null
+        }
+        return row!!
     }
 
     /** Runs [block] with every network disconnected (JobManager's queue then keeps its jobs). */
@@ -236,5 +265,42 @@ class PacksTest {
         } finally {
             app.userRepository.setNonWifiVideoDownloadEnabled(true)
         }
+    }
+
+    @Test
+    fun theOlderPacksScreenDownloadsACountryListsItsWorkAndRemovesIt() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        WorkManagerTestInitHelper.initializeTestWorkManager(context)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        val map = Robolectric.buildActivity(MapActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        map.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_bookmarks, 0)
+        val packs = Robolectric.buildActivity(PacksActivity::class.java, shadowOf(map).nextStartedActivity).setup().get()
+        offline {
+            packs.row("Norway").findViewById<CheckBox>(R.id.checkbox).performClick()
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            waitUntil { packs.row("Norway").findViewById<View>(R.id.is_syncing).visibility == View.VISIBLE }
+            assertTrue(jobs("Norway").isNotEmpty())
+
+            // the sync icon opens the jobs list: the pack's download work
+            packs.findViewById<View>(R.id.sync_icon_wrapper).performClick()
+            val jobsScreen = Robolectric.buildActivity(JobsActivity::class.java, shadowOf(packs).nextStartedActivity).setup().get()
+            waitUntil { jobsScreen.adapter.items.isNotEmpty() }
+            assertEquals(listOf(JobsActivity.JobItem("download-Norway", "type:PackSyncWorker", 1)), jobsScreen.adapter.items)
+
+            // unticked, the pack goes once the slider is pulled
+            packs.row("Norway").findViewById<CheckBox>(R.id.checkbox).performClick()
+            val dialog = ShadowAlertDialog.getLatestAlertDialog()
+            val slider = dialog.findViewById<SlideToActView>(R.id.slide_to_act)
+            waitUntil { slider.width > 0 }
+            val t = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+                slider.dispatchTouchEvent(MotionEvent.obtain(t, t, it, slider.width - 1f, slider.height / 2f, 0))
+            }
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            waitUntil { db.packEntityQueries.getPack("Norway").executeAsOne().state == PackState.CANCELLED && jobs("Norway").isEmpty() }
+            waitUntil { packs.row("Norway").findViewById<View>(R.id.is_syncing).visibility == View.GONE }
+        }
+        assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(context).getWorkInfosForUniqueWork("download-Norway").get().single().state)
     }
 }

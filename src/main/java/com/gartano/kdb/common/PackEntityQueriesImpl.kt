@@ -1,5 +1,6 @@
 package com.gartano.kdb.common
 
+import app.cash.sqldelight.ExecutableQuery
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
@@ -192,6 +193,26 @@ public class PackEntityQueriesImpl(
             cursor.getLong(5)!! == 1L,
             packAdapters.outstandingJobsAdapter.decode(cursor.getString(6)!!)
         )
+    }
+
+    fun getPackByName(name: String) = getPack(name)
+
+    fun getPacks() = getAll()
+
+    fun allPacks() = getAll()
+
+    /** The continents of the stored exits, the countries of one continent, and the country itself while exits of it are stored. */
+    fun continents() = exitColumn("SELECT DISTINCT continent FROM ExitEntity", null) { it }
+
+    fun <T : Any> countriesOf(continent: String, mapper: (String) -> T) =
+        exitColumn("SELECT DISTINCT country FROM ExitEntity WHERE continent=?", continent, mapper)
+
+    fun <T : Any> countriesOfCountry(country: String, mapper: (String) -> T) =
+        exitColumn("SELECT DISTINCT country FROM ExitEntity WHERE country=?", country, mapper)
+
+    private fun <T : Any> exitColumn(sql: String, value: String?, mapper: (String) -> T) = object : ExecutableQuery<T>({ mapper(it.getString(0)!!) }) {
+        override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+            driver.executeQuery(null, sql, mapper, if (value == null) 0 else 1) { value?.let { bindString(0, it) } }
     }
 
     /**
