@@ -2972,7 +2972,7 @@ val ResourceScope.userLookup: StringResource
 val ResourceScope.yourDrafts: StringResource
     get() = lazyResource13.value
 val ResourceScope.signInEmail: StringResource
-    get() = lazyResource14.value
+    get() = StringResources.signInEmailLazy.value
 val ResourceScope.computeXOffset: StringResource
     get() = computeXOffsetLazy.value
 val ResourceScope.emptyState__text: StringResource

@@ -313,7 +313,6 @@ val Res.string.forgotPasswordNext: StringResource get() = lazyResForgotPasswordN
 val Res.string.graph_range_100: StringResource get() = lazyResGraphRange100.value
 val Res.string.graph_range_200: StringResource get() = lazyResGraphRange200.value
 val Res.string.graph_range_current: StringResource get() = lazyResGraphRangeCurrent.value
-val Res.string.rankingsTitle: StringResource get() = lazyResRankingsTitle.value
 val Res.string.saveLabel: StringResource get() = lazyResSaveLabel.value
 val Res.string.sign_up_email_screen_button: StringResource get() = lazyResSignUpEmailScreenButton.value
 val Res.string.sign_up_email_screen_field_label: StringResource get() = lazyResSignUpEmailScreenFieldLabel.value
@@ -343,7 +342,6 @@ val StringResources.delete_report: StringResource get() = lazyResDeleteReport.va
 val StringResources.distance_and_altitude_units_label: StringResource get() = lazyResDistanceAndAltitudeUnitsLabel.value
 val StringResources.email_label: StringResource get() = lazyResEmailLabel.value
 val StringResources.`error-unknown`: StringResource get() = lazyResErrorUnknown.value
-val StringResources.exitAdminHomeJumpGuideObservations: StringResource get() = lazyResExitAdminHomeJumpGuideObservations.value
 val StringResources.expires_label: StringResource get() = lazyResExpiresLabel.value
 val StringResources.foregroundColor_wingsuit_singleBlack: StringResource get() = lazyResForegroundColorWingsuitSingleBlack.value
 val StringResources.foregroundColor_wingsuit_singleBlue: StringResource get() = lazyResForegroundColorWingsuitSingleBlue.value
@@ -1477,8 +1475,6 @@ private val lazyResGraphRangeCurrent: Lazy<StringResource> = lazy {
     StringResource("string:graph_range_current", "graph_range_current", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 39890L, 55L)))
 }
 
-private val lazyResRankingsTitle: Lazy<StringResource> = lazy { createRankingsTitleString() }
-
 private val lazyResSaveLabel: Lazy<StringResource> = lazy {
     StringResource("string:save_label", "save_label", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 39946L, 34L)))
 }
@@ -1572,8 +1568,6 @@ private val lazyResEmailLabel: Lazy<StringResource> = lazy {
 private val lazyResErrorUnknown: Lazy<StringResource> = lazy {
     StringResource("string:error-unknown", "error-unknown", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 41132L, 41L)))
 }
-
-private val lazyResExitAdminHomeJumpGuideObservations: Lazy<StringResource> = lazy { StringResources3.initExitAdminHomeJumpGuideObservations() }
 
 private val lazyResExpiresLabel: Lazy<StringResource> = lazy {
     StringResource("string:expires_label", "expires_label", setOf(ResourceItem(emptySet(), "composeResources/gartano_monorepo.common.generated.resources/values/strings.commonMain.cvr", 41174L, 41L)))
@@ -1764,7 +1758,6 @@ val Res.string.map_layer_dark_2d: StringResource get() = lazyResMapLayerDark2d.v
 val Res.string.map_layer_dark_topo: StringResource get() = lazyResMapLayerDarkTopo.value
 val Res.string.map_layer_topo_2d: StringResource get() = lazyResMapLayerTopo2d.value
 val Res.string.search: StringResource get() = lazyResSearch.value
-val Res.string.settingsBaselineSyncingStarted: StringResource get() = lazyResSettingsBaselineSyncingStarted.value
 val Res.string.settings_imperial: StringResource get() = lazyResSettingsImperial.value
 val Res.string.settings_metric: StringResource get() = lazyResSettingsMetric.value
 val Res.string.subscribe_title: StringResource get() = lazyResSubscribeTitle.value

@@ -23,7 +23,7 @@ import com.gartano.onboarding.AuthButton
 
 import app.strings.Res
 import app.strings.emailScreenButton
-import app.strings.settingsBaselineSyncingStarted
+import app.strings.StringResources4
 
 import org.jetbrains.compose.resources.stringResource
 
@@ -48,7 +48,7 @@ internal fun EmailScreen(
                     ),
         ) {
             Text(
-                text = stringResource(Res.string.settingsBaselineSyncingStarted),
+                text = stringResource(StringResources4.emailTitleLazy.value),
                 color = Color.White,
                 fontSize = 30.sp,
             )

@@ -30,8 +30,8 @@ import com.gartano.onboarding.CreateAccountModel
 import com.gartano.onboarding.OnboardingWrap
 import app.strings.DrawableKeys
 import app.strings.ResourceScope
-import app.strings.mapGrantLocationPermissions
-import app.strings.rankingsTitle
+import app.strings.passwordNextResource
+import app.strings.passwordTitleResource
 import app.strings.visibility
 import app.strings.visibilityOff
 import org.jetbrains.compose.resources.painterResource
@@ -64,7 +64,7 @@ fun PasswordScreen(
         ) {
 
             Text(
-                text = stringResource(ResourceScope.mapGrantLocationPermissions),
+                text = stringResource(ResourceScope.passwordTitleResource),
                 fontSize = 30.sp,
                 color = Color.Unspecified
             )
@@ -117,7 +117,7 @@ fun PasswordScreen(
             Spacer(modifier = Modifier.height(40.dp))
 
             val focusManager = LocalFocusManager.current
-            val buttonText = stringResource(ResourceScope.rankingsTitle)
+            val buttonText = stringResource(ResourceScope.passwordNextResource)
             val enabled = model.loading.value
 
             AuthButton(

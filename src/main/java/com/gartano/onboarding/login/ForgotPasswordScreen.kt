@@ -22,7 +22,7 @@ import com.gartano.onboarding.OnboardingWrap
 import com.gartano.onboarding.AuthButton
 import com.gartano.onboarding.create.authTextFieldColors
 import app.strings.StringResources
-import app.strings.exitAdminHomeJumpGuideObservations
+import app.strings.StringResources3
 import app.strings.forgotPasswordTitleResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -83,7 +83,7 @@ fun ForgotPasswordScreen(
                 // The button's loading state comes from model.loading, so the model decides when
                 // it shows as busy.
                 AuthButton(
-                    text = stringResource(StringResources.exitAdminHomeJumpGuideObservations),
+                    text = stringResource(StringResources3.forgotPasswordNextLazy.value),
                     enabled = model.loading.value,
                     action = {
                         focusManager.clearFocus(true)
