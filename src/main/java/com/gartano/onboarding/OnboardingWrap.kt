@@ -76,8 +76,8 @@ fun OnboardingWrap(
                 containerColor = Color.Transparent,
 
             ) {
-                // CenterEnd applies to both children; content is drawn after the back button, so
-                // it sits above it where they overlap.
+                // CenterEnd applies to both children; the back button is drawn after content, so
+                // it sits above it where they overlap and takes the taps there.
                 Box(
                     modifier = Modifier
                         .widthIn(max = 700.dp)
@@ -90,6 +90,7 @@ fun OnboardingWrap(
                         },
                     contentAlignment = Alignment.CenterEnd
                 ){
+                    content()
                     IconButton(
                         onClick = backNavigate
                     ) {
@@ -112,7 +113,6 @@ fun OnboardingWrap(
                             )
                         }
                     }
-                    content()
                 }
             }
         }
