@@ -65,12 +65,12 @@ class VerifyEmailViewModel(
                     .collect { result ->
                         val signInResponse = result.first
                         val user = result.second
+                        state.update { copy(isLoading = false) }
                         if (!signInResponse.success) {
-                            // Stay on the screen without emitting any navigation effect.
+                            // Stay on the screen and show the error, without any navigation effect.
+                            effects.emit(VerifyEmailContract.Effect.ShowError)
                             return@collect
                         }
-
-                        state.update { copy(isLoading = false) }
 
                         if (user?.isSubscribed == true) {
                             effects.emit(VerifyEmailContract.Effect.RedirectToMap)
