@@ -23,6 +23,7 @@ import io.ktor.http.contentType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class TermsRepository(
     private val client: HttpClient = AppHolder.getAppWrapper().getHttpClient(),
@@ -55,7 +56,7 @@ By tapping "I Agree" below you are acknowledging that you understand that this w
     }
 
     /**
-     * Must be set by initScope before getTerms or persistTermsAgreement, or they throw
+     * Must be set by initScope before persistTermsAgreement, or it throws
      * UninitializedPropertyAccessException.
      */
     lateinit var scope: CoroutineScope
@@ -67,10 +68,9 @@ By tapping "I Agree" below you are acknowledging that you understand that this w
      *   3. return previously stored terms
      *   4. return default terms
      */
-    fun getTerms(): TermsHolder {
-        // The request is not awaited. The lines below run at once, so this call never waits on the
-        // network and returns without its result.
-        scope.launch(Dispatchers.Default) {
+    suspend fun getTerms(): TermsHolder {
+        // The request is awaited, so the terms it stores are the ones returned below.
+        withContext(Dispatchers.Default) {
             ignoreExceptions {
                 val token = userRepository.getStoredToken()
                 val url = AppHolder.getAppWrapper().getApiBaseUrl() + "/terms"
