@@ -268,6 +268,8 @@ class MyAccountModel(
                 )
             }
             userRepo.updatePrefersMetric(prefersMetric)
+            // An exit's details keep the units they were built with: the next open builds them anew.
+            AppHolder.appWrapper.viewExitModel = null
         }
     }
 
