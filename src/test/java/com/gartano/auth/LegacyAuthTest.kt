@@ -97,6 +97,9 @@ class LegacyAuthTest {
         activity.type(R.id.password, "secret-pass-1")
         activity.tap(R.id.next_button)
         until("verify step") { activity.step() is VerifyEmailFragment }
+        activity.type(R.id.verify_code, "0000".takeIf { it != StubServer.lastCodeFor(email) } ?: "9999")
+        activity.tap(R.id.verify_button)
+        errorShown("Error")
         activity.type(R.id.verify_code, StubServer.lastCodeFor(email)!!)
         activity.tap(R.id.verify_button)
         until("subscribe step") { activity.step() is SubscribeFragment }

@@ -17,6 +17,7 @@ import com.gartano.exit.viewexit.SectionGuideType
 import com.gartano.exit.viewexit.ViewExitModel
 import com.gartano.exit.viewguidemedia.uploadImageByPath
 import com.gartano.exit.viewvideos.ViewVideosModel
+import com.gartano.myaccount.MyAccountModel
 import com.gartano.stubserver.StubServer
 import com.gartano.utility.Language
 import com.gartano.utility.io.getFilesDirPath
@@ -140,6 +141,11 @@ class ExitDetailsTest {
         waitUntil { "exit.viewed" in seen.names && shown.uiStateFlow.value.exitName == "Trollveggen Main" }
         assertFalse(shown.saving.value)
         assertEquals("Norway", shown.uiStateFlow.value.country)
+
+        // Switching units drops the kept page model, so ExitNavigation builds the next one in the new units.
+        app.viewExitModel = shown
+        MyAccountModel().run { waitUntil { uiState.value.user != null }; updateMetricPreference(true) }
+        waitUntil { app.viewExitModel == null }
     }
 
     /** Job 2: the trip reports of an exit are listed, and a new one is added. */

@@ -11,7 +11,6 @@ import com.gartano.AppHolder
 import com.gartano.StubServerRule
 import com.gartano.onboarding.login.AuthModel
 import com.gartano.prompts.myprompts.termsPrompt
-import com.gartano.terms.TermsHolder
 import com.gartano.utility.PreferenceKeys
 import com.gartano.stubserver.StubServer
 import java.time.Duration
@@ -157,7 +156,8 @@ class OnboardingTest {
         val user = runBlocking { users.getSimpleUser() }!!
         assertTrue(runBlocking { termsPrompt.isEligible(user) })
 
-        AppHolder.appWrapper.termsRepository.persistTermsAgreement(TermsHolder(1, "terms"))
+        // What the prompt shows and its accept button saves: the server's terms (version 1).
+        AppHolder.appWrapper.termsRepository.let { it.persistTermsAgreement(runBlocking { it.getTerms() }) }
         until("terms saved") {
             runBlocking { users.updateUserFromNetwork(user.token); users.getSimpleUser()!!.termsVersion } == 1
         }

@@ -12,6 +12,8 @@ import com.gartano.NavScreen
 import com.gartano.StubServerRule
 import com.gartano.debug.DebugPrefs
 import com.gartano.myaccount.MyAccountModel
+import com.gartano.onboarding.CreateAccountModel
+import com.gartano.onboarding.login.AuthModel
 import com.gartano.myaccount.signout
 import com.gartano.stubserver.StubServer
 import java.net.HttpURLConnection
@@ -29,6 +31,7 @@ import org.jetbrains.compose.resources.getString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -122,9 +125,13 @@ class MyAccountTest {
     fun signOutClearsTheUserButKeepsTheAccount() {
         signIn()
         app.filterState.clearAndReplace(NavScreen.Home)
+        app.createAccountModel = CreateAccountModel().apply { email.value = "typed@example.test" }
+        app.authModel = AuthModel(launchHome = {}, launchConfirmToken = {}, launchValidateEmail = {}, launchResetPassword = {})
         val done = CoroutineScope(Dispatchers.IO).launch { signout() }   // as the account menu's sign-out runs it
         waitUntil("signed out") { done.isCompleted }
         assertEquals(NavScreen.Welcome, app.filterState.top.value)
+        // The onboarding forms are gone, as at a fresh start: RootDomain builds empty ones.
+        assertNull(app.createAccountModel); assertNull(app.authModel)
         assertEquals(0L, runBlocking { users.userCount().awaitAsOne() })
         assertTrue(signIn().success)
     }
