@@ -59,9 +59,6 @@ suspend fun signout(repository: UserRepository = getAppWrapper().userRepository)
     getAppWrapper().storedFlightAnalysisModel = null
     getAppWrapper().userLookupModel = null
     getAppWrapper().recentlyActiveModel = null
-    // The onboarding forms start empty again, as on a fresh start (RootDomain makes new ones).
-    getAppWrapper().createAccountModel = null
-    getAppWrapper().authModel = null
   }
 
   // Recreated only after the in-memory settings above are reset.
@@ -71,6 +68,9 @@ suspend fun signout(repository: UserRepository = getAppWrapper().userRepository)
 
   withContext(Dispatchers.Main) {
     // Signed out: the root stack starts over on Welcome.
+    // The onboarding forms start empty again, as on a fresh start (RootDomain makes new ones).
+    getAppWrapper().createAccountModel = null
+    getAppWrapper().authModel = null
     getAppWrapper().filterState.clearAndReplace(
       NavScreen.Welcome,
     )
