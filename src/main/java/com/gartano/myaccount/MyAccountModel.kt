@@ -68,6 +68,9 @@ suspend fun signout(repository: UserRepository = getAppWrapper().userRepository)
 
   withContext(Dispatchers.Main) {
     // Signed out: the root stack starts over on Welcome.
+    // The onboarding forms start empty again, as on a fresh start (RootDomain makes new ones).
+    getAppWrapper().createAccountModel = null
+    getAppWrapper().authModel = null
     getAppWrapper().filterState.clearAndReplace(
       NavScreen.Welcome,
     )
