@@ -88,13 +88,13 @@ object UineyeRangefinder {
     }
 
     /**
-     * The user aims and fires: one measurement sentence in the device's [units], values in that unit
-     * (range and height) and degrees (angle), each sent as signed tenths.
+     * The user aims and fires at a target [range] out and [height] above (negative: below) the laser:
+     * one measurement sentence in the device's [units], each length sent as signed tenths of that unit.
      */
-    fun measure(range: Double, angle: Double, height: Double, units: Int) = notify(sentence(range, angle, height, units))
+    fun measure(range: Double, height: Double, units: Int) = notify(sentence(range, height, units))
 
-    /** The 23-byte measurement sentence the device sends (see [measure]). */
-    fun sentence(range: Double, angle: Double, height: Double, units: Int): ByteArray {
+    /** The 23-byte measurement sentence the device sends (see [measure]): the height (bytes 3-4), the vertical distance (7-8, unsigned) and the range (9-10). */
+    fun sentence(range: Double, height: Double, units: Int): ByteArray {
         val s = ByteArray(23)
         s[0] = 0x17
         fun put(at: Int, value: Double) {
@@ -103,7 +103,7 @@ object UineyeRangefinder {
             s[at + 1] = tenths.toByte()
         }
         put(3, height)
-        put(7, angle)
+        put(7, Math.abs(height))
         put(9, range)
         s[21] = units.toByte()
         s[22] = s.take(22).sumOf { it.toInt() and 0xFF }.toByte()

@@ -47,7 +47,7 @@ object RangeFinderProtocol {
 
     // Function to parse the measurement values
     fun parseMeasurement(measurement: ByteArray): Point2 {
-        // Needs at least 22 bytes or indexing throws; unit codes other than 1–3 zero every length.
+        // Needs at least 22 bytes or indexing throws; unit codes other than 1–3 zero every value.
         val units = measurement[21].toInt()
         val unitFactor = when {
             units == 1 -> 1.0
@@ -65,11 +65,10 @@ object RangeFinderProtocol {
             measurement[10]
         ) * unitFactor
 
-        // The angle is in tenths of a degree whatever the length unit.
         val rawAngle = 0.1 * bytesToShort(
             measurement[7],
             measurement[8]
-        )
+        ) * unitFactor
         // A negative height with a positive raw angle flips the angle to negative.
         val angle = if (height < 0 && rawAngle > 0) -rawAngle else rawAngle
 

@@ -29,7 +29,7 @@ object UineyeProtocol {
 
     fun noRange(): ByteArray = frame(0x03)
 
-    /** Range (m) first, angle (degrees) second. */
+    /** Range (m) first, then the drop or rise to the target (m, negative below the laser). */
     fun parseMeasurement(bytes: ByteArray): Pair<Double, Double> {
         val point = RangeFinderProtocol.parseMeasurement(bytes)
         return Pair(point.x as Double, point.y as Double)

@@ -3,15 +3,14 @@ package com.gartano.utility
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.pm.PackageManager
-import android.os.Build
 import androidx.core.content.ContextCompat
 import com.gartano.AppHolder
 import com.google.android.gms.location.LocationServices
 import com.gartano.db.LatLng
 import kotlinx.coroutines.launch
 
-/** Runtime permissions (and with them the laser scan asking for them itself) exist from API 23 on. */
-val isAboveAPI23Level: Boolean get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+/** False on Android: the create-profile page shows its connect button, the laser's one start (startLaserService). */
+const val isAboveAPI23Level = false
 
 /** Android keyboards close themselves (back key), so no extra dismiss button is needed. */
 const val isKeyboardDismissButtonNeeded = false
