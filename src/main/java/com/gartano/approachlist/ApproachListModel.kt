@@ -105,8 +105,8 @@ class ApproachListModel(
 
     @OptIn(ExperimentalTime::class)
     fun formatDuration(startEpoch: Long, endEpoch: Long): String {
-        val start: Instant = Instant.fromEpochSeconds(startEpoch)
-        val end: Instant = Instant.fromEpochSeconds(endEpoch)
+        val start: Instant = Instant.fromEpochMilliseconds(startEpoch)
+        val end: Instant = Instant.fromEpochMilliseconds(endEpoch)
         // The absolute value makes swapped start and end give the same text. Leftover seconds are
         // dropped and hours are not capped: 3725 s gives "1h2m", 90000 s gives "25h0m".
         val durationSlayer = end.epochSeconds - start.epochSeconds

@@ -2,17 +2,20 @@ package com.gartano.approachitem
 
 import android.os.Looper
 import app.cash.sqldelight.async.coroutines.awaitAsList
+import app.cash.sqldelight.async.coroutines.awaitAsOne
 import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 import com.gartano.AppHolder
 import com.gartano.StubServerRule
 import com.gartano.waitUntil
 import com.gartano.approachlist.ApproachListModel
 import com.gartano.approachlist.importLocalApproach
+import com.gartano.approachlist.recordNewGeopoint
 import com.gartano.stubserver.StubServer
 import com.gartano.utility.io.getFilesDirPath
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -86,6 +89,25 @@ class ApproachItemTest {
         waitUntil { model.approaches.value.size == 2 && !model.loading.value }
         assertEquals(ids.toSet(), model.approaches.value.map { it._id }.toSet())
         assertEquals(listOf("1h0m", "1h0m"), model.approaches.value.map { it.duration })
+        model.approaches.value.forEach { assertTrue(it.displayDate, it.displayDate.startsWith("June 1, 2024")) }
         model.approaches.value.forEach { assertTrue(it.filename, File(getFilesDirPath(), "approachPaths/${it.filename}").length() > 0) }
+    }
+
+    /** An approach recorded on the phone (the points as ApproachService hands them on): its heights go into their own fields. */
+    @Test
+    fun recordedApproachStoresItsHeights() {
+        runBlocking { app.userRepository.signIn("jumper@example.test", "jumper-pass-1").first() }
+        // off the main thread (the recording starts its location service on Main) while the main looper keeps turning
+        val recorded = app.appScope.async {
+            app.approachManager.startRecording()
+            val id = app.database.dbRef.approachEntityQueries.getCurrentlyRecording().awaitAsOne()._id
+            listOf(410.0, 580.0, 500.0).forEachIndexed { i, h -> recordNewGeopoint(59.0 + i * 0.001, 6.6, h, 1_717_236_000_000L + i * 60_000L) }
+            app.approachManager.stopRecording()
+            app.database.dbRef.approachEntityQueries.getApproach(id).awaitAsOne()
+        }
+        waitUntil(15_000) { recorded.isCompleted }
+        val row = runBlocking { recorded.await() }
+        // gain, loss, lowest, highest
+        assertEquals(listOf(170.0, 80.0, 410.0, 580.0), listOf(row.elevationGain, row.elevationLoss, row.elevationMin, row.elevationMax))
     }
 }
