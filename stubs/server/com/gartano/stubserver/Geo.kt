@@ -67,7 +67,7 @@ object Geo {
         return mapOf(
             "timestamp" to e.t, "date" to isoDate(e.t), "localDate" to isoDate(e.t).substring(0, 10),
             "hmsl" to e.h, "heightMSL" to e.h.toInt(), "latitude" to e.lat, "longitude" to e.lon, "coords" to listOf(e.lon, e.lat),
-            "peakHSpeed" to flight.maxOf { it.hSpeed }, "peakHorizontalSpeed" to flight.maxOf { it.hSpeed },
+            "peakHSpeed" to flight.maxOf { it.hSpeed } * 3.6, "peakHorizontalSpeed" to flight.maxOf { it.hSpeed } * 3.6,
             "distanceTraversed" to dist, "flareHeight" to flare, "isFlareGPSLocked" to locked,
             "hasConsistentGPSLock" to locked, "hasConsistentGpsLock" to locked, "fortyFiveLineCrossOver" to crossOver,
             "glideHeuristic" to if (drop > 0) dist / drop else 0.0, "sortAreaAboveCurve" to interval.sumOf { (it["x"]!! - it["y"]!!) },

@@ -24,6 +24,7 @@ import com.gartano.tracks.TracksRepository
 import com.gartano.tracks.trackpage.generatePoints
 import com.gartano.user.UserRepository
 import com.gartano.utility.IntSetting
+import com.gartano.utility.metersToFeet
 import com.gartano.utility.metersToFeetInt
 import com.gartano.utility.roundToHundred
 import conversions.ftTom
@@ -303,7 +304,9 @@ class FlightAnalysisModel(
                     FlightProfile(
                         it.name,
                         it.profileData.map { entry ->
-                            ChartPoint(entry.x.toFloat(), entry.y.toFloat())
+                            // Stored in metres; converted to feet like the built-in profiles above.
+                            if (_enabledState.value) ChartPoint(entry.x.toFloat(), entry.y.toFloat())
+                            else ChartPoint(metersToFeet(entry.x).toFloat(), metersToFeet(entry.y).toFloat())
                         },
                         false,
                         it._id,

@@ -123,10 +123,19 @@ class TracksTest {
         val page = TrackModel(id)
         waitUntil(15_000) { page.pageStateFlow.value.dataset.isNotEmpty() && page.pageStateFlow.value.heightMSL.isNotEmpty() }
         assertEquals("3281 ft", page.pageStateFlow.value.heightMSL)
+        assertFalse(page.pageStateFlow.value.isMetric) // the chart's units, as its data
 
+        // with the Tracks tab's list open, the suit's list refresh syncs with the server
+        TrackListModel().also { app.trackListModel = it }
         page.updateSuit("Freak 4")
         waitUntil(15_000) { runBlocking { tracks.getTrackRecord(id).awaitAsOneOrNull() } == "Freak 4" }
         waitUntil(15_000) { serverGet("/tracks/$id", token)!!.contains("\"suit\":\"Freak 4\"") }
+        val settled = System.currentTimeMillis() + 1000
+        waitUntil(15_000) { System.currentTimeMillis() > settled }
+        // the page again, from the synced row: the suit stays; 20 m/s is 72 km/h
+        val again = TrackModel(id)
+        waitUntil(15_000) { again.pageStateFlow.value.peakSpeed.isNotEmpty() }
+        assertEquals("Freak 4" to "45.0 mph", again.pageStateFlow.value.suit to again.pageStateFlow.value.peakSpeed)
 
         page.deleteTrack()
         waitUntil(15_000) { storedTrackIds().isEmpty() }
@@ -161,6 +170,8 @@ class TracksTest {
         val name = model.profileName.value
         assertTrue(save())
         val id = runBlocking { app.database.dbRef.myProfileEntityQueries.searchUserProfiles("%$name%").awaitAsList() }.single()._id
+        // listed beside the built-in profiles in the user's feet: 200 m down is 656 ft
+        waitUntil(15_000) { model.profiles.value["My Profiles"].orEmpty().any { it.name == name && it.points.last().y.toInt() == -656 } }
         // the queued job posts it to the server
         waitUntil(15_000) { serverGet("/profiles", token)!!.contains(id) }
 

@@ -281,6 +281,7 @@ class TrackModel(
                         pushDirection = peakHeading,
                         elevationChange = drop,
                         hasConsistentGpsLock = hasGPSLock,
+                        isMetric = isMetric,
                         isUnknownExit = isUnknownExit,
                         isSliderOff = isSliderOff,
                         deploymentLocation = "$deploymentLocationLatitude, $deploymentLocationLongitude",
@@ -457,10 +458,10 @@ class TrackModel(
     fun updateSuit(suit: String) {
         pageState.value = pageState.value.copy(suit = suit)
         AppHolder.appWrapper.appScope.launch(backgroundDispatcher) {
-            // The local write and list refresh happen before the network call, so the list
-            // reflects the change even if the server is unreachable.
+            // The local write happens before the network call, so the list reflects the change
+            // even if the server is unreachable; the list refresh (it syncs with the server) comes
+            // after the call, so the server's older row can't overwrite the new suit.
             tracksDao.updateSuit(suit, trackId)
-            tracksRepository.trackListFlow.emit(true)
 
             val token = userRepository.getStoredToken()
             try {
@@ -484,6 +485,7 @@ class TrackModel(
                 )
                 jobManager.enqueueJob(updateJob)
             }
+            tracksRepository.trackListFlow.emit(true)
         }
     }
 }
