@@ -92,7 +92,7 @@ object TrackRoutes {
                         "result" to "%.1f %s".format(value, unit), "unit" to unit, "numericResult" to value, "numericResultStr" to "%.1f".format(value))
                 }
             Res.ok("start" to board("fortyFiveLineCrossOver", "m"), "flare" to board("flareHeight", "m"),
-                "speed" to board("peakHSpeed", "mph", 2.236936), "distance" to board("distanceTraversed", "ft", 3.28084))
+                "speed" to board("peakHSpeed", "mph", 0.621371), "distance" to board("distanceTraversed", "ft", 3.28084))
         }
 
         // --- logbook ---
