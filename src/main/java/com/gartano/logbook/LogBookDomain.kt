@@ -25,12 +25,13 @@ fun navigateToJumpStats(navigationStack: NavigationStack) {
 }
 
 fun popSaveLog(navigationStack: NavigationStack) {
+    AppHolder.appWrapper.mapState.value = null
     navigationStack.back()
 }
 
 fun cancelSaveLog(navigationStack: NavigationStack) {
-    // Cancelling clears the shared map state so the next create or save model starts with null.
-    // The pop variant passed to the model keeps it.
+    // Cancelling clears the shared map state so the next create or save model starts with null,
+    // as does the pop variant passed to the model.
     AppHolder.appWrapper.mapState.value = null
     navigationStack.back()
 }
@@ -67,11 +68,12 @@ fun openTrackInTracks(trackId: String) {
 }
 
 fun popCreateLog(navigationStack: NavigationStack) {
+    AppHolder.appWrapper.mapState.value = null
     navigationStack.back()
 }
 
 fun cancelCreateLog(navigationStack: NavigationStack) {
-    // Same rule as cancelSaveLog: cancel clears mapState, while popCreateLog leaves it set.
+    // Same rule as cancelSaveLog: cancel and popCreateLog both clear mapState.
     AppHolder.appWrapper.mapState.value = null
     navigationStack.back()
 }
@@ -131,7 +133,7 @@ fun LogBookDomain(navigationStack: NavigationStack) {
                 // A new model is made whenever a different entry is opened
                 if (AppHolder.appWrapper.saveLogModel?.entryId != targetPage.logEntryId || AppHolder.appWrapper.saveLogModel?.initialTrackId != AppHolder.appWrapper.mapState.value) {
                     // The model is rebuilt when the entry id or the picked track changes. Reopening
-                    // the same entry keeps the previous model and its state.
+                    // the same entry keeps the previous model and its state until it is posted.
                     AppHolder.appWrapper.saveLogModel = SaveLogModel(
                         AppHolder.appWrapper.mapState.value,
                         backNavigate = { popSaveLog(navigationStack) },

@@ -28,6 +28,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -93,11 +94,12 @@ class LogbookTest {
         val id = (serverEntries(token).keys - before).single()
         assertEquals("first jump", serverEntries(token)[id]!!["textEntry"]!!.jsonPrimitive.content)
 
-        val save = SaveLogModel(null, backNavigate = { back++ }, entryId = id)
+        val save = SaveLogModel(null, backNavigate = { back++ }, entryId = id).also { app.saveLogModel = it } // kept, as LogBookDomain does
         waitUntil(30_000) { save.timezoneInput.value == "first jump" }
         save.setTimezoneInput("edited notes")
         runBlocking { save.submitLog() }
         waitUntil(30_000) { back == 2 && serverEntries(token)[id]!!["textEntry"]!!.jsonPrimitive.content == "edited notes" }
+        assertNull(app.saveLogModel) // posted: the next edit of the entry gets a new model
 
         val entity = runBlocking { db.logBookEntityQueries.getById(id).awaitAsOne() }
         val view = ViewLogModel(backNavigate = { back++ }, logBookEntity = entity)
@@ -129,13 +131,14 @@ class LogbookTest {
             http("/logbook/entry/save", token, """{"_id":"stats-$i","exitName":"x$i","textEntry":"","isoDate":"","localDate":"",
                 "localTimezone":"UTC","timestamp":${1_600_000_000_000L + i},"country":"$country","exitType":"$type","flightType":"Wingsuit"}""")
         }
-        LogListModel()
+        val list = LogListModel()
         waitUntil(30_000) { runBlocking { db.logBookEntityQueries.search("%%").awaitAsList().size } == 3 }
 
         val adjust = adjustStatsWithPriorBase(token, 1)
         adjust.setPriorStat("numPriorBASE", "10")
         adjust.setPriorStat("numPriorSkydives", "5")
         assertTrue(runBlocking { adjust.save() })
+        waitUntil(30_000) { list.statsFlow.value.numSkydives == 6 } // the list's header
         waitUntil(30_000) { serverPriorStats(token)["numPriorSkydives"]?.jsonPrimitive?.content == "5" }
         assertEquals("10", serverPriorStats(token)["numPriorBASE"]!!.jsonPrimitive.content)
 

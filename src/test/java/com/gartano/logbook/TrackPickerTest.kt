@@ -1,5 +1,6 @@
 package com.gartano.logbook
 
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -15,6 +16,7 @@ import com.gartano.NavItem
 import com.gartano.NavScreen
 import com.gartano.RootActivity
 import com.gartano.StubServerRule
+import com.gartano.waitUntil
 import com.gartano.stubserver.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -24,6 +26,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import org.junit.Assert.assertEquals
@@ -88,12 +91,17 @@ class TrackPickerTest {
         compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Freak")
         waitFor("the search") { !shown("Aura 5") && shown("Freak 4") }
         tap("Freak 4", substring = true)
-        waitFor("the form for the picked track") { app.logBookDomain.top.value == LogBookPage.CreateLogPage && shown("Kjerag Nose") }
+        waitFor("the form for the picked track") { app.logBookDomain.top.value == LogBookPage.CreateLogPage && shown("Kjerag Nose") && shown("Sun Jun 2, 2024") }
         tap(text(Res.string.post))
         waitFor("the entry on the server") { serverEntries().isNotEmpty() }
         val entry = serverEntries().single()
         assertEquals("pick-b", entry["associatedTrackId"]?.jsonPrimitive?.content)
         assertEquals("Kjerag Nose", entry["exitName"]?.jsonPrimitive?.content)
         assertEquals("Freak 4", entry["suit"]?.jsonPrimitive?.content)
+        assertEquals(1_717_322_400_000L, entry["timestamp"]?.jsonPrimitive?.long) // the track's date and time
+        // the next new entry starts without the track: dated today
+        waitUntil { app.logBookDomain.top.value == LogBookPage.LogListPage }
+        compose.onAllNodes(hasContentDescription("Create Log")).onFirst().performClick()
+        waitFor("a new form") { shown(", ${java.time.Year.now()}") }
     }
 }

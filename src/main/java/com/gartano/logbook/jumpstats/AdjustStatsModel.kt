@@ -67,6 +67,7 @@ class AdjustStatsModel(
             userDao.updatePriorStats(serialized)
             val job = NetworkCallJob.createPostJob("priorstats", "logbook/priorStats/save", jsonBody = serialized)
             jobManager.enqueueJob(job);
+            AppHolder.appWrapper.logListRepository().refreshFlow.emit(true)
         }
 
         return true

@@ -7,6 +7,7 @@ import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 import com.gartano.AppHolder
 import com.gartano.kdb.DropzoneEntityQueries
 import com.gartano.kdb.ExitEntityQueries
+import com.gartano.kdb.GetTrackTimeAndExitInfo
 import com.gartano.kdb.LogBookEntityQueries
 import com.gartano.kdb.TrackEntityQueries
 import com.gartano.logbook.LogBookEntry
@@ -146,8 +147,9 @@ class CreateLogModel(
         if(logBookId != null) {
             scope.launch(Dispatchers.Main) {
                 val exitNameAndCountry = withContext(backgroundDispatcher) {
-                    trackDao.getTrackSummary(logBookId).awaitAsOne()
+                    trackDao.getTrackSummary(logBookId, ::GetTrackTimeAndExitInfo).awaitAsOne()
                 }
+                populateDateTimeFromInstant(Instant.fromEpochMilliseconds(exitNameAndCountry.timestamp), timeZoneOf(exitNameAndCountry.localTimezone))
                 locationNameState.value = exitNameAndCountry.name.orEmpty()
                 exitTypeState.emit("BASE")
                 flightTypeState.emit("Wingsuit")

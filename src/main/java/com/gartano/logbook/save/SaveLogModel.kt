@@ -165,8 +165,8 @@ class SaveLogModel(
     }
 
     suspend fun submitLog() {
-        // Returns early once an earlier submit has set the flag. Nothing in this class clears it,
-        // so after that point later calls are ignored.
+        // Returns early once an earlier submit has set the flag. A posted model is dropped, so the
+        // next edit of the entry gets a new one.
         if (isSubmittingState.value) return
         val query = logBookDao.getById(entryId).awaitAsOne()
         // A track already linked on the stored row takes precedence over the track passed to the
@@ -211,6 +211,7 @@ class SaveLogModel(
             // Navigation is invoked on the main thread.
             withContext(Dispatchers.Main) {
                 backNavigate()
+                AppHolder.appWrapper.saveLogModel = null
             }
         }
     }
