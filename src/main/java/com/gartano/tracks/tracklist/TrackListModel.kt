@@ -119,6 +119,7 @@ class TrackListModel(
         scope.launch(ioDispatcher()) {
             loadTracksFromDisk()
         }
+        tracksRepository.initNetworkFetchIfNecessary()
         // Refresh the tracks whenever the repository's hot flow emits
         scope.launch(ioDispatcher()) {
             tracksRepository.trackListFlow
