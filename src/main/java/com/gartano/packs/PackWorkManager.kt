@@ -10,6 +10,7 @@ import com.gartano.packs.jobmanager.JobType
 import com.gartano.packs.jobmanager.createRecord
 import com.gartano.utility.MapboxHelper
 import com.gartano.utility.io.getFilesDirPath
+import com.mapbox.common.TileStore
 import okio.FileSystem
 import okio.Path.Companion.toPath
 
@@ -68,12 +69,14 @@ class PackWorkManager : PackDao {
         database.jobEntityQueries.deleteJobBySecondaryTag(exit._id)
     }
 
-    /** Drops the exit's queued downloads and its downloaded videos. */
+    /** Drops the exit's queued downloads, its downloaded videos and hiking track, and its map tiles (MapboxHelper's region id). */
     override suspend fun deletePack(exit: Exit, exitEntity: ExitEntity?, str: String, value: Int) {
         replacePack(exit, exitEntity, str, value)
         exit.hostedVideos.forEach {
             FileSystem.SYSTEM.delete("${getFilesDirPath()}/flightVideos/${it.fileName()}".toPath())
         }
+        exit.gpsTracks?.let { listOf(it.kml, it.gpx) }?.filter { it.isNotBlank() }?.forEach { FileSystem.SYSTEM.delete(resolveTrackPath(it)) }
+        TileStore.create().removeTileRegion("${exit.countryPermalink}-${exit.cityPermalink}-${exit.namePermalink}")
     }
 
     /** Cancels the pack: its queued jobs are dropped and the files of its exits deleted. */

@@ -211,6 +211,9 @@ class PacksTest {
         waitUntil(30_000) { state(model, "Trentino") == PackState.DOWNLOAD_COMPLETE }
         assertEquals(1, tileRegions().size)
         assertEquals(PackState.CANCELLED, state(model, "Rogaland"))
+        // a downloaded pack removed: its map tiles go too
+        model.deletePack("Trentino")
+        waitUntil(15_000) { tileRegions().isEmpty() }
     }
 
     @Test
