@@ -93,7 +93,7 @@ fun RankingsResponse.formatForMetricPreference(prefersMetric: Boolean): Rankings
                 },
             speed =
                 speed.map { item ->
-                    val mph = item.numericResult
+                    val mph = item.numericResult.round(1)
                     item.copy(
                         unit = "mph",
                         numericResultStr = formatWithSeparators(mph),

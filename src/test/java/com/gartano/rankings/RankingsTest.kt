@@ -1,6 +1,7 @@
 package com.gartano.rankings
 
 import android.os.Looper
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.gartano.AppHolder
 import com.gartano.R
@@ -10,6 +11,7 @@ import com.gartano.postTrack
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,5 +63,10 @@ class RankingsTest {
         assertEquals(listOf("Start", "Flare", "Speed", "Distance"), items.filterIsInstance<String>())
         val speed = items.indexOf("Speed")
         assertEquals(listOf("t-fast", "t-slow"), items.subList(speed + 1, speed + 3).map { (it as RankingTrack).trackId })
+        // the jumper prefers feet and miles: speeds rounded, and a start's text carries its units
+        val adapter = list.adapter as RankingsAdapter
+        fun result(i: Int) = adapter.createViewHolder(list, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView.findViewById<TextView>(R.id.result).text.toString()
+        assertTrue(result(speed + 1), Regex("[\\d,]+\\.\\d mph").matches(result(speed + 1)))
+        assertTrue(result(1), Regex("\\d+ft/-\\d+ft").matches(result(1)))
     }
 }
