@@ -42,12 +42,12 @@ class TracksTest {
     private val app get() = AppHolder.appWrapper
     private val tracks get() = app.database.dbRef.trackEntityQueries
 
-    /** Signs in and starts as RootDomain does (job queue, exit sync); the tracks repository's first sync with the (fresh) server ([sync], as the Analysis tab starts it unless told) runs before anything is imported. */
-    private fun signIn(sync: () -> Unit = { app.tracksRepository.initNetworkFetchIfNecessary() }): String {
+    /** Signs in and starts as RootDomain does (job queue, exit sync); the tracks repository's first sync with the (fresh) server, which the Tracks tab starts, runs before anything is imported. */
+    private fun signIn(): String {
         val token = runBlocking { app.userRepository.signIn("jumper@example.test", "jumper-pass-1").first().token!! }
         app.userRepository.onAppStartup()
         runBlocking { app.tracksRepository.deleteAllTracks() }
-        sync()
+        app.trackListModel = app.trackListModel ?: TrackListModel() // the Tracks tab opens, as TrackDomain keeps its list
         waitUntil(15_000) { app.tracksRepository.fetchStateFlow.replayCache.isNotEmpty() }
         // its clean-up of tracks the server lacks runs just after; let it finish before importing
         val settled = System.currentTimeMillis() + 500
@@ -87,14 +87,14 @@ class TracksTest {
 
     @Test
     fun sharedFlySightFileIsImportedListedAndUploaded() {
-        val token = signIn { app.trackListModel = TrackListModel() } // the Tracks tab opens: its model starts the sync
+        val token = signIn()
         importShared(flySight(freefall = true))
         waitUntil(15_000) { storedTrackIds().isNotEmpty() }
         // the import uploaded the file: the server knows the track under the same id
         val id = storedTrackIds().single()
         waitUntil(15_000) { serverGet("/tracks/$id", token) != null }
-        // then the Tracks tab (importIntent selects it) lists it
-        val list = app.trackListModel!!
+        // then the Tracks tab (importIntent selects it) lists it; its model syncs with the server first
+        val list = TrackListModel().also { app.trackListModel = it }
         waitUntil(15_000) { list.state.value.isNotEmpty() }
         val item = list.state.value.single()
         assertEquals(id, item.trackId)
