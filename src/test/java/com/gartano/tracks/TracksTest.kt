@@ -42,12 +42,12 @@ class TracksTest {
     private val app get() = AppHolder.appWrapper
     private val tracks get() = app.database.dbRef.trackEntityQueries
 
-    /** Signs in and starts as RootDomain does (job queue, exit sync); the tracks repository's first sync with the (fresh) server runs before anything is imported. */
+    /** Signs in and starts as RootDomain does (job queue, exit sync); the tracks repository's first sync with the (fresh) server, which the Tracks tab starts, runs before anything is imported. */
     private fun signIn(): String {
         val token = runBlocking { app.userRepository.signIn("jumper@example.test", "jumper-pass-1").first().token!! }
         app.userRepository.onAppStartup()
         runBlocking { app.tracksRepository.deleteAllTracks() }
-        app.tracksRepository.initNetworkFetchIfNecessary()
+        app.trackListModel = app.trackListModel ?: TrackListModel() // the Tracks tab opens, as TrackDomain keeps its list
         waitUntil(15_000) { app.tracksRepository.fetchStateFlow.replayCache.isNotEmpty() }
         // its clean-up of tracks the server lacks runs just after; let it finish before importing
         val settled = System.currentTimeMillis() + 500
