@@ -110,7 +110,7 @@ object Geo {
         val start = pts.firstNotNullOfOrNull { it[3] as Long? } ?: 0L
         val end = pts.lastOrNull()?.get(3) as Long? ?: start
         return mapOf(
-            "startTime" to start / 1000, "endTime" to end / 1000, "length" to length, "flatLength" to flat,
+            "startTime" to start, "endTime" to end, "length" to length, "flatLength" to flat,
             "climbLength" to climb, "descentLength" to descent,
             "elevationDifference" to if (eles.isEmpty()) 0.0 else eles.last() - eles.first(),
             "elevationGain" to gain, "elevationLoss" to loss, "elevationMin" to eles.minOrNull(), "elevationMax" to eles.maxOrNull(),
