@@ -24,6 +24,7 @@ import com.gartano.utility.ExperimentFlags.isExperimentEnabled as useSimulatorLi
 import org.jetbrains.compose.resources.stringResource
 
 import app.strings.Res
+import app.strings.StringResources3
 import app.strings.exit_gpx_button
 import app.strings.exit_kml_button
 
@@ -43,6 +44,7 @@ fun BigExitActions(
     TextButton( {
         openTracksForExit(exitId) }, content = BigExitActionsComposables.viewTracksText)
     TextButton( { onWindyButtonTapped(state, analytics) }) {
+        Text(stringResource(StringResources3.exitMenuOpenWindyLazy.value))
     }
     // Only admins or editors get the edit entry. Both flags are forwarded so the admin screen
     // receives the same roles.
@@ -50,7 +52,7 @@ fun BigExitActions(
         TextButton( {
             onExitSelected(navigation, exitId, state)
         }) {
-
+            Text(stringResource(StringResources3.exitMenuUpdateExitLazy.value))
         }
     }
     if (state.value.showGpxButton && !useSimulatorLink()) {
