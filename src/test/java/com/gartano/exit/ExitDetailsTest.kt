@@ -27,8 +27,10 @@ import com.gartano.myaccount.MyAccountModel
 import com.gartano.stubserver.StubServer
 import com.gartano.utility.Language
 import com.gartano.utility.io.getFilesDirPath
+import com.gartano.utility.network.response.SignInResponse
 import com.mapbox.maps.MapView
 import camera.MapboxCameraState
+import io.ktor.client.call.body
 import io.ktor.client.request.forms.formData
 import io.ktor.client.request.forms.submitFormWithBinaryData
 import io.ktor.client.request.header
@@ -92,7 +94,11 @@ class ExitDetailsTest {
         app.languageFlow.value = null
     }
 
-    private fun token(email: String, password: String) = runBlocking { app.userRepository.signIn(email, password).first().token!! }
+    /** Another user's token, taken from /signin directly: signing the app in would start an exit sync that may land after this test's own. */
+    private fun token(email: String, password: String) = runBlocking {
+        app.httpClient.submitFormWithBinaryData("${StubServer.baseUrl}/signin", formData { append("username", email); append("password", password) })
+            .body<SignInResponse>().token
+    }
 
     /** A FlySight file of a jump from [lat], [lon]: 3 s standing at 1000 m, 15 s falling northwards, then under canopy. */
     private fun flySight(lat: Double, lon: Double): ByteArray {
@@ -122,7 +128,6 @@ class ExitDetailsTest {
     /** Signs the user in and lets the start-up sync bring the exits and trip reports in. */
     private fun signInAndSync(email: String = "jumper@example.test", password: String = "jumper-pass-1") {
         runBlocking { app.userRepository.signIn(email, password).first(); app.userRepository.getSimpleUser() }
-        app.exitRepository.updateFromNetwork()
         waitUntil { runBlocking { app.database.dbRef.exitEntityQueries.getExitCount().awaitAsOne() } == 3L }
     }
 

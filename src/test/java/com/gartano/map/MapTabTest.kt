@@ -49,7 +49,9 @@ class MapTabTest {
     @Before
     fun clearLocalExits() = runBlocking { app.exitRepository.deleteAll() }
 
+    /** Waits for the sign-in's own exit sync, so that a later sync does not run alongside it. */
     private fun signIn() = runBlocking { app.userRepository.signIn("jumper@example.test", "jumper-pass-1").first().token!! }
+        .also { waitUntil(15_000) { localNames().size == 3 } }
 
     /** A request to the stand-in as another client (the admin's web tool, another device) makes it. */
     private fun http(path: String, token: String?, form: Map<String, String>? = null, json: String? = null, method: String = "POST"): String {

@@ -60,7 +60,6 @@ class ExitAdminTest {
     @Test
     fun anAdminRenamesAnExitAndAPlainUserIsRefused() {
         val adminToken = signIn("admin@example.test", "admin-pass-1")
-        app.exitRepository.updateFromNetwork()
         waitUntil(30_000) { localName("e_kjerag") != null && localName("e_troll") != null }
 
         rename("e_kjerag", "Kjerag North")
@@ -81,8 +80,8 @@ class ExitAdminTest {
         waitUntil(30_000) { job.isCompleted }
     }
 
+    /** The sign-in's own exit sync (a second one alongside could write what it fetched before a later edit). */
     private fun syncExits() {
-        app.exitRepository.updateFromNetwork()
         waitUntil(30_000) { localName("e_kjerag") != null }
     }
 

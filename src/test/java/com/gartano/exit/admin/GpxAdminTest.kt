@@ -56,8 +56,8 @@ class GpxAdminTest {
 
     private fun exit(id: String) = runBlocking { app.exitRepository.getExit(id) }
 
+    /** The sign-in's own exit sync (a second one alongside could write what it fetched before a later edit). */
     private fun syncExits() {
-        app.exitRepository.updateFromNetwork()
         waitUntil { exit("e_kjerag") != null }
     }
 
