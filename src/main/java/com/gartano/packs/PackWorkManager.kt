@@ -73,14 +73,14 @@ class PackWorkManager : PackDao {
         database.jobEntityQueries.deleteJobBySecondaryTag(exit._id)
     }
 
-    /** Drops the exit's queued downloads, its downloaded videos and hiking track, and its map tiles (MapboxHelper's region id). */
+    /** Drops the exit's queued downloads, its downloaded videos and hiking track, and its map tiles. */
     override suspend fun deletePack(exit: Exit, exitEntity: ExitEntity?, str: String, value: Int) {
         replacePack(exit, exitEntity, str, value)
         exit.hostedVideos.forEach {
             FileSystem.SYSTEM.delete("${getFilesDirPath()}/flightVideos/${it.fileName()}".toPath())
         }
         exit.gpsTracks?.let { listOf(it.kml, it.gpx) }?.filter { it.isNotBlank() }?.forEach { FileSystem.SYSTEM.delete(resolveTrackPath(it)) }
-        TileStore.create().removeTileRegion("${exit.countryPermalink}-${exit.cityPermalink}-${exit.namePermalink}")
+        TileStore.create().removeTileRegion(MapboxHelper.tileRegionId(exit))
     }
 
     /** Cancels the pack: its queued jobs are dropped and the files of its exits deleted. */

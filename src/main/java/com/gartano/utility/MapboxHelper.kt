@@ -131,7 +131,7 @@ class MapboxHelper : ExitRepository2 {
         // Region id is built from the country, city and name permalinks, so fetching the same exit
         // again uses the same region id.
         tileStore.loadTileRegion(
-            "${exit.countryPermalink}-${exit.cityPermalink}-${exit.namePermalink}",
+            tileRegionId(exit),
             TileRegionLoadOptions.Builder()
                 .geometry(pointGeometry)
                 .descriptors(listOf(tilesetDescriptor))
@@ -165,6 +165,9 @@ class MapboxHelper : ExitRepository2 {
     companion object {
         const val DEFAULT_STYLE_URI = "mapbox://styles/gartano/clm3fw4kx00tk01qyco2x8f3p"
         const val ALT_STYLE_URI = "mapbox://styles/gartano/clphn8wya006f01olar3n2ghj"
+
+        /** An exit's tile region, by its country, city and name permalinks (PackWorkManager removes it by this id). */
+        fun tileRegionId(exit: Exit) = "${exit.countryPermalink}-${exit.cityPermalink}-${exit.namePermalink}"
 
         fun getDarkStyleUri(): String {
             return "mapbox://styles/gartano/clt3dvu4r00a201o89w6j6tcc"
