@@ -126,8 +126,10 @@ class FlightAnalysisActivityTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         screen.nav(R.id.exit_search)
         rows(list).single().findViewById<View>(R.id.remove_btn).click()
-        waitUntil { list.adapter!!.itemCount == 0 }
-        val work = WorkManager.getInstance(context).getWorkInfosByTag(DeleteProfileWorker::class.java.name).get().single()
+        val queued = { WorkManager.getInstance(context).getWorkInfosByTag(DeleteProfileWorker::class.java.name).get() }
+        // the list may empty before the delete is queued: the screen's own debounced search reads the table too
+        waitUntil { list.adapter!!.itemCount == 0 && queued().isNotEmpty() }
+        val work = queued().single()
         WorkManagerTestInitHelper.getTestDriver(context)!!.setAllConstraintsMet(work.id)
         waitUntil { !serverGet("/profiles", token).contains("p-wall") }
     }
