@@ -88,9 +88,10 @@ class PacksTest {
         db.jobEntityQueries.deleteAll()
         db.regionPackEntityQueries.deleteAll()
         TileStore.create().getAllTileRegions { r -> r.value!!.forEach { TileStore.create().removeTileRegion(it.id) } }
-        app.userRepository.signIn("jumper@example.test", "jumper-pass-1").first()
         db.exitEntityQueries.deleteAll()
-        ExitFetcher(db).syncLocalDatabase()
+        // the sign-in's own exit sync fills the table: a second sync beside it could land (stale) after a test's edits
+        app.userRepository.signIn("jumper@example.test", "jumper-pass-1").first()
+        waitUntil(15_000) { db.exitEntityQueries.getExitCount().executeAsOne() == 3L }
     }
 
     private fun state(model: OfflinePacksModel, name: String) =
@@ -256,6 +257,8 @@ class PacksTest {
         val videoFile = "${getFilesDirPath()}/flightVideos/kjerag.mp4".toPath()
         try {
             val model = OfflinePacksModel(scope = scope)
+            // opened first: the screen's first status check, run beside the download, could find the pack's jobs not yet written and call it complete
+            waitUntil(15_000) { model.packs.value.isNotEmpty() }
             model.downloadPack("Rogaland")
             // the map tiles come down; the video job is put back for a later try
             waitUntil(15_000) { tileRegions().isNotEmpty() && jobs("Rogaland").singleOrNull()?.let { it.type == "DownloadVideo" && it.attempts >= 1 } == true }
@@ -283,7 +286,7 @@ class PacksTest {
             packs.row("Norway").findViewById<CheckBox>(R.id.checkbox).performClick()
             ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
             waitUntil { packs.row("Norway").findViewById<View>(R.id.is_syncing).visibility == View.VISIBLE }
-            assertTrue(jobs("Norway").isNotEmpty())
+            waitUntil { jobs("Norway").isNotEmpty() } // enqueueJob writes them in the background
 
             // the sync icon opens the jobs list: the pack's download work
             packs.findViewById<View>(R.id.sync_icon_wrapper).performClick()
