@@ -22,6 +22,7 @@ import com.gartano.waitUntil
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -105,7 +106,7 @@ class TracksTest {
     fun fileWithoutFreefallIsNotImported() {
         signIn()
         val messages = mutableListOf<String?>()
-        val job = app.appScope.launch { app.snackbarFlow.collect { messages += it } }
+        val job = app.appScope.launch(start = CoroutineStart.UNDISPATCHED) { app.snackbarFlow.collect { messages += it } } // subscribed before the import emits (no replay)
         importShared(flySight(freefall = false))
         waitUntil(15_000) { messages.size >= 2 }
         job.cancel()
@@ -125,13 +126,13 @@ class TracksTest {
         assertEquals("3281 ft", page.pageStateFlow.value.heightMSL)
         assertFalse(page.pageStateFlow.value.isMetric) // the chart's units, as its data
 
-        // with the Tracks tab's list open, the suit's list refresh syncs with the server
-        TrackListModel().also { app.trackListModel = it }
+        // with the Tracks tab's list open (signIn's; no second list, so one sync), the suit's list refresh syncs with the server
+        app.tracksRepository.fetchStateFlow.resetReplayCache()
         page.updateSuit("Freak 4")
         waitUntil(15_000) { runBlocking { tracks.getTrackRecord(id).awaitAsOneOrNull() } == "Freak 4" }
         waitUntil(15_000) { serverGet("/tracks/$id", token)!!.contains("\"suit\":\"Freak 4\"") }
-        val settled = System.currentTimeMillis() + 1000
-        waitUntil(15_000) { System.currentTimeMillis() > settled }
+        // the refresh's sync has written the rows (one still running could bring the track back after the delete below)
+        waitUntil(15_000) { app.tracksRepository.fetchStateFlow.replayCache.isNotEmpty() }
         // the page again, from the synced row: the suit stays; 20 m/s is 72 km/h
         val again = TrackModel(id)
         waitUntil(15_000) { again.pageStateFlow.value.peakSpeed.isNotEmpty() }
