@@ -67,6 +67,12 @@ class DatabaseTest {
         app.userRepository.signIn("jumper@example.test", "jumper-pass-1").first().token!!
     }
 
+    /** Signs in and waits for the sign-in's own exit sync (a second sync alongside could land after a later edit). */
+    private fun signInWithExits() {
+        signIn()
+        waitUntil(15_000) { runBlocking { db.exitEntityQueries.getExitCount().awaitAsOne() } == 3L }
+    }
+
     /** Fresh exits from the stand-in (the three seed exits), as the app's startup sync stores them. */
     private fun syncExits() = runBlocking {
         db.exitEntityQueries.deleteAll()
@@ -126,8 +132,7 @@ class DatabaseTest {
         runBlocking { db.userEntityQueries.deleteUser() }
         assertFalse(runBlocking { SavedExitsRepository().saveExit("e_troll") })
 
-        signIn()
-        syncExits()
+        signInWithExits()
         assertTrue(runBlocking { SavedExitsRepository().saveExit("e_troll") })
         reopened {
             assertEquals(listOf("e_troll"), it.exitEntityQueries.getSavedExits(::ExitEntity).awaitAsList().map { e -> e._id })
@@ -181,8 +186,7 @@ class DatabaseTest {
 
     @Test
     fun offlinePackAndItsJobsSurviveReopening() {
-        signIn()
-        syncExits()
+        signInWithExits()
         runBlocking { PackWorkManager().downloadPack("Rogaland") }
         reopened {
             assertEquals(PackState.DOWNLOADING, it.regionPackEntityQueries.getPack("Rogaland").awaitAsOne().state)

@@ -125,7 +125,6 @@ class LogbookTest {
     @Test
     fun jumpStatsAddThePriorStatsSavedToTheServer() {
         val token = signIn()
-        app.userRepository.onAppStartup() // as RootDomain does: starts the job queue (the save's upload)
         runBlocking { db.logBookEntityQueries.clearTable() }
         listOf("BASE" to "Norway", "BASE" to "Italy", "Skydive" to "Norway").forEachIndexed { i, (type, country) ->
             http("/logbook/entry/save", token, """{"_id":"stats-$i","exitName":"x$i","textEntry":"","isoDate":"","localDate":"",

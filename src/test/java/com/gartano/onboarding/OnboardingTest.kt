@@ -56,8 +56,9 @@ class OnboardingTest {
 
     @After fun stop() = collector.cancel()
 
+    /** 15 s at least (1500 x 10 ms): a sign-in and the exit sync it starts can take seconds on a slow machine. */
     private fun until(what: String, cond: () -> Boolean) {
-        repeat(200) {
+        repeat(1500) {
             if (cond()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)

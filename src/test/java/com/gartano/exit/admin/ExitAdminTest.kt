@@ -26,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,10 @@ class ExitAdminTest {
     @get:Rule val server = StubServerRule()
 
     private val app get() = AppHolder.appWrapper
+
+    /** The exits stay in the app's database from the class's earlier tests: on an empty table the sign-in's sync stores them in one go, so a wait for a row waits for that sync. */
+    @Before
+    fun clearLocalExits() = runBlocking { app.exitRepository.deleteAll() }
 
     private fun signIn(email: String, password: String): String = runBlocking {
         app.userRepository.signIn(email, password).first().token!!

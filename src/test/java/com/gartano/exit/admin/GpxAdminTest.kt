@@ -18,10 +18,15 @@ import com.gartano.exit.tracks.ForeignTrackModel
 import com.gartano.postTrack
 import com.gartano.stubserver.StubServer
 import com.gartano.utility.io.getFilesDirPath
+import com.gartano.utility.network.response.SignInResponse
 import com.gartano.waitUntil
+import io.ktor.client.call.body
+import io.ktor.client.request.forms.formData
+import io.ktor.client.request.forms.submitFormWithBinaryData
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -30,6 +35,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -46,7 +52,17 @@ class GpxAdminTest {
 
     private val app get() = AppHolder.appWrapper
 
+    /** The exits stay in the app's database from the class's earlier tests: on an empty table the sign-in's sync stores them in one go, so a wait for a row waits for that sync. */
+    @Before
+    fun clearLocalExits() = runBlocking { app.exitRepository.deleteAll() }
+
     private fun signIn(email: String, password: String) = runBlocking { app.userRepository.signIn(email, password).first().token!! }
+
+    /** Another user's token, taken from /signin directly: signing the app in would start an exit sync of its own. */
+    private fun token(email: String, password: String) = runBlocking {
+        app.httpClient.submitFormWithBinaryData("${StubServer.baseUrl}/signin", formData { append("username", email); append("password", password) })
+            .body<SignInResponse>().token
+    }
 
     private fun serverExits(token: String): String {
         val c = URL("${StubServer.baseUrl}/locations").openConnection() as HttpURLConnection
@@ -135,7 +151,7 @@ class GpxAdminTest {
     /** Unknown tracks (Settings' admin tool) -> a track -> "Create draft": a draft exit at the track's exit point, shown on the map. */
     @Test
     fun anAdminMakesADraftExitFromAnUnknownTrack() {
-        val jumper = signIn("jumper@example.test", "jumper-pass-1")
+        val jumper = token("jumper@example.test", "jumper-pass-1")
         postTrack(jumper, "t-north", 61.0, 20.0)
         postTrack(jumper, "t-gone", 62.0, 20.0)
         val token = signIn("admin@example.test", "admin-pass-1")
@@ -159,7 +175,7 @@ class GpxAdminTest {
         c.setRequestProperty("Authorization", "Bearer $jumper")
         assertEquals(200, c.responseCode)
         val toasts = mutableListOf<String?>()
-        val collect = app.appScope.launch { app.toastMessages.collect { toasts += it } }
+        val collect = app.appScope.launch(start = CoroutineStart.UNDISPATCHED) { app.toastMessages.collect { toasts += it } } // collecting before the toast (no replay)
         gone.exitName.value = "Romsdal South"
         onAppScope { gone.createExitDraft() }
         waitUntil { "Error creating draft" in toasts }
