@@ -77,7 +77,7 @@ class MapScreenTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, x, y, 0))
     }
 
-    /** Signs in, starts on Home's Map tab and fetches the exits; [permitted] gives the location permission first. */
+    /** Signs in (which fetches the exits) and starts on Home's Map tab; [permitted] gives the location permission first. */
     private fun onTheMapTab(permitted: Boolean = false, test: (ActivityScenario<RootActivity>, MapView) -> Unit) {
         runBlocking { app.exitRepository.deleteAll() }
         runBlocking { app.userRepository.signIn("jumper@example.test", "jumper-pass-1").first() }
@@ -87,8 +87,8 @@ class MapScreenTest {
         app.navigationStack.clearAndReplace(ExitScreen.ExitHidden)
         app.navItem.value = NavItem.Map
         app.mapModel = MapModel() // as at a fresh start: no camera or filter another test left
+        // No second exit sync beside the sign-in's: its late write would rerun the model's filter, which moves the camera to the first pin.
         ActivityScenario.launch(RootActivity::class.java).use { scenario ->
-            app.exitRepository.updateFromNetwork()
             var map: MapView? = null
             waitFor("the map") { scenario.onActivity { map = findMap(it.window.decorView) }; (map?.width ?: 0) > 0 }
             test(scenario, map!!)
@@ -134,6 +134,8 @@ class MapScreenTest {
     fun myLocationShowsWhenPermitted() = onTheMapTab(permitted = true) { scenario, map ->
         waitFor("the location puck") { map.location.enabled }
         scenario.onActivity { assertNull(shadowOf(it).lastRequestedPermission) }
+        // the model's first filter run (debounced, about 2 s after its start) moves the camera to the first pin: let it pass first
+        waitFor("the exits' pins") { exitPins(map).size == 3 }
         val here = LatLng(61.5, 8.25)
         runBlocking { app.locationManager.updateLocation(here) } // a fix from the device's location source
         compose.onNode(hasContentDescription("Translated description of what this icon represents.")).performClick()
