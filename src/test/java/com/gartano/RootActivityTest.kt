@@ -31,11 +31,13 @@ import org.robolectric.RobolectricTestRunner
 class RootActivityTest {
     private val server = StubServerRule()
     private val composeRule = createAndroidComposeRule<RootActivity>()
+    private var stackEvents = 0
     /** No stored user, and the root stack as a fresh start has it (both live as long as the process). */
     private val signedOut = object : ExternalResource() {
         override fun before() {
             runBlocking { AppHolder.appWrapper.database.dbRef.userEntityQueries.deleteUser() }
             AppHolder.appWrapper.filterState.clearAndReplace(NavScreen.Welcome)
+            stackEvents = AppHolder.appWrapper.filterState.events.size
         }
     }
     @get:Rule val rules: RuleChain = RuleChain.outerRule(server).around(signedOut).around(composeRule)
@@ -46,8 +48,9 @@ class RootActivityTest {
      */
     @Test
     fun startShowsWelcomeWithItsTwoButtons() {
+        // The start's route (its replaceRoot, after a read off the main thread) would hide a step pushed before it.
         composeRule.waitUntil(10_000) {
-            composeRule.onAllNodesWithTextCount("Create account") > 0
+            AppHolder.appWrapper.filterState.events.size > stackEvents && composeRule.onAllNodesWithTextCount("Create account") > 0
         }
         composeRule.onNodeWithText("Sign in").assertExists()
         composeRule.onNodeWithText("Create account").performClick()

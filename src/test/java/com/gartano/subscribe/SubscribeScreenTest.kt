@@ -29,10 +29,12 @@ class SubscribeScreenTest {
     private val server = StubServerRule()
     private val compose = createAndroidComposeRule<RootActivity>()
     private val app get() = AppHolder.appWrapper
+    private var stackEvents = 0
     private val offer = object : ExternalResource() {
         override fun before() {
             runBlocking { app.userRepository.signIn("jumper@example.test", "jumper-pass-1").first() }
             app.filterState.clearAndReplace(NavScreen.Home)
+            stackEvents = app.filterState.events.size
         }
     }
     @get:Rule val rules: RuleChain = RuleChain.outerRule(server).around(offer).around(compose)
@@ -44,8 +46,9 @@ class SubscribeScreenTest {
     @Test
     fun theOfferIsShownAndSubscribingWithoutAStoreLeavesTheUserUnpaid() {
         val button = runBlocking { getString(Res.string.subscribe_button) }
-        // What an exit page does for a user who is not subscribed (once the start has routed to Home).
-        compose.waitForIdle(); Thread.sleep(1000); compose.waitForIdle()
+        // What an exit page does for a user who is not subscribed (once the start has routed to Home: its replaceRoot,
+        // after a read off the main thread, would hide a screen pushed before it).
+        waitFor("the start's route") { app.filterState.events.size > stackEvents }
         compose.runOnUiThread { app.filterState.push(NavScreen.SubscribeScreen("e_kjerag")) }
         waitFor("offer") { shown(runBlocking { getString(Res.string.subscribe_title) }) && shown(button) }
         compose.onAllNodes(hasText(button)).onFirst().performClick()

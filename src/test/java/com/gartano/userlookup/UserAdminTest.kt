@@ -47,6 +47,7 @@ class UserAdminTest {
         assertEquals(setOf(moderator, jumper), lookup.results.value.map { it._id }.toSet())
 
         val model = AdminUserModel(jumper)
+        waitUntil { model.userState.value.firstName == "Jo" }   // its own fetch of the user would undo a change made before it lands
         assertTrue(runBlocking { model.updateWhitelistStatus(true) })
         assertTrue(model.userState.value.isWhitelisted)
         assertTrue(serverUser(jumper, token).contains("\"isWhitelisted\":true"))
@@ -68,7 +69,7 @@ class UserAdminTest {
         postTrack(token, "t-south", 62.0, 25.0)
         signIn("admin@example.test", "admin-pass-1")
         val profile = ForeignUserModel(jumper)
-        waitUntil { runBlocking { profile.userFlow.first() }.firstName == "Jo" }
+        waitUntil { runBlocking { profile.userFlow.first() }.let { it.firstName == "Jo" && it.accountSince.isNotEmpty() } }   // two jobs fill these
         val shown = runBlocking { profile.userFlow.first() }
         assertEquals("2", shown.numTracks)
         assertEquals("- Member since 2020\n", shown.jumperSummary)
