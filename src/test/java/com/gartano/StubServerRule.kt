@@ -4,6 +4,11 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.gartano.debug.DebugPrefs
 import com.gartano.stubserver.StubServer
+import com.gartano.utility.network.response.SignInResponse
+import io.ktor.client.call.body
+import io.ktor.client.request.forms.formData
+import io.ktor.client.request.forms.submitFormWithBinaryData
+import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -28,4 +33,10 @@ fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
     }
+}
+
+/** Another user's token, taken from the stand-in's /signin directly: signing the app in would start an exit sync that may land after the test's own. */
+fun token(email: String, password: String) = runBlocking {
+    AppHolder.appWrapper.httpClient.submitFormWithBinaryData("${StubServer.baseUrl}/signin", formData { append("username", email); append("password", password) })
+        .body<SignInResponse>().token
 }

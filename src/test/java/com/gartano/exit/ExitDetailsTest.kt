@@ -10,6 +10,7 @@ import androidx.test.core.app.ActivityScenario
 import app.cash.sqldelight.async.coroutines.awaitAsOne
 import com.gartano.AppHolder
 import com.gartano.StubServerRule
+import com.gartano.token
 import com.gartano.analytics.AnalyticsTracker
 import com.gartano.db.ApproachRating
 import com.gartano.exit.admin.metrics.ApproachRatingModel
@@ -27,10 +28,8 @@ import com.gartano.myaccount.MyAccountModel
 import com.gartano.stubserver.StubServer
 import com.gartano.utility.Language
 import com.gartano.utility.io.getFilesDirPath
-import com.gartano.utility.network.response.SignInResponse
 import com.mapbox.maps.MapView
 import camera.MapboxCameraState
-import io.ktor.client.call.body
 import io.ktor.client.request.forms.formData
 import io.ktor.client.request.forms.submitFormWithBinaryData
 import io.ktor.client.request.header
@@ -92,12 +91,6 @@ class ExitDetailsTest {
     fun clearLocalExits() = runBlocking {
         app.exitRepository.deleteAll()
         app.languageFlow.value = null
-    }
-
-    /** Another user's token, taken from /signin directly: signing the app in would start an exit sync that may land after this test's own. */
-    private fun token(email: String, password: String) = runBlocking {
-        app.httpClient.submitFormWithBinaryData("${StubServer.baseUrl}/signin", formData { append("username", email); append("password", password) })
-            .body<SignInResponse>().token
     }
 
     /** A FlySight file of a jump from [lat], [lon]: 3 s standing at 1000 m, 15 s falling northwards, then under canopy. */

@@ -16,13 +16,10 @@ import com.gartano.StubServerRule
 import com.gartano.exit.ExitScreen
 import com.gartano.exit.tracks.ForeignTrackModel
 import com.gartano.postTrack
+import com.gartano.token
 import com.gartano.stubserver.StubServer
 import com.gartano.utility.io.getFilesDirPath
-import com.gartano.utility.network.response.SignInResponse
 import com.gartano.waitUntil
-import io.ktor.client.call.body
-import io.ktor.client.request.forms.formData
-import io.ktor.client.request.forms.submitFormWithBinaryData
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -57,12 +54,6 @@ class GpxAdminTest {
     fun clearLocalExits() = runBlocking { app.exitRepository.deleteAll() }
 
     private fun signIn(email: String, password: String) = runBlocking { app.userRepository.signIn(email, password).first().token!! }
-
-    /** Another user's token, taken from /signin directly: signing the app in would start an exit sync of its own. */
-    private fun token(email: String, password: String) = runBlocking {
-        app.httpClient.submitFormWithBinaryData("${StubServer.baseUrl}/signin", formData { append("username", email); append("password", password) })
-            .body<SignInResponse>().token
-    }
 
     private fun serverExits(token: String): String {
         val c = URL("${StubServer.baseUrl}/locations").openConnection() as HttpURLConnection
