@@ -105,7 +105,7 @@ object AdminRoutes {
             "numTrackDropzones" to sky.mapNotNull { it.str("dropzoneId") }.toSet().size,
             "numTrackCountries" to base.mapNotNull { it.str("exitId")?.let { id -> s.exits[id]?.str("country") } }.toSet().size,
             "bestFlare" to (tracks.maxOfOrNull { it.num("flareHeight") ?: 0.0 } ?: 0.0),
-            "bestSpeed" to (tracks.maxOfOrNull { it.num("peakHSpeed") ?: 0.0 } ?: 0.0),
+            "bestSpeed" to (tracks.maxOfOrNull { it.num("peakHorizontalSpeed") ?: 0.0 } ?: 0.0),
             "bestStart" to (tracks.maxOfOrNull { it.num("fortyFiveLineCrossOver") ?: 0.0 } ?: 0.0),
             "bestDistance" to (tracks.maxOfOrNull { it.num("distanceTraversed") ?: 0.0 } ?: 0.0),
             "numLogbookWingsuitSkydives" to logSky.count(logWs), "numLogbookWingsuitBaseJumps" to logBase.count(logWs),

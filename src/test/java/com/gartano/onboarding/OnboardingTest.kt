@@ -1,14 +1,20 @@
 package com.gartano.onboarding
 
 import android.os.Looper
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import app.cash.sqldelight.async.coroutines.awaitAsOne
 import app.strings.Res
 import app.strings.email_already_exists
 import app.strings.first_name_invalid
 import app.strings.invalid_verification_code
 import app.strings.sign_in_failed
+import app.strings.terms_button
 import app.strings.verification_code_invalid
 import com.gartano.AppHolder
+import com.gartano.RootActivity
 import com.gartano.StubServerRule
 import com.gartano.onboarding.login.AuthModel
 import com.gartano.prompts.myprompts.termsPrompt
@@ -30,6 +36,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -40,7 +47,8 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
-    @get:Rule val server = StubServerRule()
+    private val compose = createEmptyComposeRule()
+    @get:Rule val rules: RuleChain = RuleChain.outerRule(StubServerRule()).around(compose)
 
     private val messages = CopyOnWriteArrayList<String>()
     private val collector = CoroutineScope(Dispatchers.Unconfined).apply {
@@ -151,7 +159,7 @@ class OnboardingTest {
         signIn("jumper@example.test", "new-pass-2", "Home")
     }
 
-    /** A signed-in user who never accepted the terms is asked; accepting saves the version on the server, and the prompt stops asking. */
+    /** A signed-in user who never accepted the terms is asked; accepting keeps the version on the phone and saves it on the server, and the prompt stops asking. */
     @Test
     fun acceptingTheTermsIsSavedToTheServer() {
         signIn("jumper@example.test", "jumper-pass-1", "Home")
@@ -160,8 +168,13 @@ class OnboardingTest {
         val user = runBlocking { users.getSimpleUser() }!!
         assertTrue(runBlocking { termsPrompt.isEligible(user) })
 
-        // What the prompt shows and its accept button saves: the server's terms (version 1).
-        AppHolder.appWrapper.termsRepository.let { it.persistTermsAgreement(runBlocking { it.getTerms() }) }
+        // From the start the map asks; its accept button keeps the server's terms (version 1) on the phone at once, and saves them on the server.
+        val terms = runBlocking { AppHolder.appWrapper.termsRepository.getTerms() }.termsText
+        ActivityScenario.launch(RootActivity::class.java).use {
+            until("the terms") { compose.onAllNodes(hasText(terms)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText(runBlocking { getString(Res.string.terms_button) })).performClick()
+            until("terms kept") { runBlocking { users.getSimpleUser()!!.termsVersion } == 1 }
+        }
         until("terms saved") {
             runBlocking { users.updateUserFromNetwork(user.token); users.getSimpleUser()!!.termsVersion } == 1
         }

@@ -72,6 +72,7 @@ class UserAdminTest {
         waitUntil { runBlocking { profile.userFlow.first() }.let { it.firstName == "Jo" && it.accountSince.isNotEmpty() } }   // two jobs fill these
         val shown = runBlocking { profile.userFlow.first() }
         assertEquals("2", shown.numTracks)
+        assertEquals("55.9mph", shown.bestSpeed)   // 25 m/s
         assertEquals("- Member since 2020\n", shown.jumperSummary)
         val tracks = ForeignTrackListModel(jumper)
         waitUntil { tracks.state.value.size == 2 }

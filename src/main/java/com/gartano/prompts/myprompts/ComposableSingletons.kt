@@ -42,6 +42,6 @@ val contentLambda: @Composable () -> Unit = {
     TermsDialog(
         termsHolder.value.termsText,
         onDismiss,
-        remember { { AppHolder.appWrapper.termsRepository.persistTermsAgreement(termsHolder.value) } }
+        remember { { AppHolder.appWrapper.mapModel.agreeToTerms(termsHolder.value) } }
     )
 }
