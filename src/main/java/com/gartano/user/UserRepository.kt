@@ -286,6 +286,8 @@ class UserRepository(
         // The local value is written first and kept even if the server call fails. Failures are
         // only printed.
         userDao.updatePrefersMetric(prefersMetric)
+        // getPrefersMetric reads the last loaded user, so it is loaded again.
+        getSimpleUser()
         try {
             client.submitFormWithBinaryData(
                 url = "${AppHolder.getAppWrapper().getBaseUrl()}/updatePrefersMetric",

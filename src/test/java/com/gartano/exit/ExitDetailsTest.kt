@@ -301,6 +301,13 @@ class ExitDetailsTest {
         assertEquals("3280 ft", opened.uiFlow.value.heightMSL) // the jumper prefers feet: 1000 m
         assertEquals("north (0deg)", opened.uiFlow.value.pushDirection)
         assertEquals("45.0 mph", opened.uiFlow.value.peakSpeed) // 20 m/s
+        // Switching units drops the kept page, so ExitNavigation builds the next one in km/h.
+        app.foreignTrackModel = opened
+        MyAccountModel().run { waitUntil { uiState.value.user != null }; updateMetricPreference(true) }
+        waitUntil { app.foreignTrackModel == null }
+        val metric = ForeignTrackModel(foreignTrackId = opened.id, exitId = "e_kjerag")
+        waitUntil { metric.uiFlow.value.peakSpeed.isNotEmpty() }
+        assertEquals("72.0 kph", metric.uiFlow.value.peakSpeed)
     }
 
     /** Job 7: in French the jump guide's sections are handed to the translator and shown translated; a tap shows the original. */

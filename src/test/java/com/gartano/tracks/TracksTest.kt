@@ -12,6 +12,7 @@ import com.gartano.AppHolder
 import com.gartano.StubServerRule
 import com.gartano.flightanalysis.FlightAnalysisModel
 import com.gartano.flightanalysis.profiles.ViewProfileModel
+import com.gartano.myaccount.MyAccountModel
 import com.gartano.stubserver.StubServer
 import com.gartano.tracks.profiles.profiles.DeleteProfileWorker
 import com.gartano.tracks.tracklist.TrackListModel
@@ -125,6 +126,10 @@ class TracksTest {
         waitUntil(15_000) { page.pageStateFlow.value.dataset.isNotEmpty() && page.pageStateFlow.value.heightMSL.isNotEmpty() }
         assertEquals("3281 ft", page.pageStateFlow.value.heightMSL)
         assertFalse(page.pageStateFlow.value.isMetric) // the chart's units, as its data
+        // Settings switches to metric: the kept page is dropped (TrackDomain builds the next one); the list reads metres on its next reload (the suit's, below)
+        app.trackModel = page
+        MyAccountModel().run { waitUntil { uiState.value.user != null }; updateMetricPreference(true) }
+        waitUntil { app.trackModel == null }
 
         // with the Tracks tab's list open (signIn's; no second list, so one sync), the suit's list refresh syncs with the server
         app.tracksRepository.fetchStateFlow.resetReplayCache()
@@ -133,10 +138,11 @@ class TracksTest {
         waitUntil(15_000) { serverGet("/tracks/$id", token)!!.contains("\"suit\":\"Freak 4\"") }
         // the refresh's sync has written the rows (one still running could bring the track back after the delete below)
         waitUntil(15_000) { app.tracksRepository.fetchStateFlow.replayCache.isNotEmpty() }
+        waitUntil(15_000) { app.trackListModel!!.state.value.singleOrNull()?.hmsl == "1000 MSL" }
         // the page again, from the synced row: the suit stays; 20 m/s is 72 km/h
         val again = TrackModel(id)
         waitUntil(15_000) { again.pageStateFlow.value.peakSpeed.isNotEmpty() }
-        assertEquals("Freak 4" to "45.0 mph", again.pageStateFlow.value.suit to again.pageStateFlow.value.peakSpeed)
+        assertEquals("Freak 4" to "72.0 kph", again.pageStateFlow.value.suit to again.pageStateFlow.value.peakSpeed)
 
         page.deleteTrack()
         waitUntil(15_000) { storedTrackIds().isEmpty() }

@@ -268,8 +268,10 @@ class MyAccountModel(
                 )
             }
             userRepo.updatePrefersMetric(prefersMetric)
-            // An exit's details keep the units they were built with: the next open builds them anew.
+            // An exit's details and tracks keep the units they were built with: the next open builds them anew.
             AppHolder.appWrapper.viewExitModel = null
+            AppHolder.appWrapper.trackModel = null
+            AppHolder.appWrapper.foreignTrackModel = null
         }
     }
 
