@@ -81,6 +81,7 @@ fun convertGpxToGeoJson(gpxContents: String): String {
     val json = Json {
         prettyPrint = true
         ignoreUnknownKeys = true
+        encodeDefaults = true
     }
     return json.encodeToString(MyGeoJsonFeatureCollection.serializer(), geoJson)
 }

@@ -1,10 +1,15 @@
 package com.gartano.approachitem
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.test.core.app.ActivityScenario
 import app.cash.sqldelight.async.coroutines.awaitAsList
 import app.cash.sqldelight.async.coroutines.awaitAsOne
 import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 import com.gartano.AppHolder
+import com.gartano.RootActivity
 import com.gartano.StubServerRule
 import com.gartano.waitUntil
 import com.gartano.approachlist.ApproachListModel
@@ -12,6 +17,7 @@ import com.gartano.approachlist.importLocalApproach
 import com.gartano.approachlist.recordNewGeopoint
 import com.gartano.stubserver.StubServer
 import com.gartano.utility.io.getFilesDirPath
+import com.mapbox.maps.MapView
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -59,6 +65,11 @@ class ApproachItemTest {
         val local = { runBlocking { app.database.dbRef.approachEntityQueries.getAll().awaitAsList() }.map { it._id }.toSet() }
         assertEquals(ids.toSet(), local())
         waitUntil { serverApproachIds(token) == ids.toSet() }
+        // back on the map, which draws each imported path
+        ActivityScenario.launch(RootActivity::class.java).use { scenario ->
+            fun find(v: View): MapView? = v as? MapView ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it) }
+            waitUntil { var drawn = false; scenario.onActivity { a -> drawn = ids.all { find(a.window.decorView)?.mapboxMap?.style?.styleLayerExists("${it}_layer_id") == true } }; drawn }
+        }
 
         val model = ApproachItemModel(ids[0])
         waitUntil { runBlocking { model.items.first().entity } != null }

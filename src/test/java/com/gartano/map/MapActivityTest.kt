@@ -3,6 +3,7 @@ package com.gartano.map
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
@@ -46,7 +47,8 @@ class MapActivityTest {
         var next: Intent? = null
         waitUntil { next = shadowOf(splash).nextStartedActivity; next != null }
         assertEquals(MapActivity::class.java.name, next!!.component?.className)
-        val activity = Robolectric.buildActivity(MapActivity::class.java, next).setup().get()
+        val activity = Robolectric.buildActivity(MapActivity::class.java, next).setup().windowFocusChanged(true).get()
+        activity.window.decorView.viewRootImpl.dispatchAppVisibility(true) // shown, as on a phone: drop-downs show only in a shown window
         // What onMapReady sends; under Robolectric the Google map never gets ready.
         val model = ViewModelProvider(activity)[MapViewModel::class.java]
         model.send(MapAction.Init)
@@ -86,6 +88,13 @@ class MapActivityTest {
         activity.findViewById<CheckBox>(R.id.slider_off_checkbox).isChecked = false
         activity.findViewById<View>(R.id.search_btn).performClick()
         waitUntil { applied?.toSet() == setOf("Kjerag Nose", "Monte Brento") && !model.state.value.isFilterVisible }
+        // the search field's drop-down lists the name the model found, which holds the text inside a word
+        val search = activity.findViewById<AutoCompleteTextView>(R.id.search_input)
+        search.requestFocus()
+        search.setText("ROLL", false)
+        waitUntil { search.adapter.count == 1 }
+        search.refreshAutoCompleteResults() // as for results fetched after the text changed
+        waitUntil { search.isPopupShowing && search.adapter.count == 1 && search.adapter.getItem(0) == "Trollveggen Main" }
 
         val opened = tapInfoWindow(activity, "e_troll")
         assertEquals(ExitActivity::class.java.name, opened.component?.className)
