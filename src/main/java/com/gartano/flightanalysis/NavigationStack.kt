@@ -3,6 +3,7 @@ package com.gartano.flightanalysis
 import androidx.compose.runtime.mutableStateListOf
 import com.gartano.Logger
 import com.gartano.navigation.StackEvent
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -14,8 +15,8 @@ class NavigationStack(
 ) {
     val stack = mutableStateListOf(*initialStack)
 
-    // Top entry as it was before the last pop
-    val prevStackFlow = MutableStateFlow<Any?>(null)
+    // Top entry as it was before each pop, an event for collectors already listening
+    val prevStackFlow = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
     // Current top entry
     val stackFlow = MutableStateFlow(initialStack.last())
     val events = mutableStateListOf<StackEvent>(StackEvent.Idle)
@@ -42,7 +43,7 @@ class NavigationStack(
 
         // The root entry is never popped, so top and stack.last() stay valid.
         if (stack.size > 1) {
-            prevStackFlow.value = stack.last()
+            prevStackFlow.tryEmit(stack.last())
             stack.removeAt(stack.lastIndex)
             stackFlow.value = stack.last()
             events.add(StackEvent.Pop)

@@ -208,7 +208,7 @@ fun RankingsRow(
                                 TrackPage.ForeignTrackPage(
                                     foundTrack._id,
                                     rankingItem.exitName,
-                                    rankingItem.location!!._id
+                                    rankingItem.location?._id
                                 )
                             )
                         }

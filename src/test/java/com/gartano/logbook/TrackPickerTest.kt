@@ -1,11 +1,13 @@
 package com.gartano.logbook
 
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import app.cash.sqldelight.async.coroutines.awaitAsList
 import app.strings.Res
@@ -103,5 +105,23 @@ class TrackPickerTest {
         waitUntil { app.logBookDomain.top.value == LogBookPage.LogListPage }
         compose.onAllNodes(hasContentDescription("Create Log")).onFirst().performClick()
         waitFor("a new form") { shown(", ${java.time.Year.now()}") }
+        // two more posted in a row are listed, and a form left by back starts afresh
+        fun openForm() = compose.onAllNodes(hasContentDescription("Create Log")).onFirst().performClick()
+        fun type(name: String) = compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(name)
+        type("Sec Spire")
+        tap(text(Res.string.post))
+        waitUntil { app.logBookDomain.top.value == LogBookPage.LogListPage }
+        openForm()
+        type("Tri Tower")
+        tap(text(Res.string.post))
+        waitUntil { serverEntries().size == 3 && app.logListModel!!.listFlow.value.any { it.entry.exitName == "Tri Tower" } }
+        listOf("Sec Spire", "Tri Tower").forEach { compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(it, substring = true)) }
+        openForm()
+        type("Draft")
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        waitUntil { app.logBookDomain.top.value == LogBookPage.LogListPage }
+        openForm()
+        compose.waitForIdle()
+        check(!shown("Draft")) { "the left form came back" }
     }
 }

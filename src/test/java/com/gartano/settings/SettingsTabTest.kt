@@ -24,6 +24,7 @@ import com.gartano.NavItem
 import com.gartano.NavScreen
 import com.gartano.RootActivity
 import com.gartano.StubServerRule
+import com.gartano.postTrack
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.StringResource
@@ -100,11 +101,20 @@ class SettingsTabTest {
         compose.runOnUiThread { app.settingsNavigation.back() }
         waitFor("account") { top() == TrackPage.ErrorPage && shown("jumper@example.test") }
 
-        signIn("admin@example.test", "admin-pass-1")
+        val token = signIn("admin@example.test", "admin-pass-1").token
         compose.runOnUiThread { app.settingsNavigation.push(TrackPage.NoNetworkPage) }
         waitFor("skygod rows") { shown("Admin list") }
         compose.onAllNodes(hasText("Admin list")).onFirst().performClick()
         waitFor("admin list page") { top() == TrackPage.LoadingPage }
         waitFor("admins from the server") { shown("Ada Admin") }
+
+        // the admin's tools: the rankings, where a row whose track has no exit opens that track
+        postTrack(token, "t-open", 61.0, 30.0)
+        compose.runOnUiThread { app.settingsNavigation.clearAndReplace(TrackPage.ErrorPage) }
+        waitFor("the admin entry") { shown("Admin tools") }
+        tap("Admin tools")
+        waitFor("the rankings") { shown("Unknown exit") }
+        compose.onAllNodes(hasText("Unknown exit")).onFirst().performClick()
+        waitFor("the track") { shown("Info") && (top() as? TrackPage.ForeignTrackPage)?.foreignTrackId == "t-open" }
     }
 }
