@@ -1,10 +1,14 @@
 package com.gartano
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
 import com.gartano.debug.DebugPrefs
 import com.gartano.stubserver.StubServer
 import com.gartano.utility.network.response.SignInResponse
+import com.mapbox.maps.MapView
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.formData
 import io.ktor.client.request.forms.submitFormWithBinaryData
@@ -40,3 +44,6 @@ fun token(email: String, password: String) = runBlocking {
     AppHolder.appWrapper.httpClient.submitFormWithBinaryData("${StubServer.baseUrl}/signin", formData { append("username", email); append("password", password) })
         .body<SignInResponse>().token
 }
+
+/** The map view in [view]'s tree (the Mapbox stand-in's), or null. */
+fun findMap(view: View): MapView? = view as? MapView ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull { findMap(it) }

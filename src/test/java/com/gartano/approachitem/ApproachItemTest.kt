@@ -1,9 +1,6 @@
 package com.gartano.approachitem
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.core.view.children
 import androidx.test.core.app.ActivityScenario
 import app.cash.sqldelight.async.coroutines.awaitAsList
 import app.cash.sqldelight.async.coroutines.awaitAsOne
@@ -11,13 +8,13 @@ import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 import com.gartano.AppHolder
 import com.gartano.RootActivity
 import com.gartano.StubServerRule
+import com.gartano.findMap
 import com.gartano.waitUntil
 import com.gartano.approachlist.ApproachListModel
 import com.gartano.approachlist.importLocalApproach
 import com.gartano.approachlist.recordNewGeopoint
 import com.gartano.stubserver.StubServer
 import com.gartano.utility.io.getFilesDirPath
-import com.mapbox.maps.MapView
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -67,8 +64,7 @@ class ApproachItemTest {
         waitUntil { serverApproachIds(token) == ids.toSet() }
         // back on the map, which draws each imported path
         ActivityScenario.launch(RootActivity::class.java).use { scenario ->
-            fun find(v: View): MapView? = v as? MapView ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it) }
-            waitUntil { var drawn = false; scenario.onActivity { a -> drawn = ids.all { find(a.window.decorView)?.mapboxMap?.style?.styleLayerExists("${it}_layer_id") == true } }; drawn }
+            waitUntil { var drawn = false; scenario.onActivity { a -> drawn = ids.all { findMap(a.window.decorView)?.mapboxMap?.style?.styleLayerExists("${it}_layer_id") == true } }; drawn }
         }
 
         val model = ApproachItemModel(ids[0])

@@ -1,15 +1,13 @@
 package com.gartano.exit
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.core.view.children
 import androidx.test.core.app.ActivityScenario
 import app.cash.sqldelight.async.coroutines.awaitAsOne
 import com.gartano.AppHolder
 import com.gartano.StubServerRule
+import com.gartano.findMap
 import com.gartano.token
 import com.gartano.analytics.AnalyticsTracker
 import com.gartano.db.ApproachRating
@@ -28,7 +26,6 @@ import com.gartano.myaccount.MyAccountModel
 import com.gartano.stubserver.StubServer
 import com.gartano.utility.Language
 import com.gartano.utility.io.getFilesDirPath
-import com.mapbox.maps.MapView
 import camera.MapboxCameraState
 import io.ktor.client.request.forms.formData
 import io.ktor.client.request.forms.submitFormWithBinaryData
@@ -279,9 +276,8 @@ class ExitDetailsTest {
         // the terrain map's element draws it on the map
         app.terrainMapModel = map
         ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
-            fun find(v: View): MapView? = v as? MapView ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it) }
             scenario.onActivity { it.setContent { TerrainMapNativeElement({}, "e_kjerag") } }
-            waitUntil { var drawn = false; scenario.onActivity { drawn = find(it.window.decorView)?.mapboxMap?.style?.styleLayerExists("${track}_layer_id") == true }; drawn }
+            waitUntil { var drawn = false; scenario.onActivity { drawn = findMap(it.window.decorView)?.mapboxMap?.style?.styleLayerExists("${track}_layer_id") == true }; drawn }
         }
     }
 

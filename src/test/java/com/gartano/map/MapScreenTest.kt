@@ -5,7 +5,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
@@ -26,6 +25,7 @@ import com.gartano.NavItem
 import com.gartano.NavScreen
 import com.gartano.RootActivity
 import com.gartano.StubServerRule
+import com.gartano.findMap
 import com.gartano.db.LatLng
 import com.gartano.exit.ExitScreen
 import com.gartano.map.layerdrawer.MapStyle
@@ -60,9 +60,6 @@ class MapScreenTest {
     private fun waitFor(what: String, done: () -> Boolean) =
         // The map model hops to the main thread, and waitUntil alone does not run Robolectric's main looper.
         try { compose.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); done() } } catch (e: Throwable) { throw AssertionError("timed out waiting for $what (exit stack top: ${app.navigationStack.top.value})", e) }
-
-    private fun findMap(view: View): MapView? = view as? MapView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findMap(group.getChildAt(it)) } }
 
     /** The exit ids of the pins the map view holds. */
     @Suppress("UNCHECKED_CAST")
