@@ -186,6 +186,8 @@ private fun navigateToViewLog(navigationStack: NavigationStack, entry: LogBookEn
 }
 
 private fun navigateToCreateLog(navigationStack: NavigationStack) {
+    // A new entry starts from now: a model built while the last form slid out is dropped.
+    AppHolder.appWrapper.createLogModel = null
     navigationStack.push(LogBookPage.CreateLogPage)
 }
 

@@ -17,13 +17,18 @@ import com.gartano.AppHolder
 import com.gartano.NavItem
 import com.gartano.NavScreen
 import com.gartano.RootActivity
+import com.gartano.logbook.save.formatDate
+import com.gartano.logbook.save.formatTime
 import com.gartano.StubServerRule
 import com.gartano.waitUntil
 import com.gartano.stubserver.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlin.time.Clock
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonObject
@@ -101,10 +106,19 @@ class TrackPickerTest {
         assertEquals("Kjerag Nose", entry["exitName"]?.jsonPrimitive?.content)
         assertEquals("Freak 4", entry["suit"]?.jsonPrimitive?.content)
         assertEquals(1_717_322_400_000L, entry["timestamp"]?.jsonPrimitive?.long) // the track's date and time
-        // the next new entry starts without the track: dated today
+        // the next new entry starts without the track, from now: in a zone hours off, the time there
         waitUntil { app.logBookDomain.top.value == LogBookPage.LogListPage }
-        compose.onAllNodes(hasContentDescription("Create Log")).onFirst().performClick()
-        waitFor("a new form") { shown(", ${java.time.Year.now()}") }
+        compose.waitForIdle()
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(if (zone.rawOffset > 0) "GMT-08:00" else "GMT+08:00"))
+        try {
+            val before = Clock.System.now()
+            compose.onAllNodes(hasContentDescription("Create Log")).onFirst().performClick()
+            waitFor("a new form from now") {
+                listOf(before, Clock.System.now()).map { it.toLocalDateTime(TimeZone.currentSystemDefault()) }
+                    .any { shown(it.date.formatDate()) && compose.onAllNodes(hasText(it.time.formatTime())).fetchSemanticsNodes().isNotEmpty() }
+            }
+        } finally { java.util.TimeZone.setDefault(zone) }
         // two more posted in a row are listed, and a form left by back starts afresh
         fun openForm() = compose.onAllNodes(hasContentDescription("Create Log")).onFirst().performClick()
         fun type(name: String) = compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(name)
