@@ -126,23 +126,33 @@ class TracksTest {
         waitUntil(15_000) { page.pageStateFlow.value.dataset.isNotEmpty() && page.pageStateFlow.value.heightMSL.isNotEmpty() }
         assertEquals("3281 ft", page.pageStateFlow.value.heightMSL)
         assertFalse(page.pageStateFlow.value.isMetric) // the chart's units, as its data
-        // Settings switches to metric: the kept page is dropped (TrackDomain builds the next one); the list reads metres on its next reload (the suit's, below)
+        // Settings switches to metric: the kept page and list are dropped (TrackDomain builds the next ones)
         app.trackModel = page
-        MyAccountModel().run { waitUntil { uiState.value.user != null }; updateMetricPreference(true) }
+        val account = MyAccountModel().apply { waitUntil { uiState.value.user != null }; updateMetricPreference(true) }
         waitUntil { app.trackModel == null }
+        // back on the Tracks tab, its new list reads metres from the stored row, with no refresh or sync
+        fun tracksTab() = app.trackListModel ?: TrackListModel().also { app.trackListModel = it }
+        waitUntil(15_000) { tracksTab().state.value.singleOrNull()?.hmsl == "1000 MSL" }
 
-        // with the Tracks tab's list open (signIn's; no second list, so one sync), the suit's list refresh syncs with the server
+        // the suit's list refresh syncs with the server, once for each list still collecting (signIn's, dropped, and the tab's)
         app.tracksRepository.fetchStateFlow.resetReplayCache()
+        val syncs = mutableListOf<Boolean>()
+        val counting = app.appScope.launch(start = CoroutineStart.UNDISPATCHED) { app.tracksRepository.fetchStateFlow.collect { syncs += it } }
         page.updateSuit("Freak 4")
         waitUntil(15_000) { runBlocking { tracks.getTrackRecord(id).awaitAsOneOrNull() } == "Freak 4" }
         waitUntil(15_000) { serverGet("/tracks/$id", token)!!.contains("\"suit\":\"Freak 4\"") }
-        // the refresh's sync has written the rows (one still running could bring the track back after the delete below)
-        waitUntil(15_000) { app.tracksRepository.fetchStateFlow.replayCache.isNotEmpty() }
+        // the refresh's syncs have written the rows (one still running could bring the track back after the delete below)
+        waitUntil(15_000) { syncs.size >= 2 }
         waitUntil(15_000) { app.trackListModel!!.state.value.singleOrNull()?.hmsl == "1000 MSL" }
         // the page again, from the synced row: the suit stays; 20 m/s is 72 km/h
         val again = TrackModel(id)
         waitUntil(15_000) { again.pageStateFlow.value.peakSpeed.isNotEmpty() }
         assertEquals("Freak 4" to "72.0 kph", again.pageStateFlow.value.suit to again.pageStateFlow.value.peakSpeed)
+        // and back to feet: the tab's next list reads feet; opening, it syncs too (the suit's refresh is replayed), which ends before the delete
+        account.updateMetricPreference(false)
+        waitUntil(15_000) { tracksTab().state.value.singleOrNull()?.hmsl == "3280 FSL" }
+        waitUntil(15_000) { syncs.size >= 3 }
+        counting.cancel()
 
         page.deleteTrack()
         waitUntil(15_000) { storedTrackIds().isEmpty() }

@@ -268,8 +268,9 @@ class MyAccountModel(
                 )
             }
             userRepo.updatePrefersMetric(prefersMetric)
-            // An exit's details and tracks keep the units they were built with: the next open builds them anew.
+            // An exit's details, the track list and tracks keep the units they were built with: the next open builds them anew.
             AppHolder.appWrapper.viewExitModel = null
+            AppHolder.appWrapper.trackListModel = null
             AppHolder.appWrapper.trackModel = null
             AppHolder.appWrapper.foreignTrackModel = null
         }
