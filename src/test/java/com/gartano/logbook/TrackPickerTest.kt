@@ -106,6 +106,7 @@ class TrackPickerTest {
         assertEquals("Kjerag Nose", entry["exitName"]?.jsonPrimitive?.content)
         assertEquals("Freak 4", entry["suit"]?.jsonPrimitive?.content)
         assertEquals(1_717_322_400_000L, entry["timestamp"]?.jsonPrimitive?.long) // the track's date and time
+        fun openForm() = compose.onAllNodes(hasContentDescription("Create Log")).onFirst().performClick()
         // the next new entry starts without the track, from now: in a zone hours off, the time there
         waitUntil { app.logBookDomain.top.value == LogBookPage.LogListPage }
         compose.waitForIdle()
@@ -113,14 +114,13 @@ class TrackPickerTest {
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(if (zone.rawOffset > 0) "GMT-08:00" else "GMT+08:00"))
         try {
             val before = Clock.System.now()
-            compose.onAllNodes(hasContentDescription("Create Log")).onFirst().performClick()
+            openForm()
             waitFor("a new form from now") {
                 listOf(before, Clock.System.now()).map { it.toLocalDateTime(TimeZone.currentSystemDefault()) }
                     .any { shown(it.date.formatDate()) && compose.onAllNodes(hasText(it.time.formatTime())).fetchSemanticsNodes().isNotEmpty() }
             }
         } finally { java.util.TimeZone.setDefault(zone) }
         // two more posted in a row are listed, and a form left by back starts afresh
-        fun openForm() = compose.onAllNodes(hasContentDescription("Create Log")).onFirst().performClick()
         fun type(name: String) = compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(name)
         type("Sec Spire")
         tap(text(Res.string.post))
