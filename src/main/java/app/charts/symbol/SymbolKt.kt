@@ -40,13 +40,13 @@ val triangleShape = object : Shape {
             // and three equal internal angles.
             val height = sin(PI / 3).toFloat() * side
             val horizontalCenter = (size.width - side) / 2f
-            val verticalOffset = size.height - (size.height - height) / 2f
-            translate(Offset(horizontalCenter, verticalOffset))
+            val verticalOffset = (size.height - height) / 2f
             // Note "start" at lower left, height increases downward
             moveTo(0f, height)
             lineTo(side, height)
             lineTo(side / 2f, 0f)
             lineTo(0f, height)
+            translate(Offset(horizontalCenter, verticalOffset))
         })
     }
 
