@@ -61,8 +61,8 @@ class ExitSearchQuery(private val exitDb: KdbDatabase) {
                 includeUnrated = if (searchParams.includeUnrated) 1L else 0L
             ).awaitAsList()
 
-            // Unlike the other two queries, includeUnrated is fixed at 0L here, whatever
-            // searchParams.includeUnrated holds.
+            // As in the other two queries, includeUnrated follows
+            // searchParams.includeUnrated.
             searchParams.sortBy == "hikeTimeMins" -> exitDb.exitEntityQueries.withPreciseHikeTime(
                 minLatitude = searchParams.minLatitude,
                 maxLatitude = searchParams.maxLatitude,
@@ -79,7 +79,7 @@ class ExitSearchQuery(private val exitDb: KdbDatabase) {
                 verifiedOnly = if (searchParams.verifiedOnly) 1L else 0L,
                 pinPrecisionConfirmedOnly = if (searchParams.pinConfirmedOnly) 1L else 0L,
                 mapper = rowMapper,
-                includeUnrated = 0L
+                includeUnrated = if (searchParams.includeUnrated) 1L else 0L
             ).awaitAsList()
 
             else -> exitDb.exitEntityQueries.withExitFilter(
