@@ -128,5 +128,5 @@ private fun Density.measureFlowLayout(
 
     // The last row's trailing gap is removed. Rows 20 and 30 high with a gap of 8 give 28 + 38 − 8
     // = 58.
-    return IntSize(rowMaxWidth, row - verticalSpacing.roundToPx())
+    return IntSize(rowMaxWidth, (row - verticalSpacing.roundToPx()).coerceAtLeast(0))
 }
