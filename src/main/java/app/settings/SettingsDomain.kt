@@ -131,9 +131,11 @@ fun SettingsDomain(navigationStack: NavigationStack) {
                 )
             }
             is ForeignTrackListPage -> {
-                // The model is created only on the first visit, from that page's userId, and
-                // reused after that.
-                if (AppHolder.appWrapper.foreignTrackListModel == null) {
+                // The model is created from the page's userId and reused only while the page
+                // shows that same user.
+                if (AppHolder.appWrapper.foreignTrackListModel == null ||
+                    AppHolder.appWrapper.foreignTrackListModel?.userId != page.userId
+                ) {
                     AppHolder.appWrapper.foreignTrackListModel =
                         ForeignTrackListModel(userId = page.userId)
                 }

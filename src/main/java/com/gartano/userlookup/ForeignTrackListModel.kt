@@ -39,7 +39,7 @@ import com.russhwolf.settings.Settings as SettingsStore
 import pelvobex.track.SpeedConverter
 
 class ForeignTrackListModel(
-	private val userId: String,
+	val userId: String,
 	private val userRepository: UserRepository = AppHolder.getAppWrapper().userRepository(),
 	internal val settings: SettingsStore = AppHolder.getAppWrapper().settings(),
 	private val scope: CoroutineScope = AppHolder.getAppWrapper().applicationScope(),
