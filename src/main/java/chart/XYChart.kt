@@ -92,7 +92,7 @@ fun XYChart(
                                 updateAxisRange(
                                     model = xAxisModel,
                                     size = size.width,
-                                    centroid = centroid.x,
+                                    centroid = size.width - centroid.x,
                                     pan = -pan.x,
                                     zoom = zoom
                                 )
@@ -146,14 +146,12 @@ fun XYChart(
 private fun DrawScope.drawGridLine(style: LineStyle?, start: Offset, end: Offset) {
     style
         ?: return
-    // the style's path effect is read but not applied
-    style.pathEffect
     drawLine(
         brush = style.brush,
         start = start,
         end = end,
         strokeWidth = style.strokeWidth.toPx(),
-        pathEffect = null,
+        pathEffect = style.pathEffect,
         alpha = style.alpha,
         colorFilter = style.colorFilter,
         blendMode = style.blendMode
@@ -316,10 +314,10 @@ internal fun Density.computeOffset(
             max(0, constraints.maxHeight - offset.height - xAxisThickness + xAxisInset - xAxisHeight)
         )
 
-        // Width is rebuilt from the full maxWidth each pass, minus the widest y label and half the
-        // last x label.
+        // Width is rebuilt from the full maxWidth each pass, minus the widest y label, the y axis
+        // width and half the last x label.
         offset = IntSize(
-            constraints.maxWidth - yAxisLabelsWidth - xAxisLastLabelWidth / 2,
+            constraints.maxWidth - yAxisLabelsWidth - yAxisWidth - xAxisLastLabelWidth / 2,
             offset.height
         )
     } while (++iteration < 10 && abs(offset.volume - lastOffset.volume) / lastOffset.volume > 0.05)
