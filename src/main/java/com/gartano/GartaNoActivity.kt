@@ -16,10 +16,13 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import logging.DebugLog
 
 @SuppressLint("Registered")
 open class GartaNoActivity : FragmentActivity() {
+
+  private var upgradeJob: Job? = null
 
   fun openForceUpgrade() {
     startActivity(
@@ -70,6 +73,8 @@ open class GartaNoActivity : FragmentActivity() {
 
   override fun onPause() {
     super.onPause()
+    upgradeJob?.cancel()
+    upgradeJob = null
     DebugLog.log("onPause for $this")
   }
 
@@ -84,7 +89,7 @@ open class GartaNoActivity : FragmentActivity() {
     DebugLog.log("onResume for $this")
 
     // Observe force-upgrade
-    lifecycleScope.launch {
+    upgradeJob = lifecycleScope.launch {
       App.upgradeState().filterNotNull()
         .flowOn(Dispatchers.Default)
         .collect {
