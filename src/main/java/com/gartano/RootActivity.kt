@@ -47,8 +47,9 @@ class RootActivity: AppCompatActivity() {
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
 
-        // 5 is TRIM_MEMORY_RUNNING_MODERATE
-        if (level <= 5) {
+        // 5, 10 and 15 are TRIM_MEMORY_RUNNING_MODERATE, _LOW and _CRITICAL; 20 and above come
+        // when the UI is hidden or the app is in the background
+        if (level in 5..15) {
             lifecycleScope.launch {
                 AppHolder.appWrapper.trimMemoryEvents().emit(true)
             }
