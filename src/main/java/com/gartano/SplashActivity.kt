@@ -111,7 +111,8 @@ class SplashActivity : ComponentActivity(), BillingClientStateListener {
             TaskStackBuilder.create(this)
                 .addNextIntent(Intent(this, WelcomeActivity::class.java))
                 .addNextIntent(verifyIntent)
-            startActivity(verifyIntent)
+                .startActivities()
+            finish()
         } else if (hasUserEntity) {
             val subscribeIntent = Intent(this, CreateAccountActivity::class.java)
             subscribeIntent.putExtra("open_subscribe", true)
@@ -137,6 +138,7 @@ class SplashActivity : ComponentActivity(), BillingClientStateListener {
                 .flowOn(Dispatchers.Default)
                 .catch {
                     it.printStackTrace()
+                    emit(null)
                 }
                 .collect { user ->
                     this@SplashActivity.routeUser(user)
