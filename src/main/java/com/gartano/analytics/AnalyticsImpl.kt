@@ -43,7 +43,7 @@ class AnalyticsImpl(
         // The send runs in its own coroutine so trackEvent returns at once, even while the channel
         // waits for a receiver.
         AppScopes.getScope().launch {
-            debugChannel.send(name to null)
+            debugChannel.send(name to map)
         }
 
         Bugsnag.b("$name -- $map")
