@@ -312,31 +312,41 @@ class ApproachItemModel(
 
     suspend fun onExportGpx() {
         mutableState.update { it.copy(isGpxLoading = true) }
-        val tmpPath = withContext(Dispatchers.IO) {
-            val approachEntity = approachEntity.value!!
-            val path = this@ApproachItemModel.approachEntity.value?.approachDirectory()!!.toPath()
-            // The whole file is read into memory before it is converted.
-            val pathString = FileSystem.SYSTEM.source(path).buffer().readUtf8()
-            val gpxString = toGpx(pathString)
-            val gpxFileName = approachEntity.name.replace(" ", "_") + ".gpx"
-            writeTempFile(gpxFileName, gpxString)
+        try {
+            val tmpPath = withContext(Dispatchers.IO) {
+                val approachEntity = approachEntity.value!!
+                val path = this@ApproachItemModel.approachEntity.value?.approachDirectory()!!.toPath()
+                // The whole file is read into memory before it is converted.
+                val pathString = FileSystem.SYSTEM.source(path).buffer().use { it.readUtf8() }
+                val gpxString = toGpx(pathString)
+                val gpxFileName = approachEntity.name.replace(" ", "_") + ".gpx"
+                writeTempFile(gpxFileName, gpxString)
+            }
+            openFile(tmpPath)
+        } catch (e: Exception) {
+            log.e(e) { "Error exporting GPX" }
+        } finally {
+            mutableState.update { it.copy(isGpxLoading = false) }
         }
-        openFile(tmpPath)
-        mutableState.update { it.copy(isGpxLoading = false) }
     }
 
     suspend fun onExportKml() {
         mutableState.update { it.copy(isKmlLoading = true) }
-        val tmpPath = withContext(Dispatchers.IO) {
-            val approachEntity = approachEntity.value!!
-            val path = this@ApproachItemModel.approachEntity.value?.approachDirectory()!!.toPath()
-            val pathString = FileSystem.SYSTEM.source(path).buffer().readUtf8()
-            val gpxString = toKml(pathString)
-            val gpxFileName = approachEntity.name.replace(" ", "_") + ".kml"
-            writeTempFile(gpxFileName, gpxString)
+        try {
+            val tmpPath = withContext(Dispatchers.IO) {
+                val approachEntity = approachEntity.value!!
+                val path = this@ApproachItemModel.approachEntity.value?.approachDirectory()!!.toPath()
+                val pathString = FileSystem.SYSTEM.source(path).buffer().use { it.readUtf8() }
+                val gpxString = toKml(pathString)
+                val gpxFileName = approachEntity.name.replace(" ", "_") + ".kml"
+                writeTempFile(gpxFileName, gpxString)
+            }
+            openFile(tmpPath)
+        } catch (e: Exception) {
+            log.e(e) { "Error exporting KML" }
+        } finally {
+            mutableState.update { it.copy(isKmlLoading = false) }
         }
-        openFile(tmpPath)
-        mutableState.update { it.copy(isKmlLoading = false) }
     }
 
     fun onLocationNameTextChange(text: String) {
