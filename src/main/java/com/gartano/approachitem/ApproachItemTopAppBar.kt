@@ -161,12 +161,14 @@ private fun TopAppBarMenuItems(
 
     androidx.compose.material3.DropdownMenuItem(
         text = {
-            androidx.compose.material3.Text(stringResource(StringResources.adminGuideReturn))
-            if (state.isGeojsonLoading) {
-                androidx.compose.material3.CircularProgressIndicator(
-                    modifier = Modifier.height(20.dp).width(20.dp).padding(start = 1.dp, end= 1.dp),
-                    color = Color.Unspecified
-                )
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                androidx.compose.material3.Text(stringResource(StringResources.adminGuideReturn))
+                if (state.isGeojsonLoading) {
+                    androidx.compose.material3.CircularProgressIndicator(
+                        modifier = Modifier.height(20.dp).width(20.dp).padding(start = 1.dp, end= 1.dp),
+                        color = Color.Unspecified
+                    )
+                }
             }
         },
         onClick = {
