@@ -1,8 +1,6 @@
 package com.gartano.approachitem
 
 import kotlin.time.Instant
-import kotlinx.datetime.TimeZone
-import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 
@@ -54,7 +52,7 @@ fun toGpx(geojson: String): String {
                 try {
                     val instant = Instant.fromEpochMilliseconds(ts)
                     val timeStr =
-                        "${instant.toLocalDateTime(TimeZone.UTC)}Z"
+                        "$instant"
                     val timeString = "<time>$timeStr</time>\n"
                     sb.append(timeString)
                 } catch (_: Exception) {
