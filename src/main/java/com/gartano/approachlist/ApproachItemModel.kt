@@ -102,7 +102,7 @@ class ApproachItemModel(
         }
         launch(Dispatchers.IO) {
             // Writes the edited name and notes of the collected record to the database
-            stateFlow.take(1).collect { approach ->
+            stateFlow.collect { approach ->
                 approach?.let {
                     AppLogger.instance().d("new name: ${approach.name}")
                     approachDao.updateNameAndNotes(approach.name, approach.notes, approachId)
@@ -154,7 +154,7 @@ class ApproachItemModel(
                 jobManager.addJob(
                     NetworkCallJob.createWithParams(
                         approachId,
-                        "logbook/entry/delete",
+                        "approach/delete",
                         mapOf("approachId" to approachId)
                     )
                 )
