@@ -17,6 +17,7 @@ import io.ktor.client.request.header
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsChannel
+import io.ktor.http.isSuccess
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -182,11 +183,20 @@ class ApproachListModel(
                     // A file already on disk is never downloaded again, whatever the row's
                     // version.
                     if (!FileSystem.SYSTEM.exists(filePath)) {
+                        if (!httpResponse.status.isSuccess()) {
+                            logger.d { "download status ${httpResponse.status}: ${approach.remoteUrl}" }
+                            return@also
+                        }
                         FileSystem.SYSTEM.createDirectories(dir.toPath())
                         logger.d { "downloading ${approach.remoteUrl}" }
 
-                        FileSystem.SYSTEM.sink(filePath).buffer().use {
-                            it.writeAll(httpResponse.bodyAsChannel().asSource())
+                        try {
+                            FileSystem.SYSTEM.sink(filePath).buffer().use {
+                                it.writeAll(httpResponse.bodyAsChannel().asSource())
+                            }
+                        } catch (e: Exception) {
+                            FileSystem.SYSTEM.delete(filePath, mustExist = false)
+                            throw e
                         }
                     }
                 }
