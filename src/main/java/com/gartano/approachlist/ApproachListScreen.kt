@@ -212,7 +212,7 @@ private fun ApproachListItem(
     ) {
         Column {
             Text(text = item.filename, fontWeight = FontWeight.Bold)
-            Modifier.height(20.dp)
+            Spacer(modifier = Modifier.height(20.dp))
             Text(text = item.duration)
         }
         Text(
