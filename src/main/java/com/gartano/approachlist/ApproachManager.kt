@@ -63,7 +63,7 @@ class ApproachManager {
             recordingState.emit(true)
             // Restore the GeoJSON data from disk
             val fileContent = try {
-                FileSystem.SYSTEM.source(existing.localPath.toPath()).buffer().readUtf8()
+                FileSystem.SYSTEM.read(existing.localPath.toPath()) { readUtf8() }
             } catch (e: Exception) { "" }
             geoJsonState.emit(fileContent)
             // Start location service
@@ -208,7 +208,7 @@ class ApproachManager {
             analytics.trackEvent("approaches.recording.ended", mapOf("index" to entity.approachIndex))
             getConfig().d { "stopRecording index=${entity.approachIndex}" }
             val fileContent = try {
-                FileSystem.SYSTEM.source(entity.localPath.toPath()).buffer().readUtf8()
+                FileSystem.SYSTEM.read(entity.localPath.toPath()) { readUtf8() }
             } catch (t: Exception) {
                 getConfig().e(t) { "Error parsing geojson file for approach" }
                 ""
@@ -261,7 +261,7 @@ class ApproachManager {
 
             // This read is outside the try, so if it fails the error leaves stopRecording and no
             // retry job is queued.
-            val fileBytes = FileSystem.SYSTEM.source(entity.localPath.toPath()).buffer().readByteArray()
+            val fileBytes = FileSystem.SYSTEM.read(entity.localPath.toPath()) { readByteArray() }
             try {
                 val client = httpClient
                 val authToken = userRepository.getStoredToken()
