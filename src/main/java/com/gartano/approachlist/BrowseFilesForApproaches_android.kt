@@ -46,7 +46,7 @@ private fun handleFilePicked(onFilePicked: suspend () -> Unit, onFileImported: (
             onFilePicked()
         }
     }
-    // Any failure is only printed, and onFileImported is then never called.
+    // Any failure is reported as an error message, and onFileImported is then never called.
     AppScopes.getAppScope().launch(Dispatchers.IO) {
         try {
             uri ?: return@launch
@@ -78,6 +78,9 @@ private fun handleFilePicked(onFilePicked: suspend () -> Unit, onFileImported: (
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            withContext(Dispatchers.Main) {
+                appWrapper.errorMessages.emit("Could not import the selected file.")
+            }
         }
     }
 }
