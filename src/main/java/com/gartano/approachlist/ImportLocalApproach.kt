@@ -131,7 +131,7 @@ private suspend fun syncApproachToDbAndServer(
     // A read failure leaves the content empty. Parsing that then fails and falls back to an empty
     // object, so the approach is still stored with whatever metrics an empty object yields.
     val content = try {
-        FileSystem.SYSTEM.source(localPath.toPath()).buffer().readUtf8()
+        FileSystem.SYSTEM.source(localPath.toPath()).buffer().use { it.readUtf8() }
     } catch (e: Exception) {
         logger.e("Error parsing geojson file for approach", e)
         ""
@@ -253,7 +253,7 @@ private suspend fun syncApproachToDbAndServer(
 
                             append(
                                 key = "file",
-                                value = FileSystem.SYSTEM.source(localPath.toPath()).buffer().readByteArray(),
+                                value = FileSystem.SYSTEM.source(localPath.toPath()).buffer().use { it.readByteArray() },
                                 headers = Headers.build {
                                     append(HttpHeaders.ContentDisposition, "form-data; name=\"file\"; filename=\"$filename\"")
                                     append(HttpHeaders.ContentType, "application/octet-stream")
