@@ -85,12 +85,13 @@ fun sumDistancesAbove(jsonObject: JsonObject, minDistanceMeters: Double = 0.01):
             val lat2 = coords2[1].jsonPrimitive.double
             val lng2 = coords2[0].jsonPrimitive.double
 
-            val distanceMeters = haversineDistance(lat1, lng1, lat2, lng2)
+            val distanceMeters = haversineDistance(lat1, lng1, lat2, lng2) * 1000
             // Steps below the threshold are dropped, so tiny moves between nearly equal fixes add
             // nothing.
             if (distanceMeters >= minDistanceMeters) totalDistanceMeters += distanceMeters
         }
-        totalDistanceMeters
+        // Returned in kilometres, as the callers store and show it.
+        totalDistanceMeters / 1000
     } catch (e: Exception) {
         0.0
     }
@@ -121,14 +122,14 @@ fun maxElevation(jsonObject: JsonObject): Double {
     return try {
         jsonObject.get("features")?.let { features ->
             features.jsonArray.let { featuresArray ->
-                var max = Double.MIN_VALUE
+                var max = -Double.MAX_VALUE
                 for (feature in featuresArray) {
                     val elevation = feature.jsonObject.get("geometry")?.jsonObject
                         ?.get("coordinates")?.jsonArray?.get(2)?.jsonPrimitive
                         ?.double ?: continue
                     if (elevation > max) max = elevation
                 }
-                if (max == Double.MIN_VALUE) 0.0 else max
+                if (max == -Double.MAX_VALUE) 0.0 else max
             }
         } ?: 0.0
     } catch (e: Exception) {

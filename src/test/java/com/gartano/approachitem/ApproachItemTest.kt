@@ -117,4 +117,18 @@ class ApproachItemTest {
         // gain, loss, lowest, highest
         assertEquals(listOf(170.0, 80.0, 410.0, 580.0), listOf(row.elevationGain, row.elevationLoss, row.elevationMin, row.elevationMax))
     }
+
+    /** A walk below sea level with a fix every 5-6 m, imported: every step counts in its length (km), and its highest point stays below zero. */
+    @Test
+    fun importedWalkBelowSeaLevelStoresItsLengthAndHighestPoint() {
+        runBlocking { app.userRepository.signIn("jumper@example.test", "jumper-pass-1").first() }
+        val points = listOf(-410, -405, -400, -408, -412).mapIndexed { i, h -> """<trkpt lat="${31.5 + i * 0.00005}" lon="35.5"><ele>$h</ele><time>2024-06-01T10:00:0${i}Z</time></trkpt>""" }
+        val file = File(File(getFilesDirPath(), "test-input").apply { mkdirs() }, "shore.gpx")
+            .apply { writeText("""<?xml version="1.0"?><gpx version="1.1"><trk><trkseg>${points.joinToString("")}</trkseg></trk></gpx>""") }
+        val id = runBlocking { importLocalApproach(file.path, file.name) }
+        // the row is read and removed at once: the other tests count the rows on this device
+        val row = runBlocking { app.database.dbRef.approachEntityQueries.run { getApproach(id).awaitAsOne().also { deleteOne(id) } } }
+        assertEquals(0.0222, row.length, 0.001)
+        assertEquals(-400.0, row.elevationMax, 0.0)
+    }
 }
