@@ -94,10 +94,10 @@ class VerifyEmailFragment : Fragment() {
 
         // Each flow gets its own coroutine because collect suspends until its flow completes, so a
         // single coroutine would never reach the second collect.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect(StateCollector(this@VerifyEmailFragment))
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.effects.collect(EffectCollector(this@VerifyEmailFragment))
         }
     }
