@@ -101,7 +101,7 @@ class CreateAccountActivity : GartaNoActivity() {
 
     // Collected in lifecycleScope, so routing stops once the activity is destroyed; each effect
     // opens exactly one fragment.
-    lifecycleScope.launch {
+    if (bundle == null) lifecycleScope.launch {
       viewModel.effects.collect { effect ->
         when (effect) {
           CreateAccountContract.Effect.OpenVerifyEmail -> showFragment(VerifyEmailFragment.newInstance())
