@@ -50,7 +50,7 @@ class ConfirmTokenViewModel(
                 if (it.success) {
                   // Saved before the redirect effect is emitted.
                   PasswordState.save(trimmedCode)
-                  effects.emit(ConfirmTokenEffect(EffectType.RedirectToCreateNewPassword, code))
+                  effects.emit(ConfirmTokenEffect(EffectType.RedirectToCreateNewPassword, trimmedCode))
                 } else {
                   effects.emit(ConfirmTokenEffect(EffectType.ErrorDialog))
                 }
@@ -63,7 +63,10 @@ class ConfirmTokenViewModel(
       userRepository
               .resendCode()
               .flowOn(DispatcherProvider.io())
-              .catch { println("verification code not successfully resent") }
+              .catch {
+                println("verification code not successfully resent")
+                effects.emit(ConfirmTokenEffect(EffectType.ErrorDialog))
+              }
               .collect {
                 println("verification code successfully resent")
               }
