@@ -9,6 +9,7 @@ import com.gartano.utility.flow.update
 import com.gartano.utility.mvi.MviViewModel
 import com.gartano.utility.network.ConnectivityHelper
 import com.gartano.utility.network.response.SignInResponse
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
@@ -56,6 +57,10 @@ class EnterCredentialsViewModel(
 
             userRepository.signIn(trimmedUsername, password)
                 .flowOn(DispatcherProvider.io())
+                .catch {
+                    state.update { copy(isLoading = false) }
+                    effects.emit(EnterCredentialsContract.Effect.ShowNoNetwork)
+                }
                 .collect { response ->
                     if (response.success) {
                         // The sign-in event is tracked before routing.
