@@ -66,7 +66,9 @@ open class LoginActivity() : GartaNoActivity() {
         // uninitialized lateinit.
         view = SignInView(this)
         setContentView(view)
-        showFragment(EnterCredentialsFragment.newInstance())
+        if (savedInstanceState == null) {
+            showFragment(EnterCredentialsFragment.newInstance())
+        }
     }
 
     override fun onPause() {
