@@ -27,7 +27,10 @@ class ResetPasswordViewModel (
           userRepository
             .setNewPassword(password, PasswordState.passwordToken())
             .flowOn(io)
-            .catch { state.update { copy(isLoading = false) } }
+            .catch {
+              state.update { copy(isLoading = false) }
+              effects.emit(ResetPasswordContract.Effect.ErrorSettingPassword)
+            }
             .collect {
               state.update { copy(isLoading = false) }
               effects.emit(ResetPasswordContract.Effect.ClearBackstackAndOpenHome)
