@@ -80,19 +80,19 @@ class EnterCredentialsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // State Management
-        viewModel = EnterCredentialsViewModel()
+        if (!::viewModel.isInitialized) viewModel = EnterCredentialsViewModel()
 
         setupClickListeners()
 
         // Each collect suspends until its flow ends, so states and effects need separate
         // coroutines to be handled at the same time.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect {
                 setLoaderVisibility(it)
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.effects.collect {
                 when (it) {
                     EnterCredentialsContract.Effect.LaunchHome -> {
