@@ -50,13 +50,13 @@ class ForgotPasswordFragment : Fragment() {
     /**
      * Handle navigation changes
      */
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       viewModel.navigation.collect(StateCollector(this@ForgotPasswordFragment))
     }
     /**
      * Handle Effect changes
      */
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       // The view is passed in so snackbars have an anchor and the email field can be cleared from
       // inside the collector.
       viewModel.effects.collect(EffectCollector(view, this@ForgotPasswordFragment))
