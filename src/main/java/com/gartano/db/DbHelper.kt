@@ -184,14 +184,16 @@ class DbHelper(
         }
     }
     /**
-     * Unlike the other adapters, a decode failure here returns an empty list without logging
-     * anything.
+     * Like the other list adapters, a decode failure here is logged and returns an empty list.
      */
     val profileEntryAdapter = object : ColumnAdapter<List<ProfileEntry>, String> {
         override fun decode(databaseValue: String): List<ProfileEntry> {
             try {
                 return json.decodeFromString(ListSerializer(ProfileEntry.serializer()), databaseValue)
             } catch (e: Exception) {
+                config.e(e) {
+                    "Could not decode '$databaseValue'"
+                }
                 // Fallback
                 return emptyList()
             }
