@@ -35,7 +35,7 @@ fun HostedVideo.isDownloaded(): Boolean {
  */
 fun HostedVideo.localFile(): Path {
     var fileName = ""
-    if(webm != null && FeatureToggles.isEnabled()) {
+    if(!webm.isNullOrEmpty() && FeatureToggles.isEnabled()) {
         fileName = webm!!.split(Regex("/")).last()
     } else if(mp4 != null) {
         fileName = mp4!!.split(Regex("/")).last()
