@@ -395,6 +395,21 @@ class ExitActivity : GartaNoActivity(), OnMapReadyCallback {
     mapView.onStop()
   }
 
+  override fun onStart() {
+    super.onStart()
+    findViewById<MapView>(ViewIds.map_view).onStart()
+  }
+
+  override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    findViewById<MapView>(ViewIds.map_view).onSaveInstanceState(outState)
+  }
+
+  override fun onLowMemory() {
+    super.onLowMemory()
+    findViewById<MapView>(ViewIds.map_view).onLowMemory()
+  }
+
   private fun setupPopupMenu() {
     // The menu is rebuilt on every bindExit, so the graph item starts visible again and is
     // re-hidden only if the check below still holds.
@@ -452,6 +467,7 @@ class ExitActivity : GartaNoActivity(), OnMapReadyCallback {
 
   private fun updateMapMarker() {
     this@ExitActivity.exit?.let {
+      googleMap.clear()
       googleMap.addMarker(
         MarkerOptions()
           .position(LatLng(it.latLng.latitude, it.latLng.longitude))
