@@ -101,13 +101,13 @@ class ExitRepository(
             log.i { "attempt to fetch exits from network" }
             try {
                 // loading is set false once exits sync, before trip reports; any failure in either
-                // sets it true.
+                // also sets it false.
                 exitFetcher.syncLocalDatabase()
                 loading.emit(false)
                 tripReportFetcher.syncLocalDatabase()
             } catch(e: Exception) {
                 Logger.e(e) { "error fetching exits from the network" }
-                loading.emit(true)
+                loading.emit(false)
             }
         }
     }
