@@ -104,7 +104,7 @@ class ExitStateMachine(
                     type = ExitContract.EffectType.OpenGoogleEarth,
                     exit = state.exit,
                 ))
-                return state
+                return state.copy(isLoading = false)
             }
             // Clears the isLoading flag set when the button was tapped.
             ExitContract.Action.OpenGoogleEarthFailed -> {
