@@ -89,11 +89,15 @@ class GenericCache(val cacheFolderName: String) {
 
             // The response body streams straight into the file; true is returned only after the
             // sink is closed.
-            outputChannel.writeAll(response.bodyAsChannel().asSource())
-            outputChannel.close()
+            try {
+                outputChannel.writeAll(response.bodyAsChannel().asSource())
+            } finally {
+                outputChannel.close()
+            }
             return true
         } catch (e: Exception) {
             e.printStackTrace()
+            runCatching { fileSystem.delete(path) }
             return false
         }
     }
