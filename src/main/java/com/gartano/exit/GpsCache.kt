@@ -98,13 +98,22 @@ class GpsCache {
                 ).buffer()
 
             // Write the response body to the file
-            outputChannel.writeAll(response.bodyAsChannel().asSource())
-            // Closing flushes the buffered bytes to the file, so true is returned only after the
-            // whole body is written.
-            outputChannel.close()
+            try {
+                outputChannel.writeAll(response.bodyAsChannel().asSource())
+            } finally {
+                // Closing flushes the buffered bytes to the file, so true is returned only after the
+                // whole body is written.
+                outputChannel.close()
+            }
             return true
         } catch (e: Exception) {
             e.printStackTrace()
+            // A partly written file is removed so it is not taken as a cached track.
+            try {
+                fileSystem.delete(path)
+            } catch (ex: IOException) {
+                ex.printStackTrace()
+            }
             return false
         }
     }
