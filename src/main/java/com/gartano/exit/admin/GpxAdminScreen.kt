@@ -376,9 +376,9 @@ fun GpxAdminTopAppBar(
         title = stringResource(Res.string.browseFileTitle),
         onResult = { file ->
             scope.launch {
-                // Clearing is emitted whether or not a file was chosen. A null result skips the
+                // Clearing is emitted only when a file was chosen. A null result skips the
                 // upload below.
-                model.statusFlow.emit(GpxActionResult.Clearing)
+                if (file != null) model.statusFlow.emit(GpxActionResult.Clearing)
             }
             
             scope.launch {
