@@ -118,6 +118,8 @@ class LaserProfileAdminModel(
                 }
             } catch (e: Exception) {
                 ConfigAccessor.getConfig().e(e) { "Error saving laser profile" }
+                AppHolder.appWrapper.errorFlow.emit("Error saving laser profile")
+                return@withContext
             }
 
             // The local table stores whole numbers, so 12.6 becomes 13 while the server got 12.6.
