@@ -28,12 +28,11 @@ import okio.Path.Companion.toPath
 import okio.buffer
 
 /**
- * The file is opened here and closed only by the streaming coroutine. The key is returned once the
+ * The file is opened in the body provider and closed only by the streaming coroutine. The key is returned once the
  * post call completes.
  */
 suspend fun uploadMobileGpx(sourceDir: String, filename: String): String = withContext(Dispatchers.IO) {
     val fileSystem = FileSystem.SYSTEM
-    val source = fileSystem.source(sourceDir.toPath()).buffer()
     // generate a key for the track
     val key = "hikingTracks/$filename"
     // Sent as content_length and as the part size, so both declare the same byte count as the file
@@ -53,12 +52,14 @@ suspend fun uploadMobileGpx(sourceDir: String, filename: String): String = withC
                     append(
                         "file",
                         ChannelProvider(size = imageLength) {
+                            val source = fileSystem.source(sourceDir.toPath()).buffer()
                             // autoFlush makes each written chunk readable by the request body
                             // without an explicit flush.
                             val channel = ByteChannel(autoFlush = true)
                             // Streams the file into the channel in the background
                             GlobalScope.launch(Dispatchers.IO) {
                                 val buffer = Buffer()
+                                var failure: Throwable? = null
                                 try {
                                     while (true) {
                                         // At most 8 KiB per pass. -1 means end of file.
@@ -70,11 +71,12 @@ suspend fun uploadMobileGpx(sourceDir: String, filename: String): String = withC
                                     }
                                 } catch (e: Throwable) {
                                     e.printStackTrace()
+                                    failure = e
                                 } finally {
                                     // Runs on both normal end and failure. Closing the channel
                                     // ends the part body for the reader.
                                     source.close()
-                                    channel.close()
+                                    if (failure == null) channel.close() else channel.cancel(failure)
                                 }
                             }
                             // Returned at once while the background coroutine is still filling it.
