@@ -76,7 +76,7 @@ class VisibilityAdminModel(
                 setBody(
                     VisibilityStatusRequest(
                         exitId,
-                        state.value
+                        status
                     )
                 )
                 contentType(ContentType.Application.Json)
