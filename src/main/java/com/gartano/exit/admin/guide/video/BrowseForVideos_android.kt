@@ -42,7 +42,10 @@ private fun handlePickedVideo(
         try {
             appWrapper.messages.emit("Starting upload...")
             // A cancelled picker yields a null uri and ends the job here.
-            val pickedUri = uri ?: return@launch
+            val pickedUri = uri ?: run {
+                withContext(Dispatchers.Main) { appWrapper.videoAdminModel()?.loading?.value = false }
+                return@launch
+            }
             appInstance.contentResolver.openFileDescriptor(pickedUri, "r")?.use { fd ->
                 val fileSize = fd.statSize
                 // Reject videos larger than 2 GB
@@ -61,6 +64,10 @@ private fun handlePickedVideo(
             withContext(Dispatchers.Main) { onFileCopied(destinationPath, newFileName) }
         } catch (e: Exception) {
             e.printStackTrace()
+            withContext(Dispatchers.Main) {
+                appWrapper.messages.emit("Video upload failed.")
+                appWrapper.videoAdminModel()?.loading?.value = false
+            }
         }
     }
 }
