@@ -84,7 +84,6 @@ internal suspend fun uploadVideo(
                                 // Closing with the cause makes the PUT fail instead of ending as a
                                 // short, apparently complete body.
                                 channel.close(e)
-                                throw e
                             } finally {
                                 channel.close()
                             }
@@ -108,6 +107,9 @@ internal suspend fun uploadVideo(
             ConfigAccessor.getConfig().d { "upload success" }
         } else {
             ConfigAccessor.getConfig().e { "upload failed: ${result.bodyAsText()}" }
+            withContext(Dispatchers.Main) {
+                model?.loading?.value = false
+            }
             return null
         }
     } catch (e: Exception) {
