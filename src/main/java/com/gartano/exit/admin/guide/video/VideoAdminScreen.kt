@@ -83,6 +83,7 @@ public fun VideoAdminTopBar(
     // Called with the picked video; only the file name is used to build the internal path
     val browseFn = remember<suspend (String, String) -> Unit>(scope, model, exitId) {
         { _, fileName ->
+            uploading = true
             scope.launch {
                 // showSnackbar with Indefinite duration suspends until dismissed, so it runs in
                 // its own coroutine and the upload steps below go on without waiting for it.
@@ -115,6 +116,7 @@ public fun VideoAdminTopBar(
             // Dismisses the indefinite "Uploading video" snackbar once the job has been handed to
             // the job manager.
             snackbarHostState.currentSnackbarData?.dismiss()
+            uploading = false
         }
     }
 
