@@ -101,7 +101,7 @@ class ApproachRatingModel(
                 return@withContext
             }
 
-            exitDao.updateApproachRating(rating.value.rating.toLong(), exitId)
+            exitDao.updateApproachRating(newRating.rating.toLong(), exitId)
             logger.i { "emitting localUpdate" }
             // Tells observers of local updates that the exit data has changed.
             exitRepository.localUpdates.emit(true)
