@@ -50,21 +50,22 @@ class CoordinateAdminModel(
      */
     suspend fun saveNewCoordinate() {
         try {
+            val latLng = latLngState.value
             val storedToken = userRepository.getStoredToken()
             client.post("${appGraph().baseUrl}/exitadmin/updateCoordinate") {
                 header(HttpHeaders.Authorization, "Bearer $storedToken")
                 // A non-2xx answer throws (as the comments below rely on), so the local row keeps its value.
                 expectSuccess = true
-                parameter("latitude", latLngState.value.latitude)
-                parameter("longitude", latLngState.value.longitude)
+                parameter("latitude", latLng.latitude)
+                parameter("longitude", latLng.longitude)
                 parameter("exitId", exitId)
             }
 
             // Runs only after the post returns, so the local row changes only after the request
             // has completed without throwing.
             exitDao.updateCoordinate(
-                latLngState.value.latitude,
-                latLngState.value.longitude,
+                latLng.latitude,
+                latLng.longitude,
                 exitId
             )
             // Emitted after the row write, so anything collecting local updates reads the new
