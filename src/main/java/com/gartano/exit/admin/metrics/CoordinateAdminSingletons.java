@@ -30,7 +30,7 @@ public final class CoordinateAdminSingletons {
      * Each lambda's key must equal the first argument of its own traceEventStart call, here
      * -60878248.
      */
-    public static Function2 firstLabelLambda = ComposableLambdaKt.composableLambdaInstance(-60878248, false, new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+    public static Function2 firstLabelLambda = ComposableLambdaKt.composableLambdaInstance(-60878248, false, new Function2() {
         public final kotlin.Unit invoke(Composer $composer, Integer $changed) {
             // A $changed whose low two bits are 2 passes false to shouldExecute. With $changed = 1
             // the body runs and flag 1 is passed along.
@@ -64,7 +64,7 @@ public final class CoordinateAdminSingletons {
      * The back arrow uses the same icon call as the other admin screens but keeps this screen's
      * own key.
      */
-    public static Function2 backIconLambda = ComposableLambdaKt.composableLambdaInstance(-888202758, false, new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+    public static Function2 backIconLambda = ComposableLambdaKt.composableLambdaInstance(-888202758, false, new Function2() {
         public final kotlin.Unit invoke(Composer $composer, Integer $changed) {
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                 if (ComposerKt.J()) {
@@ -91,7 +91,7 @@ public final class CoordinateAdminSingletons {
     /**
      * The second label follows the first label's layout, with key -43617025.
      */
-    public static Function2 secondLabelLambda = ComposableLambdaKt.composableLambdaInstance(-43617025, false, new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+    public static Function2 secondLabelLambda = ComposableLambdaKt.composableLambdaInstance(-43617025, false, new Function2() {
         public final kotlin.Unit invoke(Composer $composer, Integer $changed) {
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                 if (ComposerKt.J()) {
@@ -117,7 +117,7 @@ public final class CoordinateAdminSingletons {
      * The three clear-icon lambdas have identical bodies but separate keys and trace lines.
      * Merging them into one field would change the keys the composer receives.
      */
-    public static Function2 thirdClearIconLambda = ComposableLambdaKt.composableLambdaInstance(1203597668, false, new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+    public static Function2 thirdClearIconLambda = ComposableLambdaKt.composableLambdaInstance(1203597668, false, new Function2() {
         public final kotlin.Unit invoke(Composer $composer, Integer $changed) {
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                 if (ComposerKt.J()) {
@@ -144,7 +144,7 @@ public final class CoordinateAdminSingletons {
      * The third label comes after the third clear icon in declaration order, and each has its own
      * getter.
      */
-    public static Function2 thirdLabelLambda = ComposableLambdaKt.composableLambdaInstance(-431681866, false, new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+    public static Function2 thirdLabelLambda = ComposableLambdaKt.composableLambdaInstance(-431681866, false, new Function2() {
         public final kotlin.Unit invoke(Composer $composer, Integer $changed) {
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                 if (ComposerKt.J()) {
@@ -169,7 +169,7 @@ public final class CoordinateAdminSingletons {
     /**
      * The fourth clear icon differs from the third and fifth only by key -154237477.
      */
-    public static Function2 fourthClearIconLambda = ComposableLambdaKt.composableLambdaInstance(-154237477, false, new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+    public static Function2 fourthClearIconLambda = ComposableLambdaKt.composableLambdaInstance(-154237477, false, new Function2() {
         public final kotlin.Unit invoke(Composer $composer, Integer $changed) {
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                 if (ComposerKt.J()) {
@@ -195,7 +195,7 @@ public final class CoordinateAdminSingletons {
      * This label reads coordinateFourthLabel, with flag 0 and mask 131070 as on the other resource
      * labels.
      */
-    public static Function2 fourthLabelLambda = ComposableLambdaKt.composableLambdaInstance(786597751, false, new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+    public static Function2 fourthLabelLambda = ComposableLambdaKt.composableLambdaInstance(786597751, false, new Function2() {
         public final kotlin.Unit invoke(Composer $composer, Integer $changed) {
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                 if (ComposerKt.J()) {
@@ -220,7 +220,7 @@ public final class CoordinateAdminSingletons {
     /**
      * The fifth clear icon has no matching fifth label field here; only the icon exists.
      */
-    public static Function2 fifthClearIconLambda = ComposableLambdaKt.composableLambdaInstance(1064042140, false, new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+    public static Function2 fifthClearIconLambda = ComposableLambdaKt.composableLambdaInstance(1064042140, false, new Function2() {
         public final kotlin.Unit invoke(Composer $composer, Integer $changed) {
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                 if (ComposerKt.J()) {
