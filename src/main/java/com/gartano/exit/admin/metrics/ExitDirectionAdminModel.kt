@@ -64,9 +64,11 @@ class ExitDirectionAdminModel(
             // direction.
             exitRepository.localUpdates.emit(true)
         } catch (e: Exception) {
-            // a failed save is dropped; the saving flag is reset below
+            // a failed save resets the saving flag and is passed on to the caller
+            saving.value = false
+            throw e
         }
-        // Reached on success and on a swallowed failure, so the flag never stays set after either.
+        // Reached on success; a failure resets the flag in the catch, so it never stays set.
         saving.value = false
     }
 }

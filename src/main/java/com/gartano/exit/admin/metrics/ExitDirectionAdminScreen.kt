@@ -30,14 +30,17 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import app.strings.Res
+import app.strings.error_occurred
 import app.strings.exitAdminHomeDelete
 
 import app.filter.directions
 
+import com.gartano.AppHolder
 import com.gartano.utility.BaseTopAppBar
 
 import kotlinx.coroutines.launch
 
+import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -77,9 +80,13 @@ internal fun ExitDirectionAdmin(
                     onClick = {
                         scope.launch {
                             // Suspends until the save returns, so the screen stays open meanwhile;
-                            // if it throws, backNavigate is never reached.
-                            model.saveExitDirectionValue()
-                            backNavigate()
+                            // if it throws, an error is shown and backNavigate is never reached.
+                            try {
+                                model.saveExitDirectionValue()
+                                backNavigate()
+                            } catch (e: Exception) {
+                                AppHolder.getAppWrapper().userMessages.emit(getString(Res.string.error_occurred))
+                            }
                         }
                     },
                 ) {
