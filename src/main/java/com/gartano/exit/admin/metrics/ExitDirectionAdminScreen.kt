@@ -17,6 +17,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
@@ -102,7 +103,7 @@ internal fun ExitDirectionAdmin(
                                 .width(20.dp)
                                 .align(Alignment.CenterVertically)
                                 .padding(start = 1.dp, end = 1.dp),
-                            color = Color.Transparent,
+                            color = LocalContentColor.current,
                             strokeWidth = 2.dp,
                         )
                         Spacer(modifier = Modifier.width(5.dp))
