@@ -6,6 +6,7 @@ import com.gartano.exit.admin.guide.JumpGuideAdminModel
 import com.gartano.exit.admin.guide.video.InternalVideos
 import com.gartano.exit.admin.guide.video.VideoAdminModel
 import com.gartano.exit.admin.metrics.ExitDirectionAdminModel
+import com.gartano.exit.admin.metrics.FlyableAltitudeAdminModel
 import com.gartano.exit.admin.metrics.HeightMslAdminModel
 import com.gartano.db.JumpType
 import com.gartano.exit.ExitScreen
@@ -185,5 +186,18 @@ class ExitAdminTest {
         assertTrue(runBlocking { geography.saveGeography() })
         app.exitRepository.updateFromNetwork()
         waitUntil(30_000) { runBlocking { app.exitRepository.getExit(page.exitId) }?.continent == "Europe" }
+    }
+
+    /** A flyable altitude typed with decimals is rounded alike on the server and in the local copy. */
+    @Test
+    fun anAdminSavesAFlyableAltitudeWithDecimals() {
+        val token = signIn("admin@example.test", "admin-pass-1")
+        syncExits()
+        val altitude = FlyableAltitudeAdminModel("e_kjerag")
+        waitUntil(30_000) { altitude.getFlyableAltitude().value == "950" }
+        altitude.getFlyableAltitude().value = "960.6"
+        runBlocking { altitude.saveFlyableAltitudeValue() }
+        assertEquals(961, runBlocking { app.exitRepository.getExit("e_kjerag")!! }.jumpMetrics.flyableAltitude)
+        assertTrue(serverExits(token).contains("\"flyableAltitude\":961"))
     }
 }

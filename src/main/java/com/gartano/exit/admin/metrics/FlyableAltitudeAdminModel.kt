@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlin.math.roundToLong
 import org.jetbrains.compose.resources.getString
 import app.strings.Res
 import app.strings.flyable_update_error
@@ -60,16 +61,18 @@ class FlyableAltitudeAdminModel(
         savingState.value = true
         val bearerToken = userRepository.getStoredToken()
         try {
+            // Parsed before the server call, so a non-numeric value throws into the catch below
+            // without reaching the server.
+            val altitude = flyableAltitude.value.toDouble().roundToLong()
             client.post(AppHolder.getAppWrapper().baseUrl + "/exitadmin/updateFlyableAltitude") {
                 header("Authorization", "Bearer $bearerToken")
                 // A non-2xx answer throws (as the comments below rely on), so the local row keeps its value.
                 expectSuccess = true
                 parameter("exitId", exitId)
-                parameter("flyableAltitude", flyableAltitude.value)
+                parameter("flyableAltitude", altitude)
             }
-            // Runs only after the server call returns. A non-numeric value makes toLong throw into
-            // the catch below, so the server may hold a value the local row never gets.
-            exitDao.updateFlyableAltitude(flyableAltitude.value.toLong(), exitId)
+            // Runs only after the server call returns, storing the same value the server received.
+            exitDao.updateFlyableAltitude(altitude, exitId)
             // Signals observers that local exit data changed so they re-read it.
             exitRepository.localUpdates.emit(true)
         } catch (e: Exception) {
