@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.math.roundToLong
 import org.jetbrains.compose.resources.getString
 import app.strings.Res
 import app.strings.error_occurred
@@ -71,7 +72,7 @@ class HeightMslAdminModel(
                 }
 
                 //  update cache
-                exitDao.updateHeightMSL(hmslFlow.value.toLong(), exitId)
+                exitDao.updateHeightMSL(hmslFlow.value.toDouble().roundToLong(), exitId)
                 //  notify
                 logger.i(tag = "localUpdates") { "heightMSL updated -- firing localUpdates Flow" }
                 // Emitted after the cache write so listeners reread the updated row.
