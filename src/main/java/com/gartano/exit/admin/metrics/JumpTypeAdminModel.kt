@@ -21,6 +21,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -74,6 +75,9 @@ class JumpTypeAdminModel(
             )
             // Tells listeners of local exit changes to reload.
             exitRepository.localUpdates.emit(true)
+        } catch (e: CancellationException) {
+            saving.value = false
+            throw e
         } catch (e: Exception) {
             // Failures are ignored; the saving flag is reset below either way.
         }
