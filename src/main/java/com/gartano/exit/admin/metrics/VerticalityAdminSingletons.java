@@ -29,7 +29,7 @@ public final class VerticalityAdminSingletons {
      * The key 956043234 must match the one passed to traceEventStart below. The body captures no
      * state, so one shared instance can serve every composition.
      */
-    public static Function2 titleLambda = ComposableLambdaKt.composableLambdaInstance(956043234, false, new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+    public static Function2 titleLambda = ComposableLambdaKt.composableLambdaInstance(956043234, false, new Function2() {
         public final kotlin.Unit invoke(Composer $composer, Integer $changed) {
             // If the low two bits of $changed are 2 (for example $changed = 2 or 6), shouldExecute
             // gets false and the body may be skipped. For $changed = 1 it gets true, with flag 1.
@@ -59,7 +59,7 @@ public final class VerticalityAdminSingletons {
         }
     });
 
-    public static Function2 backIconLambda = ComposableLambdaKt.composableLambdaInstance(-1080739708, false, new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+    public static Function2 backIconLambda = ComposableLambdaKt.composableLambdaInstance(-1080739708, false, new Function2() {
         public final kotlin.Unit invoke(Composer $composer, Integer $changed) {
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                 if (ComposerKt.J()) {
@@ -81,7 +81,7 @@ public final class VerticalityAdminSingletons {
         }
     });
 
-    public static Function2 subtitleLambda = ComposableLambdaKt.composableLambdaInstance(-1491737057, false, new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+    public static Function2 subtitleLambda = ComposableLambdaKt.composableLambdaInstance(-1491737057, false, new Function2() {
         public final kotlin.Unit invoke(Composer $composer, Integer $changed) {
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                 if (ComposerKt.J()) {
