@@ -23,7 +23,7 @@ public final class WingsuitRatingSingletons {
     /**
      * The key 941671596 and the trace key below must stay equal.
      */
-    public static Function2 titleLambda = ComposableLambdaKt.composableLambdaInstance(941671596, false, new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+    public static Function2 titleLambda = ComposableLambdaKt.composableLambdaInstance(941671596, false, new Function2() {
         public final kotlin.Unit invoke(Composer $composer, Integer $changed) {
             // Only when the low two bits of $changed equal 2 can shouldExecute receive false; any
             // other value makes the body run.
@@ -51,7 +51,7 @@ public final class WingsuitRatingSingletons {
         }
     });
 
-    public static Function2 backIconLambda = ComposableLambdaKt.composableLambdaInstance(451767246, false, new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+    public static Function2 backIconLambda = ComposableLambdaKt.composableLambdaInstance(451767246, false, new Function2() {
         public final kotlin.Unit invoke(Composer $composer, Integer $changed) {
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                 if (ComposerKt.J()) {
@@ -79,7 +79,7 @@ public final class WingsuitRatingSingletons {
     /**
      * This hint lambda has its own key 349837715, which its trace call repeats.
      */
-    public static Function2 glideHintLambda = ComposableLambdaKt.composableLambdaInstance(349837715, false, new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+    public static Function2 glideHintLambda = ComposableLambdaKt.composableLambdaInstance(349837715, false, new Function2() {
         public final kotlin.Unit invoke(Composer $composer, Integer $changed) {
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                 if (ComposerKt.J()) {
