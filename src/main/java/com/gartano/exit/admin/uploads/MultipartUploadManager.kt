@@ -58,10 +58,10 @@ class MultipartUploadManager() {
         // If that would produce more than 10,000 parts, grow the part size
         val maxParts = 10_000L
         /**
-         * Only files of at least 10,001 full 10 MiB parts grow the part size. For example,
+         * Files that would need more than 10,000 parts of 10 MiB grow the part size. For example,
          * 200,000,000,000 bytes becomes ceil(200,000,000,000 / 10,000) = 20,000,000-byte parts.
          */
-        if (fileSize / partSize > maxParts) {
+        if ((fileSize + partSize - 1) / partSize > maxParts) {
             partSize = ((fileSize + maxParts - 1) / maxParts).toInt() // CEIL divide
         }
         return maxOf(partSize, 5 * 1024 * 1024)
