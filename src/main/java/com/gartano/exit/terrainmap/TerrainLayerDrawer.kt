@@ -67,7 +67,7 @@ fun TerrainLayerDrawer(
                         styleName = styleName,
                         selected = selectedMapStyle == styleItem,
                         onClick = {
-                            analytics.trackEvent("terrain_map.layer.selected", mapOf("mapStyle" to selectedMapStyle.name))
+                            analytics.trackEvent("terrain_map.layer.selected", mapOf("mapStyle" to styleItem.name))
                             model.mapStyleState.value = styleItem }
                     )
                 }
