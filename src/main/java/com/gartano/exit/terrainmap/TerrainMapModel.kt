@@ -134,7 +134,7 @@ class TerrainMapModel(
             // A null result leaves the features unchanged.
             val approachGeoJson = fetchGeoJsonForApproach(exit.gpsTracks.geojson) ?: return
             _features.update {
-                val newState = it.toMutableList()
+                val newState = it.filter { path -> path.pathName != "approach" }.toMutableList()
                 newState.add(
                     GeoJsonPath(
                         approachGeoJson,
