@@ -56,7 +56,7 @@ fun TerrainMapScreen(
     // Keyed on Unit, so the view event fires once each time this screen enters composition, not on
     // every recomposition.
     LaunchedEffect(Unit) {
-        AppHolder.instance.analytics.trackEvent("terrain_map.viewed")
+        analytics.trackEvent("terrain_map.viewed")
     }
 
     // Keyed on the drawer state so the collector starts once per drawer. drop(1) skips the value
