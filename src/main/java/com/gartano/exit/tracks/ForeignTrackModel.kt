@@ -227,7 +227,7 @@ class ForeignTrackModel(
         // was given for the draft.
         val exitId = generateId()
 
-        withContext(ioDispatcher) {
+        val created = withContext(ioDispatcher) {
             val token = userRepository.getStoredToken()
             val response = bgClient.post("${AppHolder.appWrapper.baseUrl}/admin/createDraftFromTrack"){
                 header("Authorization", "Bearer $token")
@@ -238,19 +238,22 @@ class ForeignTrackModel(
 
             if (!response.status.isSuccess()) {
                 AppHolder.appWrapper.toastMessages.emit("Error creating draft")
-                return@withContext
+                return@withContext false
             }
 
             delay(500)
             // localUpdates fires only after the sync, so listeners read the new rows.
             exitFetcher.syncLocalDatabase()
             exitRepository.localUpdates.emit(true)
+            true
         }
+
+        if (!created) return
 
         withContext(Dispatchers.Main) {
             AppHolder.appWrapper.navigationStack.clearAndReplace(ExitHidden)
-            // Throws if the track has not finished loading. This step runs after the request block
-            // whether or not the draft was created.
+            // Throws if the track has not finished loading. This step runs only after the draft
+            // was created.
             val foreignTrack = foreignTrackState.value!!
             AppHolder.appWrapper.mapModel.cameraStateFlow.update {
                 it.copy(
@@ -321,7 +324,7 @@ class ForeignTrackModel(
 
     suspend fun promoteToReferenceTrack() {
         // Both the track and exitId must be present. A missing track throws before the try block,
-        // while a missing exitId is caught and only logged.
+        // while a missing exitId is caught, logged and shown as an error message.
         val track = foreignTrackState.value!!
         val jwtToken = userRepository.getStoredToken()
 
@@ -353,6 +356,7 @@ class ForeignTrackModel(
             }
         } catch (e: Exception) {
             logger.e(e) { "Error promoting track to reference track" }
+            AppHolder.appWrapper.toastMessages.emit("Error promoting track to reference track")
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.gartano.RootActivity
 import com.gartano.AppHolder
+import com.gartano.NavItem
 import com.gartano.StubServerRule
 import com.gartano.exit.ExitScreen
 import com.gartano.exit.tracks.ForeignTrackModel
@@ -172,5 +173,24 @@ class GpxAdminTest {
         waitUntil { "Error creating draft" in toasts }
         collect.cancel()
         assertFalse(serverExits(token).contains("Romsdal South"))
+    }
+
+    /** A draft the server refuses leaves the admin where they were (Settings' unknown tracks), not on the map at an exit never made. */
+    @Test
+    fun aRefusedDraftLeavesTheAdminWhereTheyWere() {
+        val jumper = token("jumper@example.test", "jumper-pass-1")
+        postTrack(jumper, "t-gone", 62.0, 20.0)
+        signIn("admin@example.test", "admin-pass-1")
+        syncExits()
+        val gone = ForeignTrackModel("t-gone", exitId = null)
+        waitUntil { gone.foreignTrackState.value != null }
+        val c = URL("${StubServer.baseUrl}/tracks/delete?trackId=t-gone").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.setRequestProperty("Authorization", "Bearer $jumper")
+        assertEquals(200, c.responseCode)
+        app.selectedNavItem.value = NavItem.Settings
+        gone.exitName.value = "Romsdal South"
+        onAppScope { gone.createExitDraft() }
+        assertEquals(NavItem.Settings, app.selectedNavItem.value)
     }
 }
