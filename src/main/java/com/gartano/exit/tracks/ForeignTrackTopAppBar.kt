@@ -15,6 +15,7 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
@@ -127,7 +128,7 @@ fun ForeignTrackTopAppBar(
                                                     start = 1.dp,
                                                     end = 1.dp
                                                 ),
-                                            color = Color.Transparent,
+                                            color = LocalContentColor.current,
                                             strokeWidth = 2.dp
                                         )
                                    }
@@ -156,7 +157,7 @@ fun ForeignTrackTopAppBar(
 
     if (exitNameDialogState) {
         // This scope exists only while the dialog is shown, so dismissing it cancels a draft
-        // creation still in progress, and the spinner flag stays as it was.
+        // creation still in progress, and the spinner flag is cleared as it is cancelled.
         val scope = rememberCoroutineScope()
         AlertDialog(
             onDismissRequest = { exitNameDialogState = false },
@@ -167,8 +168,11 @@ fun ForeignTrackTopAppBar(
                             // The flag is set inside the coroutine, so the spinner shows from the
                             // first frame after launch until the call returns.
                             isCreating.value = true
-                            model.createExitDraft()
-                            isCreating.value = false
+                            try {
+                                model.createExitDraft()
+                            } finally {
+                                isCreating.value = false
+                            }
                         }
                     }
                 ) {
@@ -187,7 +191,7 @@ fun ForeignTrackTopAppBar(
                                     start = 1.dp,
                                     end = 1.dp
                                 ),
-                            color = Color.Transparent,
+                            color = LocalContentColor.current,
                             strokeWidth = 2.dp
                         )
                     }
