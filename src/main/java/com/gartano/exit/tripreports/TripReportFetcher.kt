@@ -107,7 +107,7 @@ class TripReportFetcher(
             response.body<List<TripReport>>()
         } catch (e: Exception) {
             logger.e("Error fetching trip reports by id", e)
-            emptyList()
+            throw e
         }
     }
 
@@ -150,7 +150,12 @@ class TripReportFetcher(
             }
 
             if (idList.isNotEmpty()) {
-                val remoteTripReports = fetchTripReportsById(idList)
+                val remoteTripReports = try {
+                    fetchTripReportsById(idList)
+                } catch (e: Exception) {
+                    tripReportRepository.emitSignal()
+                    return
+                }
 
                 // Atomic update: remove old reports and insert the updated ones in a transaction
                 tripReportDao.transaction {
