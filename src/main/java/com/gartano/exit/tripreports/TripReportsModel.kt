@@ -14,6 +14,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.preparePost
+import io.ktor.http.isSuccess
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -139,23 +140,31 @@ class TripReportsModel(
             // Set deleting state for this specific report
             reportsState.update { items ->
                 items.map {
-                    // Only the tapped report is flagged. Nothing here clears isDeleting; only a
-                    // rebuild in loadTripReports resets it.
+                    // Only the tapped report is flagged. A failed delete clears isDeleting;
+                    // otherwise only a rebuild in loadTripReports resets it.
                     if (it.id == reportId) it.copy(isDeleting = true) else it
                 }
             }
 
-            val token = userDao.token().awaitAsOne()
-            val baseUrl = AppHolder.appWrapper.baseUrl()
+            try {
+                val token = userDao.token().awaitAsOne()
+                val baseUrl = AppHolder.appWrapper.baseUrl()
 
-            // Delete request
-            httpClient.preparePost("$baseUrl/tripReports/delete") {
-                header("Authorization", "Bearer $token")
-                parameter("tripReportId", reportId)
-            }.execute()
+                // Delete request
+                val response = httpClient.preparePost("$baseUrl/tripReports/delete") {
+                    header("Authorization", "Bearer $token")
+                    parameter("tripReportId", reportId)
+                }.execute()
+                if (!response.status.isSuccess()) throw IllegalStateException("Delete returned ${response.status}")
 
-            // Trigger an update to refresh the list
-            tripReportFetcher.syncLocalDatabase()
+                // Trigger an update to refresh the list
+                tripReportFetcher.syncLocalDatabase()
+            } catch (e: Exception) {
+                println("Failed to delete report $reportId: ${e.message}")
+                reportsState.update { items ->
+                    items.map { if (it.id == reportId) it.copy(isDeleting = false) else it }
+                }
+            }
         }
     }
 
