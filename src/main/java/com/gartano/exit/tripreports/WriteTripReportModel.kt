@@ -73,30 +73,33 @@ class WriteTripReportModel(
 
         // Runs in the given scope, by default the app scope, not one owned by this model.
         scope.launch(backgroundDispatcher()) {
-            // awaitAsOne expects exactly one stored auth token row.
-            val token = userDao.token().awaitAsOne()
+            try {
+                // awaitAsOne expects exactly one stored auth token row.
+                val token = userDao.token().awaitAsOne()
 
-            // A failed upload is ignored; the local data is refreshed either way.
-            ignoreExceptions {
-                bgClient.post {
-                    url("${AppHolder.appWrapper.baseUrl}/tripReport/createEntry")
-                    contentType(ContentType.Application.Json)
-                    header(
-                        HttpHeaders.Authorization,
-                        "Bearer $token"
-                    )
-                    setBody(body)
+                // A failed upload is ignored; the local data is refreshed either way.
+                ignoreExceptions {
+                    bgClient.post {
+                        url("${AppHolder.appWrapper.baseUrl}/tripReport/createEntry")
+                        contentType(ContentType.Application.Json)
+                        header(
+                            HttpHeaders.Authorization,
+                            "Bearer $token"
+                        )
+                        setBody(body)
+                    }
                 }
-            }
 
-            tripReportFetcher.syncLocalDatabase()
-            submittingState.value = false
+                tripReportFetcher.syncLocalDatabase()
 
-            // The work above runs on the background dispatcher, so navigation is switched to Main.
-            withContext(Dispatchers.Main) {
-                // The model is kept for the exit: the next report starts empty.
-                reportText.value = ""
-                backNavigate()
+                // The work above runs on the background dispatcher, so navigation is switched to Main.
+                withContext(Dispatchers.Main) {
+                    // The model is kept for the exit: the next report starts empty.
+                    reportText.value = ""
+                    backNavigate()
+                }
+            } finally {
+                submittingState.value = false
             }
         }
 
