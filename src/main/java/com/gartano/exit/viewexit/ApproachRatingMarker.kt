@@ -57,7 +57,7 @@ fun ApproachRatingMarker(
 
         Box(
             modifier = androidx.compose.ui.Modifier
-                .size(20.dp)
+                .size(size)
         ) {
 
             drawMarker()
