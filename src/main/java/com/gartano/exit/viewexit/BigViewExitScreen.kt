@@ -193,7 +193,7 @@ fun LeftContents(
                         Row(
                             verticalAlignment = Alignment.CenterVertically) {
                             Icon(Icons.Filled.Info, "Exit Info")
-                            Spacer(Modifier.height(16.dp))
+                            Spacer(Modifier.width(16.dp))
                             Text(stringResource(R.string.view_log))
                         }
                         Spacer( Modifier.height(5.dp))
