@@ -72,7 +72,7 @@ fun JumpGuideItem(
         modifier = Modifier
             .wrapContentHeight()
             .fillMaxWidth()
-            .pointerInput(Unit) { detectTapGestures(onTap = { if (isTranslating) onTap() }) }
+            .pointerInput(isTranslating) { detectTapGestures(onTap = { if (isTranslating) onTap() }) }
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
