@@ -167,7 +167,7 @@ fun GenericJumpMetricItem(
     modifier = Modifier
       .wrapContentHeight()
       .fillMaxWidth()
-      .pointerInput(Unit) {
+      .pointerInput(editable) {
         // Only a double tap opens an editor. Single taps do nothing, and double taps are ignored
         // while editable is false.
         detectTapGestures(onDoubleTap = {
