@@ -61,7 +61,7 @@ fun LocationDetailSection(
             val scope = rememberCoroutineScope()
             Row(
                 modifier = Modifier
-                    .pointerInput(Unit) {
+                    .pointerInput(state.latLng) {
                         // A tap copies the coordinates (no location screen exists to open on a double tap).
                         detectTapGestures(
                             onTap = {
