@@ -25,6 +25,7 @@ import app.strings.viewExitDraftMode
 import app.strings.viewExitToastAdminOnly
 import app.strings.viewExitToastWhitelistedOnly
 import linechart.ChartPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -297,7 +298,7 @@ class ViewExitModel(
             val gpxFile = gpsTrack.gpx
             val isGpxFileCached = gpsCache.isCached(gpxFile)
             // The cache check only decides whether a download runs first. Both branches then open
-            // the same gpx path, and any exception while opening is swallowed.
+            // the same gpx path, and any exception while opening is reported as an error message.
             if (isGpxFileCached) { // gpx file exists locally
                 uiState.value = uiState.value.copy(
                     isGpxLoading = false,
@@ -307,21 +308,25 @@ class ViewExitModel(
                         openGpxFile(gpxFile)
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    AppHolder.appWrapper.errorMessages.emit("Failed to open gpx file")
                 }
             } else { // gpx file does not exist locally, must download
-                // The loading flag is cleared before the download, not after, so the indicator is
-                // not visible while updateCacheIfNecessary runs.
+                // The loading flag is cleared after the download, so the indicator stays
+                // visible while updateCacheIfNecessary runs.
+                // Runs before openGpxFile, so the open call sees the file that was just cached.
+                gpsCache.updateCacheIfNecessary(gpsTrack.gpx)
                 uiState.value = uiState.value.copy(
                     isGpxLoading = false,
                 ) // hide loading indicator
-                // Runs before openGpxFile, so the open call sees the file that was just cached.
-                gpsCache.updateCacheIfNecessary(gpsTrack.gpx)
                 try {
                     // open up file
                     withContext(Dispatchers.IO) {
                         openGpxFile(gpxFile)
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    AppHolder.appWrapper.errorMessages.emit("Failed to open gpx file")
                 }
             }
         }
@@ -342,7 +347,9 @@ class ViewExitModel(
                         openKmlFile(kmlFile)
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     e.printStackTrace()
+                    AppHolder.appWrapper.errorMessages.emit("Failed to open kml file")
                 }
             } else { // kml file does not exist locally - download first
                 println("downloading kmlFile")
@@ -354,7 +361,9 @@ class ViewExitModel(
                         openKmlFile(kmlFile)
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     e.printStackTrace()
+                    AppHolder.appWrapper.errorMessages.emit("Failed to open kml file")
                 }
             }
         }
