@@ -80,6 +80,9 @@ fun onImagePicked(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                withContext(Dispatchers.IO) {
+                    AppHolder.getAppWrapper().getErrorFlow().emit("Could not add the image.")
+                }
             }
         }
     }
