@@ -21,6 +21,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
 import io.ktor.http.contentType
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Strips only the last extension, so "a.b.jpg" becomes "a.b". A name with no dot, or whose only
@@ -121,6 +122,7 @@ suspend fun uploadImage(file: PlatformFile, associatedLocation: String, mediaId:
         // Finish the upload
         AppHolder.getAppWrapper().getViewGuideMediaModel()?.finishUpload(imageId = mediaId, imageUrl = uploadResponse.url)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Emit an error message matching the failure
         val errorMessage = when {
             // Matched on text in the exception message, and the first match wins. A message
