@@ -32,7 +32,11 @@ suspend fun uploadImageByPath(imagePath: String, fileName: String, associatedLoc
     val fileSource = FileSystem.SYSTEM.source(filePath).buffer()
     // The whole file is read into memory before the request. There is no size check or catch here,
     // so read, network and parsing failures reach the caller.
-    val imageData: ByteArray = fileSource.readByteArray()
+    val imageData: ByteArray = try {
+        fileSource.readByteArray()
+    } finally {
+        fileSource.close()
+    }
     val contentLength = getFileSize(imagePath)
 
     val client = AppHolder.getAppWrapper().getHttpClient()
