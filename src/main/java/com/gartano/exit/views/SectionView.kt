@@ -18,12 +18,12 @@ class SectionView(context: Context, attrs: AttributeSet?) : TextView(context, at
 
   // Tints the first two characters of the title with the primary color.
   fun setSectionTitle(title: String?) {
-    val string = SpannableString(title)
-    // Titles shorter than two characters make setSpan throw, since the span covers indexes 0 to 2.
+    val string = SpannableString(title ?: "")
+    // Titles shorter than two characters are tinted up to their own length.
     string.setSpan(
       ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary)),
       0,
-      2,
+      minOf(2, string.length),
       Spannable.SPAN_INCLUSIVE_INCLUSIVE
     )
     text = string
