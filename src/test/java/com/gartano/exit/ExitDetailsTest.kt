@@ -55,6 +55,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -320,5 +321,13 @@ class ExitDetailsTest {
         model.toggleSection(SectionGuideType.Return)
         assertFalse(model.translationStateFlow.value.returnTrip.shouldShowTranslation)
         app.userRepository.setLanguage(Language.English)
+    }
+
+    /** The videos screen started without an exit id closes again, without a crash. */
+    @Test
+    fun videosScreenWithoutAnExitIdCloses() {
+        val videos = Robolectric.buildActivity(com.gartano.exit.viewvideos.ViewVideoActivity::class.java).create()
+        assertTrue(videos.get().isFinishing)
+        videos.destroy()
     }
 }

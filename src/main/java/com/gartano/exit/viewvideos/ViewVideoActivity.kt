@@ -145,7 +145,7 @@ public class ViewVideoActivity : Activity(), ViewVideoView {
     override fun onDestroy() {
         super.onDestroy()
         // Cancelling the presenter's job stops the exit load if it is still running.
-        presenter.cancelScope()
+        if (::presenter.isInitialized) presenter.cancelScope()
     }
 }
 
