@@ -125,6 +125,7 @@ class ViewVideoPresenter(
                 val mediaSource = buildMediaSource(video)
                 // Passing false keeps the position set by seekTo instead of resetting it.
                 player.setMediaSource(mediaSource, false)
+                player.prepare()
             }
         }
     }
