@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -54,9 +55,9 @@ fun ColumnScope.ViewVideosContent(hostedVideos: List<HostedVideo>){
 
     Spacer(modifier = Modifier.height(10.dp))
 
-    // Composition slots here follow list position, so reordering or removing videos makes a slot
-    // see a new url, which builds a new player and releases the old one.
-    hostedVideos.forEach { hostedVideo ->
+    // Composition slots here are keyed by url, so reordering keeps each view with its own player,
+    // and removing a video releases its player.
+    hostedVideos.forEach { hostedVideo -> key(hostedVideo.url()) {
         // Create/cache ExoPlayer scoped to url
         val player = remember(hostedVideo.url()) {
             ExoPlayer.Builder(context).build().apply {
@@ -131,10 +132,17 @@ fun ColumnScope.ViewVideosContent(hostedVideos: List<HostedVideo>){
 
                 playerView1
             },
+            update = { view ->
+                if (!isFullscreen) {
+                    view.player = null
+                    view.player = player
+                }
+            },
             modifier = normalModifier
         )
 
         Spacer(modifier = Modifier.height(10.dp))
+    }
     }
 
     if (isFullscreen && fullscreenPlayerView != null){
