@@ -267,7 +267,7 @@ class FlightAnalysisModel(
 
         val bbDeferred = scope.async {
             val searchString = "%$searchText%"
-            map.put("GartaNo Profiles", exitDao.searchExitProfiles(searchString)
+            exitDao.searchExitProfiles(searchString)
             { _, name, chartPoints ->
                 val points = chartPoints.map {
                     // _enabledState holds the isMetric flag. When it is set, stored values are
@@ -292,12 +292,12 @@ class FlightAnalysisModel(
                 FlightProfile(name, points, checked)
             }.awaitAsList().filter {
                 it.points.isNotEmpty()
-            })
+            }
         }
 
         val customDeferred = scope.async {
             val searchString = "%$searchText%"
-            map.put("My Profiles", myProfileDao
+            myProfileDao
                 .searchUserProfiles(searchString)
                 .awaitAsList()
                 .map {
@@ -308,14 +308,16 @@ class FlightAnalysisModel(
                             if (_enabledState.value) ChartPoint(entry.x.toFloat(), entry.y.toFloat())
                             else ChartPoint(metersToFeet(entry.x).toFloat(), metersToFeet(entry.y).toFloat())
                         },
-                        false,
+                        visibilityMap[it.name] ?: false,
                         it._id,
                         notes = it.notes ?: "",
                     )
-                })
+                }
         }
         // Both sections are written into the map before it is returned.
         awaitAll(customDeferred, bbDeferred)
+        map["GartaNo Profiles"] = bbDeferred.await()
+        map["My Profiles"] = customDeferred.await()
 
         return map
     }
@@ -385,11 +387,11 @@ class FlightAnalysisModel(
             // The search text is cleared before refreshProfiles so that it reloads the unfiltered
             // list.
             profileSearchText.value = ""
-            withContext(backgroundDispatcher) {
-                refreshProfiles()
-            }
             for (key in visibilityMap.keys) {
                 visibilityMap[key] = false
+            }
+            withContext(backgroundDispatcher) {
+                refreshProfiles()
             }
         }
 

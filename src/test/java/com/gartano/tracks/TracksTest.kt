@@ -231,4 +231,22 @@ class TracksTest {
         assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
         assertFalse(serverGet("/profiles", token)!!.contains("p-1"))
     }
+
+    /** A ticked profile of the user's own stays ticked when the profile list is searched again. */
+    @Test
+    fun ownProfileStaysTickedAfterASearch() {
+        signIn()
+        val model = FlightAnalysisModel()
+        model.onProfileNotesChange("0m,0m\n50m,-100m\n")
+        model.onProfileNameChange("Ledge ${System.nanoTime()}")
+        val name = model.profileName.value
+        assertTrue(app.appScope.async { model.saveProfile() }.let { r -> waitUntil(15_000) { r.isCompleted }; runBlocking { r.await() } })
+        fun mine() = model.profiles.value["My Profiles"].orEmpty().singleOrNull { it.name == name }
+        waitUntil(15_000) { mine() != null }
+        model.selectProfile("My Profiles", mine()!!)
+        val ticked = model.profiles.value
+        model.onProfileSearchTextChange(name)
+        waitUntil(15_000) { model.profiles.value !== ticked }
+        assertTrue(mine()!!.isChecked)
+    }
 }
