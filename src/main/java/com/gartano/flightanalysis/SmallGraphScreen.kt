@@ -121,9 +121,9 @@ fun SmallGraphScreen(
                     model.updateRanges(200f)
                 }
                 BottomButton(stringResource(ResourceScope.graph_range_current)) {
-                    // Uses the start of the x-axis view range from the value collected in this
+                    // Uses the span of the x-axis view range from the value collected in this
                     // composition, converted to Float to match the fixed 100 and 200 ranges.
-                    model.updateRanges(xAxisModel.viewRange.start.toFloat())
+                    model.updateRanges((xAxisModel.viewRange.endInclusive - xAxisModel.viewRange.start).toFloat())
                 }
             }
 
