@@ -1469,7 +1469,7 @@ class TrackEntityQueries(
           this.bindString(4, userId)
           this.bindString(5, exitId)
           this.bindString(6, fileLocation)
-          this.bindDouble(7, hmsl)
+          this.bindDouble(7, TrackEntityAdapter.hmslAdapter.encode(hmsl))
           this.bindString(8, isSuit)
           // Booleans are bound as 1 or 0, because bindLong takes a Long.
           this.bindLong(9, if (wasExitInShade) 1L else 0L)
