@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 @OptIn(ExperimentalUuidApi::class)
 class LaserManager : TrackingSource {
@@ -91,7 +91,7 @@ class LaserManager : TrackingSource {
                 logger.i(tag = "laser") { "peripheral connect initiated" }
             } catch (e: Exception) {
                 logger.e(e) { "Bluetooth connection lost" }
-                resetConnectionAndRestartSearch()
+                if (e !is CancellationException) resetConnectionAndRestartSearch()
 
                 e.printStackTrace()
             }
@@ -181,9 +181,9 @@ class LaserManager : TrackingSource {
                     scope = null
                 }
 
-                // A disconnect that does not finish within 5000 ms throws into the catch below,
-                // and no new search is started.
-                withTimeout(5000) {
+                // A disconnect that does not finish within 5000 ms is abandoned, and the reset
+                // continues.
+                withTimeoutOrNull(5000) {
                     peripheral?.disconnect()
                 }
 
@@ -212,7 +212,7 @@ class LaserManager : TrackingSource {
             scanner
                 .advertisements
                 .onStart { ConfigAccessor.getConfig().i(tag = "laser") { "scanning for ble devices" } }
-                .catch { e -> e.printStackTrace() }
+                .catch { e -> e.printStackTrace(); resetConnectionAndRestartSearch() }
                 .filter { it.name?.contains("Uineye", ignoreCase = true) == true }
                 .take(1)
                 .collect { advertisement -> listenToUineye(advertisement) }
