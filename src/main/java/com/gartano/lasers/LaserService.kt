@@ -11,6 +11,7 @@ import com.gartano.flightanalysis.Page
 import com.gartano.utility.work.ServiceNotification
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class LaserService : Service() {
@@ -36,10 +37,12 @@ class LaserService : Service() {
         super.onDestroy()
         // Stopping tracking suspends, so it is launched in the service scope instead of running
         // inside onDestroy.
-        serviceScope?.launch {
+        val scope = serviceScope
+        scope?.launch {
             AppHolder.appWrapper.trackingSource.stop()
-            serviceScope = null
+            scope?.cancel()
         }
+        serviceScope = null
     }
 
     private fun createNotificationChannel() {
