@@ -23,11 +23,12 @@ class LocationManager(
     val distanceFlow = MutableStateFlow(0.0)
 
     /**
-     * The restore is asynchronous and may emit after an early updateLocation call, replacing that
-     * newer value; a decode failure surfaces in the scope.
+     * The restore is asynchronous and does not replace a location already set by an early
+     * updateLocation call; a decode failure surfaces in the scope.
      */
     init {
         // Restore the last stored location, if any
+        val initialLocation = locationFlow.value
         scope.launch(Dispatchers.IO) {
             settings.getStringOrNull(PreferenceKeys.lastLocationKey)?.let { locationString ->
                 val location = json.decodeFromString(
@@ -35,7 +36,7 @@ class LocationManager(
                     locationString,
                 )
 
-                locationFlow.emit(location)
+                locationFlow.compareAndSet(initialLocation, location)
             }
         }
     }
