@@ -141,14 +141,18 @@ class LogListModel(
         scope.launch(AppDispatchers.io()) {
             val list = logBookFetcher.syncLogBookEntries()
 
-            // The sync path builds from every fetched entry and ignores searchQuery. Whichever of
-            // this emission and updateList's lands last is what the UI shows.
+            // The sync path builds from every fetched entry. It is only shown when no search is
+            // active; otherwise the list is rebuilt through the search path.
             val stats = json.decodeFromString<PriorJumpStats>(userQueries.priorJumpStats().awaitAsOne())
             val mapResults = buildEntries(stats,list)
             val updatedOne = updateSuit(mapResults)
 
             // Emit the updated list to the UI
-            _listFlow.emit(updatedOne)
+            if (searchQuery.value.isBlank()) {
+                _listFlow.emit(updatedOne)
+            } else {
+                updateList()
+            }
 
             updateStats()
         }
