@@ -160,4 +160,26 @@ class LogbookTest {
         assertEquals("3", serverPriorStats(token)["numPriorBASE"]!!.jsonPrimitive.content)
         assertTrue(runBlocking { db.userEntityQueries.priorJumpStats().awaitAsOne() }.contains("3"))
     }
+
+    private fun inZone(id: String, block: () -> Unit) {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(id))
+        try { block() } finally { java.util.TimeZone.setDefault(zone) }
+    }
+
+    /** On a device west of UTC a new entry is stored at the time picked, in the device's zone. */
+    @Test
+    fun aNewEntryIsStoredInTheDevicesZone() = inZone("America/New_York") {
+        val token = signIn()
+        val before = serverEntries(token).keys
+        var back = 0
+        val create = CreateLogModel(null, backNavigate = { back++ })
+        create.locationNameState.value = "Kjerag"
+        waitUntil(30_000) { runBlocking { create.dateMillisFlow.first() } > 0 } // now, filled in
+        create.submitLog()
+        waitUntil(30_000) { back == 1 && serverEntries(token).keys.size == before.size + 1 }
+        val entry = serverEntries(token).getValue((serverEntries(token).keys - before).single())
+        assertEquals("America/New_York", entry["localTimezone"]!!.jsonPrimitive.content)
+        assertTrue(Math.abs(entry["timestamp"]!!.jsonPrimitive.content.toDouble() - System.currentTimeMillis()) < 600_000)
+    }
 }

@@ -200,7 +200,7 @@ class CreateLogModel(
 
     fun submitLog() {
         // Returns at once while an earlier submit is still running.
-        if (submitting.value) {
+        if (!submitting.compareAndSet(false, true)) {
             return
         }
         scope.launch(backgroundDispatcher) {
@@ -210,9 +210,9 @@ class CreateLogModel(
             val track = logBookId?.let {
                 trackDao.GetSuitTimezoneFromTrackQuery(it) { c -> listOf(c.getString(0), c.getString(1), c.getString(2)) }.awaitAsOne()
             }
-            // Without a track the picked date and time are read as UTC wall-clock, and "UTC" is
-            // stored as the local timezone.
-            val timeZone = track?.get(0) ?: "UTC"
+            // Without a track the picked date and time are read in the zone held in timeZoneState,
+            // and that zone is stored as the local timezone.
+            val timeZone = track?.get(0) ?: timeZoneState.value
             val timestamp = LocalDateTime(dateState.value, timeState.value)
                 .toInstant(timeZoneOf(timeZone))
             val isoDate = formatTimestamp(timestamp, timeZoneOf(timeZone))
