@@ -197,7 +197,7 @@ fun ColumnScope.CreateLogScreenContents(model: CreateLogModel) {
             onDismissRequest = { showDateDialog = false },
             confirmButton = {
                 Button(onClick = {
-                    model.updateDate(datePickerState.selectedDateMillis!!)
+                    datePickerState.selectedDateMillis?.let { model.updateDate(it) }
                     showDateDialog = false
                 }) {
                     Text("OK")
