@@ -182,4 +182,23 @@ class LogbookTest {
         assertEquals("America/New_York", entry["localTimezone"]!!.jsonPrimitive.content)
         assertTrue(Math.abs(entry["timestamp"]!!.jsonPrimitive.content.toDouble() - System.currentTimeMillis()) < 600_000)
     }
+
+    /** On a device west of UTC the day picked for an entry (the picker gives UTC midnight) is the day stored. */
+    @Test
+    fun aPickedDayIsStoredWestOfUtc() = inZone("America/New_York") {
+        val token = signIn()
+        http("/logbook/entry/save", token, """{"_id":"day-e1","exitName":"e1","textEntry":"day","isoDate":"","localDate":"",
+            "localTimezone":"America/New_York","timestamp":1600000000000,"country":"Norway","exitType":"BASE","flightType":"Wingsuit"}""")
+        val list = LogListModel()
+        waitUntil(30_000) { list.listFlow.value.any { it.entry._id == "day-e1" } }
+        var back = 0
+        val save = SaveLogModel(null, backNavigate = { back++ }, entryId = "day-e1").also { app.saveLogModel = it }
+        waitUntil(30_000) { runBlocking { save.selectedDateMillis.first() } > 0 } // the stored date, loaded
+        save.updateDate(1_715_299_200_000L) // 10 May 2024
+        waitUntil(30_000) { runBlocking { save.selectedDateMillis.first() } > 1_700_000_000_000L }
+        runBlocking { save.submitLog() }
+        fun stored() = serverEntries(token)["day-e1"]!!["timestamp"]!!.jsonPrimitive.content.toDouble().toLong()
+        waitUntil(30_000) { back == 1 && stored() != 1_600_000_000_000L }
+        assertEquals(java.time.LocalDate.of(2024, 5, 10), java.time.Instant.ofEpochMilli(stored()).atZone(java.time.ZoneId.of("America/New_York")).toLocalDate())
+    }
 }

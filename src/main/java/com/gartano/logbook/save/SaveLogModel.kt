@@ -167,7 +167,7 @@ class SaveLogModel(
     suspend fun submitLog() {
         // Returns early once an earlier submit has set the flag. A posted model is dropped, so the
         // next edit of the entry gets a new one.
-        if (isSubmittingState.value) return
+        if (!isSubmittingState.compareAndSet(false, true)) return
         val query = logBookDao.getById(entryId).awaitAsOne()
         // A track already linked on the stored row takes precedence over the track passed to the
         // constructor.
@@ -199,7 +199,7 @@ class SaveLogModel(
                 country.value,
                 exitTypeFlow.value,
                 flightTypeFlow.value,
-                selectedLocation?.exitId,
+                selectedLocation?.takeIf { it.locationName == locationName.value.trim() }?.exitId,
                 optionalTrackById?.get(2),
                 optionalTrackById?.get(1),
                 entryId
@@ -243,9 +243,9 @@ class SaveLogModel(
         scope.launch {
             //generate a timezone+time object from new date
             val instant = kotlinx.datetime.Instant.fromEpochMilliseconds(timestamp)
-            // Only the calendar day is kept, taken in the device zone where the picker's millis
-            // are interpreted.
-            val dateInDeviceTimeZone = instant.toLocalDateTime(TimeZone.currentSystemDefault())
+            // Only the calendar day is kept, taken in UTC where the picker's millis are
+            // interpreted.
+            val dateInDeviceTimeZone = instant.toLocalDateTime(TimeZone.UTC)
             val newAccountZoneTime = LocalDateTime(dateInDeviceTimeZone.date, timeState.value)
             val selectedZone: TimeZone = TimeZone.of(timezone.value)
             // keep the picked day and the current time of day, read in the selected zone
