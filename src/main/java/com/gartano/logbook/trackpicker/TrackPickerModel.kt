@@ -8,6 +8,7 @@ import com.gartano.tracks.tracklist.ComputeMode
 import com.gartano.tracks.tracklist.TrackItemInfo
 import com.gartano.tracks.trackItemMapper
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -21,6 +22,7 @@ class TrackPickerModel(
     private val trackList = MutableStateFlow<List<TrackItemInfo>>(emptyList())
     val tracks: StateFlow<List<TrackItemInfo>> = trackList.asStateFlow()
     val searchText = mutableStateOf("")
+    private var searchJob: Job? = null
 
     init {
         search()
@@ -33,7 +35,8 @@ class TrackPickerModel(
 
     private fun search() {
         val query = "%${searchText.value}%"
-        scope.launch {
+        searchJob?.cancel()
+        searchJob = scope.launch {
             val metric = AppHolder.appWrapper.userRepository.getPrefersMetric()
             trackList.value = trackDao.searchTracksByMode(query, false, trackItemMapper(ComputeMode.DeriveX, 0.0, 0.0, metric = metric))
                 .awaitAsList()
