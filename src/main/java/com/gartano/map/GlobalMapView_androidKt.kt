@@ -100,10 +100,12 @@ internal fun BoxScope.GlobalMapView() {
     val clickState = remember { mutableStateOf(ClickState.Initial) }
     val isViewAnnotationOpen = remember { mutableStateOf(false) }
 
-    val p = MapViewportState().apply {
-        // applyCameraState casts the stored camera state to a non-null type, so a state must
-        // already be stored when the map is first composed or this throws.
-        setCameraOptions { applyCameraState(this) }
+    val p = remember {
+        MapViewportState().apply {
+            // applyCameraState casts the stored camera state to a non-null type, so a state must
+            // already be stored when the map is first composed or this throws.
+            setCameraOptions { applyCameraState(this) }
+        }
     }
     MapboxMap(
         Modifier.fillMaxSize(),
@@ -643,11 +645,11 @@ internal fun addGeoJsonPath(
     val layerId = "${pathId}_layer_id"
     // Any earlier source or layer with the same id is removed first, so reloading the same path
     // does not hit a duplicate-id error.
-    if (style.styleSourceExists(sourceId)) {
-        style.removeStyleSource(sourceId)
-    }
     if (style.styleLayerExists(layerId)) {
         style.removeStyleLayer(layerId)
+    }
+    if (style.styleSourceExists(sourceId)) {
+        style.removeStyleSource(sourceId)
     }
 
     val source = geoJsonSource(sourceId) {
