@@ -255,7 +255,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.OnInfoWindo
         }
 
         if ((state.user?.hashCode() ?: 0) != (lastState?.user?.hashCode() ?: 0)) {
-            bindUserHeader(state.user!!)
+            state.user?.let { bindUserHeader(it) }
         }
 
         // Markers are built whenever the index is empty, even if the exits did not change.
@@ -412,7 +412,9 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.OnInfoWindo
             // Request code 0 matches the code passed to requestPermissions in
             // requestLocationPermission.
             0 -> {
-                startLocationUpdates()
+                if (PermissionHelper.hasLocationPermission(this)) {
+                    startLocationUpdates()
+                }
             }
         }
     }
