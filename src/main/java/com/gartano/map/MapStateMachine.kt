@@ -148,7 +148,7 @@ class MapStateMachine(
             MapAction.StartHotFlows -> prevState
             is MapAction.CloseFilter -> prevState.copy(isFilterOpen = false)
             is MapAction.ReadyChange -> prevState
-            is MapAction.ExitsChange -> prevState.copy(exits = action.exits)
+            is MapAction.ExitsChange -> prevState.copy(exits = prevState.filter?.let { f -> action.exits.filter(f::matches) } ?: action.exits)
             MapAction.SearchExpanded -> prevState.copy(isSearchExpanded = true)
             is MapAction.FilterOptionsChange -> prevState.copy(filterOptions = action.filterOptions)
             is MapAction.SearchResultsChange -> prevState.copy(searchResults = action.searchResults)
@@ -203,7 +203,7 @@ class MapStateMachine(
 
     /**
      * Only exits matching the chosen filter are kept. Any later ExitsChange carrying the full list
-     * replaces them in state.
+     * is narrowed by the stored filter in the reducer.
      */
     private fun applyFilter(
         effectsIn: Flow<MapAction>,
