@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @Composable
-fun com.gartano.map.dialogs.MapDialogContainer(model: MapModel) {
+fun MapDialogContainer(model: MapModel) {
     // Emitting null to this flow hides any dialog, since null falls to the empty else branch.
     val dialogState = model.dialogFlow().collectAsState()
     val scope = rememberCoroutineScope()
