@@ -3,6 +3,7 @@ package com.gartano.map.icons;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import androidx.appcompat.app.AlertDialog;
@@ -30,11 +31,15 @@ public abstract class LocationPermissionKt {
         if (activity == null) {
             return;
         }
+        if (activity.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                && activity.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
         // Asks for coarse and fine location together with request code 0; nothing in this file
         // reads the result.
         activity.requestPermissions(new String[] { "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION" }, 0);
         // The dialog is shown right after the request, not after a result, so it appears on every
-        // call.
+        // call that still lacks the permissions.
         showRationaleDialog(activity, () -> requestLocationPermission$lambda$0(activity));
     }
 
