@@ -137,7 +137,7 @@ fun LayerDrawer(
                             onClick = {
                                 analytics.trackEvent(
                                     "map.layer.selected",
-                                    mapOf("mapStyle" to item.styleName)
+                                    mapOf("mapStyle" to style.styleName)
                                 )
                                 AppHolder.getAppWrapper().userRepository.setMapStyle(style.name)
                                 model.mapStyleFlow.value = style
