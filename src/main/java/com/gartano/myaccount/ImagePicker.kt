@@ -87,7 +87,12 @@ fun launchGallery(
     val galleryLauncher =
         rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
             if (uri != null) {
-                onImageSelected(readUriBytes(getAppInstance(), uri)!!)
+                val imageBytes = readUriBytes(getAppInstance(), uri)
+                if (imageBytes != null) {
+                    onImageSelected(imageBytes)
+                } else {
+                    onError("Error while reading image from gallery")
+                }
             } else {
                 // The picker returns a null URI when the user backs out without choosing.
                 onError("Error while obtaining image from gallery")
