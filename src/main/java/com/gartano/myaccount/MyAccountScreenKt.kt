@@ -425,7 +425,7 @@ internal fun ColumnScope.BottomSection(
                 if (model.isCancelling.value) {
                     CircularProgressIndicator(
                         modifier = Modifier.height(20.dp).width(20.dp).padding(start = 1.dp, end = 1.dp),
-                        color = Color.Transparent,
+                        color = Color.LightGray,
                     )
                 }
             }
@@ -611,7 +611,7 @@ internal fun TopSection(
 
             val heightText = if (state.performanceResult?.bestFlare != null) {
                 val height = state.performanceResult.bestFlare.flareHeight
-                if (state.user!!.prefersMetric) "$height m" else "$height ft"
+                if (state.user!!.prefersMetric) "$height m" else "${metersToFeet(height).round(1)} ft"
             } else {
                 ""
             }
