@@ -40,9 +40,9 @@ abstract class ScreenTransition {
     }
 
     suspend fun reverseTransition() {
-        val backTargetValue = 1f - progress.value
-        // Duration in ms scales with the distance left to 1: at progress 0.8 it is 50 ms, at 1 it
-        // is 0.
+        val backTargetValue = progress.value
+        // Duration in ms scales with the distance back to 0: at progress 0.8 it is 200 ms, at 1 it
+        // is 250.
         val backVelocity = backTargetValue * 250f
         progress.animateTo(0f, tween(backVelocity.toInt(), easing = LinearEasing))
     }
