@@ -196,12 +196,13 @@ class CreateAccountModel(
             loading.value = true
             userRepository.resendCode().flowOn(Dispatchers.IO)
                 .catch {
+                    loading.value = false
                     AppHolder.appWrapper.messages.emit(getString(Res.string.network_error))
                 }
                 .collect { response ->
+                    loading.value = false
                     if (response.success) {
                         AppHolder.appWrapper.messages.emit(getString(Res.string.verification_code_resent))
-                        loading.value = false
                     }
                 }
         }
@@ -219,6 +220,7 @@ class CreateAccountModel(
                     code = trimmedCode
                 ).flowOn(Dispatchers.IO)
                     .catch {
+                        loading.value = false
                         AppHolder.appWrapper.messages.emit(getString(Res.string.network_error))
                     }.collect { (response, _) ->
                         loading.value = false
