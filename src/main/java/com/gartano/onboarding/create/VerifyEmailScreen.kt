@@ -84,7 +84,7 @@ fun VerifyEmailScreen(
                 colors = authTextFieldColors(),
                 keyboardOptions =
                     KeyboardOptions(
-                        keyboardType = KeyboardType.Email,
+                        keyboardType = KeyboardType.Number,
                     ),
                 singleLine = true,
                 label = {
