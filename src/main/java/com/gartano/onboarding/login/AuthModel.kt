@@ -2,7 +2,6 @@ package com.gartano.onboarding.login
 
 import androidx.compose.runtime.mutableStateOf
 import app.strings.Res
-import app.strings.error_empty_name
 import app.strings.forgot_password_failed
 import app.strings.invalid_code_length
 import app.strings.invalid_email
@@ -84,7 +83,7 @@ class AuthModel(
                     .flowOn(Dispatchers.IO)
                     .catch {
                         loading.value = false
-                        AppHolder.getAppWrapper().messageCollector.emit(getString(Res.string.error_empty_name))
+                        AppHolder.getAppWrapper().messageCollector.emit(getString(Res.string.invalid_verification_code))
                     }
                     .collect { response ->
                         loading.value = false
@@ -166,7 +165,7 @@ class AuthModel(
 
         launch {
 
-            loading.value = false
+            loading.value = true
 
             // The comparison is exact, with no trimming, so trailing spaces cause a mismatch. Two
             // empty fields count as matching.
@@ -188,8 +187,11 @@ class AuthModel(
                 resetCode = verificationCode.value
             )
                 .flowOn(Dispatchers.IO)
-                .catch {
+                .catch { ex ->
+                    ConfigAccessor.getConfig()
+                        .e(throwable = ex, messageString = "setNewPassword failed: $ex")
                     loading.value = false
+                    AppHolder.getAppWrapper().messageCollector.emit(getString(Res.string.forgot_password_failed))
                 }
                 .collect {
                     loading.value = false
@@ -222,6 +224,12 @@ class AuthModel(
 
             userRepository.signIn(email, password.value)
                 .flowOn(Dispatchers.IO)
+                .catch { ex ->
+                    ConfigAccessor.getConfig()
+                        .e(throwable = ex, messageString = "signIn failed: $ex")
+                    loading.value = false
+                    AppHolder.getAppWrapper().messageCollector.emit(getString(Res.string.sign_in_failed))
+                }
                 .collect { response ->
                     when (response.success) {
                         true -> {
