@@ -117,7 +117,7 @@ class PacksActivity : GartaNoActivity() {
                 findViewById<LinearLayout>(R.id.offline_packs_container),
                 R.string.bookmark_loading_packs,
                 Snackbar.LENGTH_INDEFINITE
-            )
+            ).apply { show() }
         } else if (snackbar != null && !state.loading) {
             snackbar!!.dismiss();
         }
