@@ -143,14 +143,18 @@ class PacksStateMachine(
         return actions
             .filterIsInstance<PacksContract.Action.Loading>()
             .transform {
-                val packs = packDao.getPacks()
+                var packs = packDao.getPacks()
                     .executeAsList()
                     .map(PacksRepository.packMapper)
-                // On an empty table the repository loads packs, and no PacksLoaded is emitted on
+                // On an empty table the repository loads packs, and the table is read again on
                 // this pass.
                 if (packs.isEmpty()) {
                     packRepo.load()
-                } else {
+                    packs = packDao.getPacks()
+                        .executeAsList()
+                        .map(PacksRepository.packMapper)
+                }
+                if (packs.isNotEmpty()) {
                     // Section headers are placed in front of the sorted packs
                     emit(PacksContract.Action.PacksLoaded(buildList<Any> {
                         // The list mixes String headers with packs. For example, France, Europe
