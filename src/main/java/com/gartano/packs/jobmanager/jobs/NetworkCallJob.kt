@@ -45,11 +45,12 @@ class NetworkCallJob(
         val method = getParam(this.params, "method")!!
         val path = getParam(params, "path")!!
         val queryParametersJson = getParam(params, "queryParameters")!!
-        // Both parameter lists must be present and hold ParamList JSON. A missing key or bad JSON
-        // fails here, before the try, so it is not turned into Retry.
+        // Both parameter lists hold ParamList JSON; a missing formParameters key means an empty
+        // list. A missing queryParameters key or bad JSON fails here, before the try, so it is
+        // not turned into Retry.
         val queryParameters = this.json.decodeFromString<ParamList>(queryParametersJson)
-        val formParametersJson = getParam(params, "formParameters")!!
-        val formParameters = this.json.decodeFromString<ParamList>(formParametersJson)
+        val formParametersJson = getParam(params, "formParameters")
+        val formParameters = formParametersJson?.let { this.json.decodeFromString<ParamList>(it) } ?: ParamList(emptyList())
         val jsonBody = getParam(params, "jsonBody")
         val filePath = getParam(params, "filePath")
 
@@ -95,7 +96,9 @@ class NetworkCallJob(
                                         val fileName = filePath.toString().substringAfterLast('/')
                                         append(
                                             "file",
-                                            AppFileSystem.instance.source(filePath.toPath()).buffer().readByteArray(),
+                                            AppFileSystem.instance.source(filePath.toPath()).buffer().let { source ->
+                                                try { source.readByteArray() } finally { source.close() }
+                                            },
                                             Headers.build {
                                                 append(
                                                     HttpHeaders.ContentDisposition,
@@ -248,8 +251,8 @@ class NetworkCallJob(
         }
 
         /**
-         * The immediate attempt carries only the auth header. The file, query and form parameters
-         * are sent only by the queued job, and only if this call throws.
+         * The immediate attempt sends the file, query and form parameters on the main client. If
+         * it does not succeed, a job with the same arguments is queued.
          */
         suspend fun executeUploadViaPostJob(
             primaryTag: String,
@@ -259,10 +262,18 @@ class NetworkCallJob(
             formParameters: List<Pair<String, String>>
         ) {
             try {
-                val token = AppContainer.instance.userRepository.accessToken()
-                AppContainer.instance.client.post(AppContainer.instance.apiBaseUrl() + "/" + apiPath) {
-                    header("Authorization", "Bearer $token")
-                }
+                val json = AppContainer.instance.json
+                val result = NetworkCallJob(
+                    mapOf(
+                        "path" to apiPath,
+                        "method" to "post",
+                        "queryParameters" to json.encodeToString<ParamList>(ParamList(queryParameters.map { NameValue(it.first, it.second) })),
+                        "formParameters" to json.encodeToString<ParamList>(ParamList(formParameters.map { NameValue(it.first, it.second) })),
+                        "filePath" to filePath,
+                    ),
+                    bgClient = AppContainer.instance.client
+                ).onRun()
+                check(result == KResult.Success)
             } catch (e: Exception) {
                 val job =
                     postUpload(
