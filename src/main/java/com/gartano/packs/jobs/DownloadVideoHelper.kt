@@ -252,6 +252,11 @@ class DownloadVideoHelper {
             header("Range", "bytes=$startByte-$endByte")
         }.execute()
 
+        if (response.status.value !in 200..299) {
+            Logger.d("chunk request failed with status ${response.status}")
+            return false
+        }
+
         val directory = "${getFilesDirPath()}/chunks/".toPath()
         if (!FileSystem.SYSTEM.exists(directory)) {
             FileSystem.SYSTEM.createDirectories(directory)
@@ -260,8 +265,11 @@ class DownloadVideoHelper {
         val sink = FileSystem.SYSTEM.sink("${getFilesDirPath()}/$chunkPath".toPath()).buffer()
 
         // Write the response body to the chunk file
-        sink.writeAll(response.bodyAsChannel().asSource())
-        sink.close()
+        try {
+            sink.writeAll(response.bodyAsChannel().asSource())
+        } finally {
+            sink.close()
+        }
 
 
         // The chunk is flagged only after its file is closed, so a chunk cut off midway is fetched
@@ -349,13 +357,18 @@ class DownloadVideoHelper {
                 // If any chunk file is missing, the worker row is deleted, so the next run
                 // downloads every chunk again.
                 val fileSource = SYSTEM.source("${getFilesDirPath()}/$chunkName".toPath())
-                sink.writeAll(fileSource)
+                try {
+                    sink.writeAll(fileSource)
+                } finally {
+                    fileSource.close()
+                }
             } catch (fileNotFoundException: FileNotFoundException) {
                 Logger.d(
                     "Error combining chunks: exitId=$exitId"
                 )
 
                 fileNotFoundException.printStackTrace()
+                sink.close()
                 workerQueries.deleteWorker(worker.id)
                 return KResult.Retry
             }
