@@ -257,8 +257,8 @@ class NetworkCallJob(
         }
 
         /**
-         * The immediate attempt sends only the Authorization header. On any exception, the full
-         * upload, with file, query and form parameters, is queued under globalTag.
+         * The immediate attempt sends the file with the query and form parameters. On any
+         * exception, the same upload is queued under globalTag.
          */
         suspend fun executeUploadViaPostJob(globalTag: String, apiPath: String, filePath: String, queryParameters: List<Pair<String, String>>, formParameters: List<Pair<String, String>>) {
             try {
@@ -266,6 +266,25 @@ class NetworkCallJob(
                 val client = AppHolder.getAppWrapper().getHttpClient()
                 client.post(AppHolder.getAppWrapper().getBaseUrl() + "/" + apiPath) {
                     header("Authorization", "Bearer $token")
+                    for (param in queryParameters) {
+                        parameter(param.first, param.second)
+                    }
+                    if (formParameters.isEmpty()) {
+                        setBody(File(filePath).readBytes())
+                    } else {
+                        setBody(MultiPartFormDataContent(
+                            formData {
+                                for (param in formParameters) {
+                                    append(param.first, param.second)
+                                }
+                                val fileName = filePath.substringAfterLast('/')
+                                append("file", File(filePath).readBytes(), Headers.build {
+                                    append(HttpHeaders.ContentDisposition, "form-data; name=\"file\"; filename=\"${fileName}\"")
+                                    append(HttpHeaders.ContentType, "application/octet-stream")
+                                })
+                            }
+                        ))
+                    }
                 }
                 return
             } catch (e: Exception) {
