@@ -16,6 +16,7 @@ import io.ktor.http.contentType
 import okio.FileSystem
 import okio.Path.Companion.toPath
 import okio.buffer
+import okio.use
 
 object PackUploader {
     suspend fun uploadPack(
@@ -67,7 +68,7 @@ object PackUploader {
                             val fileBytes = FileSystem.SYSTEM
                                 .source(filePath.toPath())
                                 .buffer()
-                                .readByteArray()
+                                .use { it.readByteArray() }
                             append(
                                 key = "file",
                                 value = fileBytes,
