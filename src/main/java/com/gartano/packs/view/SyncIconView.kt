@@ -123,6 +123,11 @@ class SyncIconView @JvmOverloads constructor(
             paint.isAntiAlias = true
             paint.color = 0xff3f99d6.toInt()
 
+            cloudDrawable = if (sizeMode == NORMAL)
+                ContextCompat.getDrawable(context, R.drawable.ic_cloud_syncing_24dp)!!
+            else
+                ContextCompat.getDrawable(context, R.drawable.ic_cloud_syncing_48dp)!!
+
             getDrawable().setBounds(
                 0,
                 0,
