@@ -99,6 +99,7 @@ class DownloadChunkedVideoWorker(context: Context, workerParams: WorkerParameter
                 val result = downloadChunks(chunkList, videoUrl)
 
                 if (!result) { // retry incomplete download chunks.
+                    workerDao.updateState(newRecord.state, json.encodeToString(ListSerializer(ChunkItem.serializer()), chunkList), newRecord.workerId)
 
                     val videoJobs = numVideoJobs.decrementAndGet()
                     DebugLog.log("numVideoJobs: $videoJobs")
@@ -109,7 +110,7 @@ class DownloadChunkedVideoWorker(context: Context, workerParams: WorkerParameter
                 }
 
                 this@DownloadChunkedVideoWorker.state = COMBINING_CHUNKS
-                workerDao.updateState(newRecord.state, newRecord.chunkList, newRecord.workerId)
+                workerDao.updateState(this@DownloadChunkedVideoWorker.state, json.encodeToString(ListSerializer(ChunkItem.serializer()), chunkList), newRecord.workerId)
             }
 
             if (this@DownloadChunkedVideoWorker.state == COMBINING_CHUNKS) {
@@ -145,8 +146,10 @@ class DownloadChunkedVideoWorker(context: Context, workerParams: WorkerParameter
 
             DebugLog.logError(e, "error in DownloadChunkedVideoWorker: exitId=$exitId")
 
-            ServiceLocator.get().packsRepository().removeWorker(worker.packName, workerId)
-            workerDao.deleteByWorkerId(worker.workerId)
+            if (this@DownloadChunkedVideoWorker::worker.isInitialized) {
+                ServiceLocator.get().packsRepository().removeWorker(worker.packName, workerId)
+                workerDao.deleteByWorkerId(worker.workerId)
+            }
 
             val videoJobs = numVideoJobs.decrementAndGet()
             DebugLog.log("numVideoJobs: $videoJobs")
@@ -176,13 +179,13 @@ class DownloadChunkedVideoWorker(context: Context, workerParams: WorkerParameter
         for (chunkName in chunkNames) {
             try {
                 val srcFile = File("${applicationContext.filesDir}/$chunkName")
-                val srcSource = srcFile.source()
-                dstSink.writeAll(srcSource)
+                srcFile.source().use { srcSource -> dstSink.writeAll(srcSource) }
             } catch (e: FileNotFoundException) {
                 DebugLog.logError(e, "Error combining chunks: exitId=$exitId")
                 e.printStackTrace()
 
                 // A missing chunk file ends the combine with a retry instead of a failure.
+                dstSink.close()
                 return Result.retry()
             }
         }
@@ -220,18 +223,20 @@ class DownloadChunkedVideoWorker(context: Context, workerParams: WorkerParameter
             .build()
 
         val response = App.httpClient().newCall(req).execute()
+        response.use {
+            if (!response.isSuccessful) return false
 
-        // create chunks directory if it does not exist.
-        val chunksDir = File("${applicationContext.filesDir}/chunks/")
-        if (!chunksDir.exists()) {
-            chunksDir.mkdirs()
+            // create chunks directory if it does not exist.
+            val chunksDir = File("${applicationContext.filesDir}/chunks/")
+            if (!chunksDir.exists()) {
+                chunksDir.mkdirs()
+            }
+
+            val body = response.body ?: return false
+            val fileSink = File("${applicationContext.filesDir}/${chunkPath}").sink()
+            val bufferedSink = fileSink.buffer()
+            bufferedSink.use { it.writeAll(body.source()) }
         }
-
-        val fileSink = File("${applicationContext.filesDir}/${chunkPath}").sink()
-        val bufferedSink = fileSink.buffer()
-        val body = response.body ?: return false
-        bufferedSink.writeAll(body.source())
-        bufferedSink.close()
 
         chunkItem.downloaded = true
 
