@@ -26,8 +26,8 @@ class DownloadHikingTrack(
       // Get url of stored file
       val storedTrackUrl = inputData.getString("key_url") ?: return@withContext Result.failure()
 
-      // Counts jobs in this process. It is incremented here and decremented in the catch block and
-      // before success.
+      // Counts jobs in this process. It is incremented here and decremented before every
+      // return below.
       Logger.d { "numHikingJobs: ${getRunningJobs().incrementAndGet()}" }
 
       try {
@@ -36,6 +36,7 @@ class DownloadHikingTrack(
           Logger.d { "Download gps track: $storedTrackUrl" }
           val gpsCache = GpsCache()
           if (!gpsCache.download(storedTrackUrl)) {
+            Logger.d { "numHikingJobs: ${getRunningJobs().decrementAndGet()}" }
             return@withContext Result.failure() // Failure
           }
         }
