@@ -35,6 +35,7 @@ class DownloadReferenceFlightWorker(
           AppLogger.d { "Download reference flight: $storedImageUrl" }
           val genericCache = AppContainer.instance().genericCache()
           if (!genericCache.download(storedImageUrl)) {
+            AppLogger.d { "numReferenceFlightJobs: ${getRunningJobs().decrementAndGet()}" }
             return@withContext Result.failure() // Failure
           }
         }
