@@ -22,6 +22,7 @@ import io.ktor.client.request.head
 import io.ktor.client.request.header
 import io.ktor.http.HttpStatusCode
 import io.ktor.utils.io.InternalAPI
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -92,7 +93,7 @@ class DownloadVideoHelper(
         try {
             chunkList.forEach { path ->
                 val source = AppFileSystem.get().source("${com.gartano.utility.io.AppStorage.path()}/$path".toPath())
-                sink.writeAll(source)
+                source.use { sink.writeAll(it) }
             }
         }catch (fne: FileNotFoundException){
             // this is an unrecoverable error. let's try to download the chunks all over again
@@ -102,8 +103,9 @@ class DownloadVideoHelper(
             // chunks are fetched again.
             workerDao.deleteWorker(worker.id)
             return KResult.Retry
+        } finally {
+            sink.close()
         }
-        sink.close()
         if(!isChunkNonEmpty(dest)){
             // combined video file is empty
             workerDao.deleteWorker(worker.id)
@@ -133,6 +135,10 @@ class DownloadVideoHelper(
             // HTTP ranges include both ends. For example, bytes=0-2999999 returns 3,000,000 bytes.
             header("Range", "bytes=$startByte-$endByte")
         }
+        if (response.status != HttpStatusCode.PartialContent) {
+            Logger.d { "unexpected status ${response.status} for chunk $outputPath" }
+            return false
+        }
         val chunkDir = "${com.gartano.utility.io.AppStorage.path()}/chunks/".toPath()
         if (!AppFileSystem.get().exists(chunkDir)) {
             AppFileSystem.get().createDirectories(chunkDir)
@@ -141,8 +147,11 @@ class DownloadVideoHelper(
         val sink = AppFileSystem.get().sink(dest).buffer()
         val chunkChannel = response.content
         val chunkSource = chunkChannel.toOkio()
-        sink.writeAll(chunkSource)
-        sink.close()
+        try {
+            sink.writeAll(chunkSource)
+        } finally {
+            sink.close()
+        }
         // A chunk is marked downloaded only after its file is closed. If the run stops mid-write,
         // the chunk stays pending and is fetched again next run.
         updateChunkItem(chunkItem.copy(downloaded = true))
@@ -292,7 +301,7 @@ class DownloadVideoHelper(
                     return KResult.Retry
                 }
                 workerState.value = VideoWorkerState.COMBINING_CHUNKS
-                workerDao.updateWorkerState(workerRecord.state, workerRecord.data, workerRecord.id)
+                workerDao.updateWorkerState(workerState.value, workerDao.getWorker(workerId).executeAsOne().data, workerRecord.id)
             }
             if (workerState.value == VideoWorkerState.COMBINING_CHUNKS) {
                 val workerRecord = workerDao.getWorker(workerId).executeAsOne()
@@ -305,6 +314,8 @@ class DownloadVideoHelper(
             }
             Logger.d { "we should never get here"}
             return KResult.Success
+        }catch (e: CancellationException){
+            throw e
         }catch (e: Exception){
             e.printStackTrace()
             Logger.d { "error in DownloadVideoHelper: exitId=$exitId" }
