@@ -26,9 +26,6 @@ class PreloadImageWorker(context: Context, workerParams: WorkerParameters) : Wor
         }
         Logger.d { "activePreloadImageJobs: ${activeJobs.incrementAndGet()}" }
         return try {
-            // URLs ending in .png succeed without downloading; the finally block still decrements
-            // the counter.
-            if (imageUrl.endsWith(".png")) return Result.success()
             // get() blocks this worker thread until Glide finishes; a blank URL is skipped and
             // still succeeds.
             if (imageUrl.isNotBlank()) Glide.with(AppContextProvider.get()).download(imageUrl).submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get()
