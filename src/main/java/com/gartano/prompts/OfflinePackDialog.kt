@@ -83,13 +83,16 @@ fun OfflinePackDialog(analytics: AnalyticsTracker = AppHolder.appWrapper.analyti
         confirmButton = {
             Button(onClick = {
                 coroutineScope.launch {
-                    // The prompt is dismissed before the message and event are sent. These calls
-                    // run in the dialog's scope, so they stop if the dialog leaves the screen
+                    // The prompt is dismissed after the message, event and download are sent. These
+                    // calls run in the dialog's scope, so they stop if the dialog leaves the screen
                     // partway through.
+                    val pack = selectedPackFlow.value
+                    AppHolder.appWrapper.messages.emit(getString(Res.string.download_started, pack ?: ""))
+                    analytics.trackEvent("prompt.offline_pack.download_started", mapOf("region" to pack))
+                    if (pack != null) {
+                        AppHolder.appWrapper.packWorkManager.downloadPack(pack)
+                    }
                     AppHolder.appWrapper.promptManager.dismissPrompt()
-                    AppHolder.appWrapper.messages.emit(getString(Res.string.download_started, selectedPackFlow.value ?: ""))
-                    analytics.trackEvent("prompt.offline_pack.download_started", mapOf("region" to selectedPackFlow.value))
-                    AppHolder.appWrapper.packWorkManager.downloadPack(selectedPackFlow.value!!)
                 }
             }) {
                 Text(stringResource(Res.string.download_pack))
