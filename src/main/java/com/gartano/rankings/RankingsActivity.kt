@@ -74,7 +74,7 @@ class RankingsActivity : FragmentActivity() {
 		// both must come from the same state.
 		adapter.setData(state.list)
 		state.diffResult?.dispatchUpdatesTo(adapter)
-		swipe_refresh.isRefreshing = false
+		if (!state.isLoading) swipe_refresh.isRefreshing = false
 		if (state.fromNetwork) {
 			loadingSnackbar.dismiss()
 		}
