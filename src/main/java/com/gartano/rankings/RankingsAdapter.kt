@@ -2,6 +2,7 @@ package com.gartano.rankings
 
 import android.annotation.SuppressLint
 import android.text.Html
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -68,7 +69,7 @@ class RankingsAdapter : RecyclerView.Adapter<RankingsAdapter.RankingViewHolder>(
 	@SuppressLint("SetTextI18n")
 	private fun bindRankingsItem(view: View, track: RankingTrack) {
 		// The full name is shown in bold, with the exit name on the next line.
-		view.athlete_text.text = Html.fromHtml("<b>${track.user.firstName} ${track.user.lastName}</b><br>${track.exitName}")
+		view.athlete_text.text = Html.fromHtml("<b>${TextUtils.htmlEncode(track.user.firstName)} ${TextUtils.htmlEncode(track.user.lastName)}</b><br>${TextUtils.htmlEncode(track.exitName)}")
 		// For example, "12.3" and "s" show as "12.3 s"; a start ("33ft/-33ft") carries its units.
 		view.result.text = if (track.numericResultStr.contains("/")) track.numericResultStr else "${track.numericResultStr} ${track.unit}"
 		Glide.with(view.context).load(track.user.imageUrl).placeholder(android.R.drawable.sym_def_app_icon).circleCrop().into(view.athlete_image)
