@@ -62,7 +62,7 @@ class RankingsModel(
             val response: RankingsResponse = json.decodeFromString(cached)
             val user = userDao.currentUser().awaitAsOneOrNull()
 
-            return getItems(response.formatForMetricPreference(user?.getPrefersMetric() ?: false).formatResponse())
+            return getItems(response.formatForMetricPreference(user?.getPrefersMetric() ?: true).formatResponse())
         } else return emptyMap()
     }
 
