@@ -42,6 +42,7 @@ import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.statement.HttpResponse
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -190,6 +191,7 @@ fun RankingsRow(
 
                     // The token read and the HTTP call run on the IO dispatcher to keep the main
                     // thread free.
+                    try {
                     withContext(Dispatchers.IO) {
                         val authToken =
                             AppHolder.getAppWrapper().userRepository.getStoredToken()
@@ -212,6 +214,11 @@ fun RankingsRow(
                                 )
                             )
                         }
+                    }
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        AppHolder.getAppWrapper().messagesFlow.emit("Could not download track")
                     }
                 }
             }),
