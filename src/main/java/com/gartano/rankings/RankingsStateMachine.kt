@@ -114,8 +114,8 @@ class RankingsStateMachine(
 
     private suspend fun reducer(state: State, action: Action): State =
         when (action) {
-            // A RankingsLoadedAction leaves isLoading as it is. Only RankingsLoadedError resets it
-            // here.
+            // A network RankingsLoadedAction and RankingsLoadedError reset isLoading here; the
+            // cached list leaves it on.
             Action.LoadRankingsAction, Action.RefreshRankingsAction -> state.copy(
                 isLoading = true
             )
@@ -126,7 +126,8 @@ class RankingsStateMachine(
                 state.copy(
                     list = action.list,
                     diffResult = action.diffResult,
-                    fromNetwork = action.fromNetwork
+                    fromNetwork = action.fromNetwork,
+                    isLoading = !action.fromNetwork
                 )
             }
 
@@ -181,7 +182,14 @@ class RankingsStateMachine(
         }
 
         // Emit fresh rankings from network...
-        val networkList = parseRankingsResponse(networkRankings)
+        val networkList = try {
+            parseRankingsResponse(networkRankings)
+        } catch (e: IllegalArgumentException) {
+            log(e.message ?: "")
+            settings.remove(KEY_CACHE_RANKINGS)
+            emit(Action.RankingsLoadedError)
+            return@transform
+        }
 
         // The network list is diffed against lastList, which by now may hold the cached list
         // emitted above.
