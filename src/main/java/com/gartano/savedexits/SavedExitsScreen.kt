@@ -203,7 +203,7 @@ private fun Item(
                 overflow = TextOverflow.Ellipsis
             )
 
-            if (exit.region.isNotEmpty()) {
+            if (exit.city.isNotEmpty()) {
                 Text(
                     text = exit.city,
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
