@@ -51,8 +51,8 @@ class KSearchQueryExecutor(
         filterState: FilterState,
         searchInput: String,
     ): List<SearchResult> {
-        // Single quotes are doubled before the input goes into the LIKE pattern
-        val text = searchInput.replace("'", "''")
+        // The input goes into the LIKE pattern as a bound parameter, so quotes are kept as typed
+        val text = searchInput
         // The sort keys must match those in queryExits and queryMappedExits; any other sortBy
         // value, including an empty one, sorts by name. Wrapping the text in % matches it anywhere
         // in the field, so "bri" also finds "Cambridge".
