@@ -41,6 +41,8 @@ class SearchActivity : GartaNoActivity() {
 
     private var query: String? = null
 
+    private var results: Any? = null
+
     private val adapter = SearchResultsAdapter(listOf())
 
     /**
@@ -68,11 +70,12 @@ class SearchActivity : GartaNoActivity() {
 
         filterView.setCountries(state.filters().countries())
 
-        // The adapter list is resubmitted only when the query differs from the last one rendered,
-        // so repeated states with the same query leave the list untouched. Query starts as null,
-        // so the first state with a non-null query always submits.
-        if (query != state.query()) {
+        // The adapter list is resubmitted only when the query or results differ from the last ones
+        // rendered, so repeated states with the same query and results leave the list untouched.
+        // Query starts as null, so the first state with a non-null query always submits.
+        if (query != state.query() || results != state.results()) {
             query = state.query()
+            results = state.results()
             adapter.submitList(state.results())
             state.diff()?.dispatchUpdatesTo(adapter)
         }

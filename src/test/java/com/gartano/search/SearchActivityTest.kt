@@ -128,4 +128,21 @@ class SearchActivityTest {
         search.onBackPressed()
         waitUntil { search.isFinishing }
     }
+
+    /** The filter's text typed again searches without the filter: the list shows the new results, not the filtered ones. */
+    @Test
+    fun theSameTextTypedAfterTheFilterListsEveryMatchAgain() {
+        val search = openSearch()
+        search.type("en")
+        waitUntil { search.names() == setOf("Trollveggen Main", "Monte Brento") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        search.findViewById<View>(R.id.filter_icon).performClick()
+        waitUntil { search.filterShown() }
+        search.findViewById<CheckBox>(R.id.wingsuit_checkbox).isChecked = false
+        search.findViewById<View>(R.id.search_btn).performClick()
+        waitUntil { search.names() == setOf("Monte Brento") && !search.filterShown() }
+
+        search.type("en")
+        waitUntil { search.names() == setOf("Trollveggen Main", "Monte Brento") }
+    }
 }
