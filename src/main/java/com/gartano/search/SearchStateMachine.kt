@@ -142,7 +142,9 @@ class SearchStateMachine(
                 state.copy(
                     id = Random.nextInt().toString(),
                     items = action.results,
-                    diffResult = action.diffResult,
+                    diffResult = withContext(Dispatchers.Default) {
+                        DiffCalculator.calculate(SearchDiffCallback(action.results, state.items))
+                    },
                 )
             }
             is SearchContract.Action.ExitSelected -> {
