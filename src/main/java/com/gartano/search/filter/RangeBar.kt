@@ -35,6 +35,7 @@ class RangeBar : View {
 
     private fun setLeftThumbPosX(f: Float) {
         leftThumbPos = if (f > this.leftBound) f else this.leftBound
+        if (rightThumbPos != -1f && leftThumbPos > rightThumbPos) leftThumbPos = rightThumbPos
         DebugLog.log("$this leftThumbPosX=$leftThumbPos")
         leftText = getTextValue(pixelToValue(leftThumbPos))
     }
@@ -94,17 +95,27 @@ class RangeBar : View {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val width = MeasureSpec.getSize(widthMeasureSpec)
-        // -1 marks a right thumb not yet placed, so only the first measure positions it and later
-        // measures keep the selection. The measured width is passed explicitly because width is
-        // still 0 before layout.
+        // -1 marks a right thumb not yet placed, so only the first measure positions it; later
+        // measures at a new width rescale the thumbs and keep the selection. The measured width is
+        // passed explicitly because width is still 0 before layout.
         if (rightThumbPos == -1f) {
             setBounds2(paint.measureText(getTextValue(minValue)), paint.measureText(getTextValue(maxValue)), width.toFloat())
             setRightThumbPosX(rightBound)
+            boundsWidth = width
+        } else if (width != boundsWidth) {
+            val oldLeft = leftBound
+            val oldRange = pixelsRanged
+            setBounds2(paint.measureText(getTextValue(minValue)), paint.measureText(getTextValue(maxValue)), width.toFloat())
+            val scale = pixelsRanged / oldRange
+            leftThumbPos = leftBound + (leftThumbPos - oldLeft) * scale
+            rightThumbPos = leftBound + (rightThumbPos - oldLeft) * scale
+            boundsWidth = width
         }
         // Height is always 52dp, whatever the height spec asks.
         setMeasuredDimension(width, Math.max(DimensionUtils.dpToPx(52), DimensionUtils.dpToPx(32)).toInt())
     }
 
+    private var boundsWidth = 0
     private var leftBound = 0f
     private var rightBound = 0f
     private var leftText = ""
@@ -120,6 +131,7 @@ class RangeBar : View {
 
     private fun setRightThumbPosX(f: Float) {
         rightThumbPos = if (f < this.rightBound) f else this.rightBound
+        if (rightThumbPos < leftThumbPos) rightThumbPos = leftThumbPos
         DebugLog.log("$this rightThumbPosX=$rightThumbPos")
         rightText = getTextValue(pixelToValue(rightThumbPos))
     }
@@ -204,11 +216,11 @@ class RangeBar : View {
     var getTextValue: (Float) -> String = { Math.round(it).toString() }
         set(value) {
             field = value
-            leftText = getTextValue(pixelToValue(leftThumbPos))
-            rightText = getTextValue(pixelToValue(rightThumbPos))
             // Label widths set the bounds, so a new formatter recomputes them, but the thumbs are
             // not moved.
-            setBounds2(paint.measureText(leftText), paint.measureText(rightText))
+            setBounds2(paint.measureText(getTextValue(minValue)), paint.measureText(getTextValue(maxValue)))
+            leftText = getTextValue(pixelToValue(leftThumbPos))
+            rightText = getTextValue(pixelToValue(rightThumbPos))
             invalidate()
         }
 
