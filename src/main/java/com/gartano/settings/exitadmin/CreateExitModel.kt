@@ -17,6 +17,7 @@ import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -150,6 +151,8 @@ class CreateExitModel(
             
             // A non-2xx status returns false with no snackbar. Only a thrown exception shows one.
             response
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logger.e(e) { "Error creating exit draft" }
             snackChannel.emit(getString(Res.string.approach_statistics_subtitle))
