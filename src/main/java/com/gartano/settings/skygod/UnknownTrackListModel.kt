@@ -66,8 +66,7 @@ class UnknownTrackListModel(
             // isRefreshing stays true until the result is stored, on the failure path too.
             state.update { it.copy(isRefreshing = true) }
             val token = userRepository.getStoredToken()
-            // Any request or parse failure becomes an empty list, which replaces tracks already
-            // shown rather than keeping them.
+            // Any request or parse failure becomes null, which keeps the tracks already shown.
             val tracks = try {
                 val response = httpClient.get(AppHolder.appWrapper.baseUrl + "/tracks/unknown") {
                     header("Authorization", "Bearer $token")
@@ -75,9 +74,9 @@ class UnknownTrackListModel(
                 response.body<List<ForeignTrack>>()
             } catch (e: Exception) {
                 logger.e(e) { "Error while fetching foreign tracks from network" }
-                emptyList()
+                null
             }
-            state.update { it.copy(tracks = tracks, isRefreshing = false) }
+            state.update { it.copy(tracks = tracks ?: it.tracks, isRefreshing = false) }
             state.update { it.copy(isRefreshing = false) }
         }
     }

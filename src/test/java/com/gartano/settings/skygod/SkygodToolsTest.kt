@@ -4,9 +4,16 @@ import android.os.Looper
 import com.gartano.AppHolder
 import com.gartano.StubServerRule
 import com.gartano.waitUntil
+import com.gartano.stubserver.StubServer
 import com.gartano.postTrack
 import com.gartano.recentlyactive.RecentlyActiveModel
 import com.gartano.userlookup.AdminUserModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -76,5 +83,19 @@ class SkygodToolsTest {
         val active = RecentlyActiveModel()
         waitUntil { admins.errorMessage.value != null && active.error.value != null }
         assertTrue(admins.filteredAdmins.value.isEmpty() && active.users.value.isEmpty())
+    }
+
+    @Test
+    fun unknownTracksStayListedWhenARefreshFails() {
+        postTrack(signIn("jumper@example.test", "jumper-pass-1"), "t-north", 61.0, 20.0)
+        signIn("moderator@example.test", "mod-pass-1")
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val model = UnknownTrackListModel(scope = scope)
+        waitUntil { model.stateFlow.value.tracks.size == 1 && !model.stateFlow.value.isRefreshing }
+        StubServer.stop() // the connection drops
+        model.refresh()
+        runBlocking { scope.coroutineContext.job.children.toList().joinAll() }
+        assertEquals(listOf("t-north"), model.stateFlow.value.tracks.map { it._id })
+        scope.cancel()
     }
 }
