@@ -19,6 +19,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
+import io.ktor.http.isSuccess
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -105,12 +106,15 @@ By tapping "I Agree" below you are acknowledging that you understand that this w
             try {
                 val token = userRepository.getStoredToken()
                 val url = AppHolder.getAppWrapper().getApiBaseUrl() + "/persistTermsAgreement"
-                client.post {
+                val response = client.post {
                     method = HttpMethod.Post
                     url(url)
                     header("Authorization", "Bearer $token")
                     contentType(ContentType.Application.Json)
                     setBody(termsHolder)
+                }
+                if (!response.status.isSuccess()) {
+                    throw IllegalStateException("Unexpected status ${response.status}")
                 }
             } catch (e: Exception) {
                 // Queue the agreement so it is sent once the network call can succeed
