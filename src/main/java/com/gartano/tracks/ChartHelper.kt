@@ -20,6 +20,7 @@ import java.math.RoundingMode
 import java.text.SimpleDateFormat
 import java.util.Collections
 import kotlin.math.abs
+import kotlin.math.roundToInt
 import logging.DebugLog
 import kotlin.math.abs as magnitude
 import okio.buffer
@@ -94,6 +95,9 @@ class ChartHelper {
 
                         interpolationLengthCounter = 20
                         accumulatedDistanceFeet = 0.0
+                        newTrack.points.clear()
+                        newTrack.points.add(Point(0.0, 0.0))
+                        newTrack.profileTotal = 0.0
                         exitAmslCandidate = null
                         lastCanopyLimitExceeded = arrayListOf<Int>()
                     }
@@ -116,9 +120,9 @@ class ChartHelper {
                     interpolatedPoint = currentPoint
                 }
 
-                // Accumulates from the second row on, even before a start is found, and is not
-                // cleared when a start is discarded.
-                if (p2 != null) {
+                // Accumulates from the row after the start on, and is cleared when a start is
+                // discarded.
+                if (p1 != null && p2 != null && entryIndex > foundTrackStart) {
                     accumulatedDistanceFeet += computeHorizontalDistance(p2!!, row)
                 }
 
@@ -313,14 +317,17 @@ class ChartHelper {
                 finalData.horizontalSpeed = horizontalSpeed
                 finalData.verticalSpeed = verticalSpeed
                 finalData.totalSpeed = speedVector
+                val previous = trackFinalData.lastOrNull()
+                val previousHorizontalSpeed = previous?.horizontalSpeed?.takeIf { !it.isNaN() } ?: horizontalSpeed
+                val previousVerticalSpeed = previous?.verticalSpeed?.takeIf { !it.isNaN() } ?: verticalSpeed
                 if (isMetric) {
-                    // The speed is converted back with fromMetricSpeed before being divided by the
-                    // step time.
-                    finalData.horizontalAcceleration = fromMetricSpeed(horizontalSpeed) / secondsElapsed
-                    finalData.verticalAcceleration = fromMetricSpeed(verticalSpeed) / secondsElapsed
+                    // The change in speed from the previous row is converted back with
+                    // fromMetricSpeed before being divided by the step time.
+                    finalData.horizontalAcceleration = fromMetricSpeed(horizontalSpeed - previousHorizontalSpeed) / secondsElapsed
+                    finalData.verticalAcceleration = fromMetricSpeed(verticalSpeed - previousVerticalSpeed) / secondsElapsed
                 } else {
-                    finalData.horizontalAcceleration = fromImperialSpeed(horizontalSpeed) / secondsElapsed
-                    finalData.verticalAcceleration = fromImperialSpeed(verticalSpeed) / secondsElapsed
+                    finalData.horizontalAcceleration = fromImperialSpeed(horizontalSpeed - previousHorizontalSpeed) / secondsElapsed
+                    finalData.verticalAcceleration = fromImperialSpeed(verticalSpeed - previousVerticalSpeed) / secondsElapsed
                 }
                 finalData.glideAngle = radiansToDegrees(postJumpSlope)
 
@@ -495,10 +502,10 @@ class ChartHelper {
         private const val EARTH_RADIUS = 6371 //km
 
         fun interpolateY(x: Int, p1: Array<Int>, p2: Array<Int>): Int {
-            // The slope uses integer division and truncates toward zero. With p1=(10,5) and
-            // p2=(30,45), slope=2, and x=20 gives 40+(45-60)=25.
-            val slope = (p2[1] - p1[1]) / (p2[0] - p1[0])
-            return slope * x + (p2[1] - p2[0] * slope)
+            // The slope is fractional and the result is rounded to the nearest integer. With
+            // p1=(10,5) and p2=(30,45), slope=2, and x=20 gives 40+(45-60)=25.
+            val slope = (p2[1] - p1[1]).toDouble() / (p2[0] - p1[0])
+            return (slope * x + (p2[1] - p2[0] * slope)).roundToInt()
         }
 
     }
