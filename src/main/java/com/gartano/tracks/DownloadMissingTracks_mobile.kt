@@ -87,6 +87,7 @@ suspend fun downloadTrack(fileLocation: String) {
     val errorMessage = "Failed to download file: $httpResponse"
     logger.e { errorMessage }
     Bugsnag.notify(IllegalStateException(errorMessage))
+    return
   }
 
   val fileLoc = fileLocation.replace(".*(/)".toRegex(), "")
@@ -95,13 +96,17 @@ suspend fun downloadTrack(fileLocation: String) {
     val fileSystem = FileSystem.SYSTEM
     fileSystem.createDirectories("${getFilesDirPath()}/${TracksRepository.getTracksFolder()}".toPath())
 
-    fileSystem.sink(this)
-      .buffer()
-      .apply {
-        writeAll(httpResponse.bodyAsChannel().asSource())
-        // Closing flushes the buffered bytes to the file. Without it, the file may be left
-        // incomplete.
-        close()
-      }
+    try {
+      fileSystem.sink(this)
+        .buffer()
+        .use {
+          it.writeAll(httpResponse.bodyAsChannel().asSource())
+          // Closing flushes the buffered bytes to the file. Without it, the file may be left
+          // incomplete.
+        }
+    } catch (e: Exception) {
+      fileSystem.delete(this)
+      throw e
+    }
   }
 }
