@@ -11,7 +11,7 @@ internal suspend fun KTrackListViewModel.onRefresh() {
     // If still loading after the timeout, fall back to showing the tracks
     delay(10_000)
     if ((state.value).stateType == TrackListContract.StateType.Loading)
-        // Builds a fresh TrackState, so every field other than stateType falls back to its
-        // default.
-        state.emit(TrackState(stateType = TrackListContract.StateType.ShowTracks))
+        // Copies the current TrackState, so every field other than stateType keeps its
+        // value.
+        state.emit((state.value).copy(stateType = TrackListContract.StateType.ShowTracks))
 }
