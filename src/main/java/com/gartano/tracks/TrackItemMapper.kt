@@ -105,7 +105,7 @@ fun buildTrackItem(
         throw IllegalStateException("should not reach here TrackAndExitMapper#getTrackItemMapper")
     },
 
-    openingLoss = justity.toString(),
+    openingLoss = justity?.toString() ?: "",
 
     fortyFiveDegree = if (metric) {
         // toInt drops any fractional part left after rounding, so the label shows a whole number
