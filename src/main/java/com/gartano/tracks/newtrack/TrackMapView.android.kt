@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -46,12 +47,14 @@ fun BoxScope.TrackMapView(
     val initialCamera = model.trips.collectAsState().value
 
     // Create viewport state positioned on the current camera
-    val viewportState = MapViewportState().apply {
-        setCameraOptions {
-            center(Point.fromLngLat(initialCamera.center.longitude, initialCamera.center.latitude))
-            pitch(55.0)
-            zoom(15.5)
-            bearing(initialCamera.bearing)
+    val viewportState = remember {
+        MapViewportState().apply {
+            setCameraOptions {
+                center(Point.fromLngLat(initialCamera.center.longitude, initialCamera.center.latitude))
+                pitch(55.0)
+                zoom(15.5)
+                bearing(initialCamera.bearing)
+            }
         }
     }
 
@@ -123,7 +126,7 @@ fun BoxScope.TrackMapView(
         }
 
         // Camera update effect when coordinate changes
-        MapEffect(selectCoordinate) { mapView ->
+        MapEffect(coordinate) { mapView ->
             if (selectCoordinate.value != null) {
                 // Only zoom and center change here, so the current pitch and bearing are kept.
                 val cameraOptions = CameraOptions.Builder()
