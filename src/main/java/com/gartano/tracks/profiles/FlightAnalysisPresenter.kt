@@ -199,11 +199,11 @@ class FlightAnalysisPresenter(
                         if (selectedTracks.isNotEmpty()) onChartUpdateTracks(selectedTracks.toList(), prefersMetric)
                         if (selectedExits.isNotEmpty()) onChartUpdateExits(selectedExits.toList(), prefersMetric)
                         trackInfos.forEach { info ->
-                            val finalData = convertTrackUnits(info.finalData ?: return@forEach, prefersMetric)
+                            val finalData = (info.finalData ?: return@forEach).let { if (info.prefersMetric == prefersMetric) it else convertTrackUnits(it, prefersMetric) }
                             view.showEntries(ChartHelper.buildProfileEntries(finalData), info.label ?: return@forEach, prefersMetric, finalData)
                         }
                         profileInfos.forEach { profile ->
-                            view.showEntries(profile.entryList.convertEntryUnits(prefersMetric), profile.label, prefersMetric, null)
+                            view.showEntries(if (profile.prefersMetric == prefersMetric) profile.entryList else profile.entryList.convertEntryUnits(prefersMetric), profile.label, prefersMetric, null)
                         }
                     }
         }
@@ -271,6 +271,7 @@ class FlightAnalysisPresenter(
                         .catch {
                             it.printStackTrace()
                             (view as Activity).showToast(view.resources.getString(R.string.error_file))
+                            view.showProgress(false)
                         }
                         .onEach { view.showProgress(false) }
                         .collect { response ->
