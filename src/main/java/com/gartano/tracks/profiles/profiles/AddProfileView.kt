@@ -192,6 +192,8 @@ class AddProfileView(
             // Row 0 holds the origin point, so it cannot be removed.
             if (position == 0) {
                 (itemView.findViewById<IconView>(ViewIds.remove_btn)).visibility = GONE
+            } else {
+                (itemView.findViewById<IconView>(ViewIds.remove_btn)).visibility = VISIBLE
             }
             (itemView.findViewById<IconView>(ViewIds.remove_btn)).setDebouncedClickListener {
                 removePoint(
