@@ -136,4 +136,14 @@ class LegacyTrackActivitiesTest {
         assertEquals(page.getString(R.string.error_file), ShadowToast.getTextOfLatestToast())
         assertEquals("3,280 ft", text(page, R.id.height_field))
     }
+
+    @Test
+    fun aTrackOpenedWithoutAnExitIdSavesAUnitChangeAfterAPause() {
+        signInWithTracks()
+        val page = Robolectric.buildActivity(TrackActivity::class.java, Intent().putExtra("key_track_id", "t-troll")).setup().pause().resume().get()
+        waitUntil(15_000) { text(page, R.id.height_field) == "3,280 ft" }
+        page.findViewById<CompoundButton>(R.id.prefersMetric_switch).performClick()
+        waitUntil(15_000) { runBlocking { app.database.dbRef.userEntityQueries.prefersMetric().awaitAsOne() } }
+    }
+
 }

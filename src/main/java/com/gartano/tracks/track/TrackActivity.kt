@@ -394,9 +394,8 @@ class TrackActivity : GartaNoActivity(), TrackView, OnMapReadyCallback {
         // Must run before presenter.attachView below, because that first access creates the
         // presenter with this id. Throws NullPointerException if the extra is missing.
         trackId = intent.getStringExtra("key_track_id")!!
-        // Fails fast with NullPointerException when the extra is absent; the value itself is not
-        // kept.
-        intent.getStringExtra("key_exit_id")!!
+        // The exit id may be absent; the value itself is not kept.
+        intent.getStringExtra("key_exit_id")
 
 
         setContentView(R.layout.track)
@@ -469,15 +468,25 @@ class TrackActivity : GartaNoActivity(), TrackView, OnMapReadyCallback {
     }
 
     override fun onDestroy() {
+        map_view.onDestroy()
         super.onDestroy()
         presenter.onDestroy()
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        map_view.onLowMemory()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        map_view.onStart()
     }
 
     override fun onPause() {
         super.onPause()
         // MapView needs its host's lifecycle forwarded to it by hand.
         map_view.onPause()
-        presenter.onDestroy()
     }
 
     override fun onResume() {
