@@ -146,4 +146,13 @@ class LegacyTrackActivitiesTest {
         waitUntil(15_000) { runBlocking { app.database.dbRef.userEntityQueries.prefersMetric().awaitAsOne() } }
     }
 
+    @Test
+    fun aTrackWithoutAnExitShowsAndSavesAUnitChange() {
+        signInWithTracks()
+        val page = openTrack("t-far", "EMPTY")
+        waitUntil(15_000) { text(page, R.id.height_field) == "3,280 ft" }
+        page.findViewById<CompoundButton>(R.id.prefersMetric_switch).performClick()
+        assertEquals("1,000 m", text(page, R.id.height_field))
+        waitUntil(15_000) { runBlocking { app.database.dbRef.userEntityQueries.prefersMetric().awaitAsOne() } }
+    }
 }

@@ -51,7 +51,7 @@ class TrackPresenter(private val trackId: String,
     private var trackRecord: TrackRecord? = null
     private var showIntervals = true
 
-    private val preferMetricChannel = Channel<Boolean>(5)
+    private val preferMetricChannel = Channel<Boolean>(Channel.CONFLATED)
     private val coroutineJob = Job()
     override val coroutineContext: CoroutineContext
         get() = coroutineJob + Dispatchers.Main
@@ -93,7 +93,7 @@ class TrackPresenter(private val trackId: String,
                     prefersMetric = trackExitUser.prefersMetric
                 )
                 view.setMetricSwitch(trackExitUser.prefersMetric)
-                updatePrefersMetric()
+                updatePrefersMetric(trackExitUser.trackAndExit.exit)
             } catch (ex: Exception) {
                 // catch-all for any wild exceptions
                 DebugLog.log("Unable to load track with id $trackId")
@@ -134,14 +134,13 @@ class TrackPresenter(private val trackId: String,
         input.map { Entry(it.x.toFloat(), it.y.toFloat()) }
 
     fun onPrefersMetricChanged(prefersMetric: Boolean) {
-        // The channel buffers five values. Once five are pending with no collector, trySendBlocking
-        // blocks the calling thread. The collector only starts in updatePrefersMetric, which never
-        // subscribes when the track has no exit.
+        // The channel keeps only the latest pending value, so sending never blocks the calling
+        // thread. The collector starts in updatePrefersMetric once the track has loaded.
         preferMetricChannel.trySendBlocking(prefersMetric)
 
         val view = view ?: return
         val track = currentTrack ?: return
-        val exit = currentExit ?: return
+        val exit = currentExit
         view.showTrackDetails(
                 track = track,
                 exit = exit, // nullable
@@ -279,17 +278,16 @@ class TrackPresenter(private val trackId: String,
         }
     }
 
-    private fun updatePrefersMetric() {
+    private fun updatePrefersMetric(exit: Exit) {
         val view = view ?: return
         val track = currentTrack ?: return
-        val exit = currentExit ?: return
         val record = trackRecord ?: return
         launch {
-            // A channel's consumeAsFlow can be collected only once, so updatePrefersMetric must
-            // run a single time per presenter. Debounce keeps only the last choice in each quiet
+            // receiveAsFlow lets the collection restart after a failed save; updatePrefersMetric
+            // should still run a single time per presenter. Debounce keeps only the last choice in each quiet
             // second. For example, with toggles at 0 ms and 400 ms, only the 400 ms value is
             // saved, at about 1400 ms.
-            preferMetricChannel.consumeAsFlow()
+            preferMetricChannel.receiveAsFlow()
                     .debounce(1000L)
                     .map { prefersMetric ->
                         // the upload's result is ignored
@@ -298,11 +296,12 @@ class TrackPresenter(private val trackId: String,
                         prefersMetric
                     }
                     .flowOn(Dispatchers.Default) // switches thread
-                    .catch {
+                    .retryWhen { _, _ ->
                         // The view must be an Activity here, or this cast throws.
                         val t = view as Activity
                         val msg = t.resources.getString(R.string.error_prefers_metric_upload)
                         t.toast(msg)
+                        true
                     }
                     .collect { prefersMetric ->
                         if (prefersMetric) {
