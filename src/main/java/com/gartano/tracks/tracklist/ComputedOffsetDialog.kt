@@ -90,7 +90,7 @@ fun ComputedOffsetDialog(
                     when {
                         // On invalid input the dialog stays open and only a snackbar message is
                         // emitted.
-                        hasError -> {
+                        hasError || model.errors.value.toDoubleOrNull() == null -> {
                             scope.launch {
                                 snackbarFlow.emit(getString(StringResources.getInvalidOffsetString()))
                             }
