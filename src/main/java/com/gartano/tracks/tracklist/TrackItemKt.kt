@@ -104,7 +104,7 @@ fun TrackItem(
             TrackAttribute.FlareHeight -> item.flareHeight
             TrackAttribute.PeakHorizontalSpeed -> item.peakSpeed
             TrackAttribute.Crossover45 -> item.fortyFiveDegree + "/-" + item.fortyFiveDegree
-            TrackAttribute.Date -> item.fortyFiveDegree + "/-" + item.fortyFiveDegree
+            TrackAttribute.Date -> item.dateAndTime
 
             TrackAttribute.OpeningDeceleration -> item.openingDeceleration
             TrackAttribute.OpeningLoss -> item.openingLoss
