@@ -159,7 +159,7 @@ class TrackListModel(
 
             val trackItemList = trackDao.getTracks(
                 trackItemMapper(
-                    ComputeMode.DeriveX,
+                    messages.value,
                     horizontalOffset,
                     verticalOffset,
                     metric = isMetric
@@ -168,11 +168,8 @@ class TrackListModel(
                 .awaitAsList()
             withContext(Dispatchers.Main) {
                 _trackItemsState.value = trackItemList
-                // An empty result turns the empty state on, and nothing in this class turns
-                // it off again.
-                if (trackItemList.isEmpty()) {
-                    filteredUsers.value = true
-                }
+                // The empty state follows whether the loaded list is empty.
+                filteredUsers.value = trackItemList.isEmpty()
 
             }
 
@@ -193,7 +190,8 @@ class TrackListModel(
         withContext(Dispatchers.Main) {
             horizontalOffset = hOffset
         }
-        val deferreds = state.value.map { trackItemInfo ->
+        val items = state.value
+        val deferreds = items.map { trackItemInfo ->
             scope.async(ioDispatcher()) {
                 val derived = deriveX(hOffset, trackItemInfo.fileLocation)
                 val label = if (prefersMetric) {
@@ -206,8 +204,8 @@ class TrackListModel(
         }
         val results = deferreds.awaitAll()
         // results[index] pairs with the item at the same position in the list read when the jobs
-        // were started, so the list must keep its length and order while the derivations run.
-        val updated = _trackItemsState.value.mapIndexed { index, item ->
+        // were started, so the results are mapped onto that same list.
+        val updated = items.mapIndexed { index, item ->
             item.copy(horizontalOffset = results[index].first, specifiedPoint = results[index].second)
         }
         for (item in updated) {
@@ -229,7 +227,8 @@ class TrackListModel(
         withContext(Dispatchers.Main) {
             verticalOffset = vOffset
         }
-        val deferreds = state.value.map { trackItemInfo ->
+        val items = state.value
+        val deferreds = items.map { trackItemInfo ->
             scope.async(ioDispatcher()) {
                 val derived = deriveY(vOffset, trackItemInfo.fileLocation)
                 val label = if (prefersMetric) {
@@ -242,8 +241,8 @@ class TrackListModel(
         }
         val results = deferreds.awaitAll()
         // results[index] pairs with the item at the same position in the list read when the jobs
-        // were started, so the list must keep its length and order while the derivations run.
-        val updated = _trackItemsState.value.mapIndexed { index, item ->
+        // were started, so the results are mapped onto that same list.
+        val updated = items.mapIndexed { index, item ->
             item.copy(verticalOffset = results[index].first, specifiedPoint = results[index].second)
         }
         for (item in updated) {
@@ -397,8 +396,8 @@ class TrackListModel(
             if (shouldScrollToTop) {
                 refreshEvents.emit(true)
             }
+            _isLoading.value = false
         }
-        _isLoading.value = false
     }
 
 }
