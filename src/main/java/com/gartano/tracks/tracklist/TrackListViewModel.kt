@@ -12,6 +12,7 @@ import com.gartano.kdb.TrackEntityQueries as TrackDao
 import com.gartano.utility.flow.update
 import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToList
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -29,6 +30,7 @@ class TrackListViewModel(
 ) : ViewModel() {
   private val mutableState: MutableStateFlow<TrackState>
   val state: StateFlow<TrackState>
+  private var tracksJob: Job? = null
 
   /**
    * This runs once per ViewModel instance, so VIEW_TRACKS is logged once and not again when the
@@ -43,7 +45,8 @@ class TrackListViewModel(
   }
 
   fun loadTracks() {
-    viewModelScope.launch {
+    tracksJob?.cancel()
+    tracksJob = viewModelScope.launch {
       mutableState.update {
         copy(type = TrackListContract.StateType.Loading)
       }
