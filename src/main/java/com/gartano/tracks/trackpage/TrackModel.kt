@@ -257,7 +257,7 @@ class TrackModel(
             val drop = data.elevationChange.toString() + " m"
             val exitName = data.name ?: ""
             val exitCoordinate = "${data.latitude}, ${data.longitude}"
-            val glideHeuristic = data.glideHeuristic?.let { it.round(1) }.toString()
+            val glideHeuristic = data.glideHeuristic?.let { it.round(1) }?.toString() ?: "N/A"
             val isSkydive = data.isSkydive
             val hasGPSLock =
                     data.hasConsistentGPSLock
@@ -313,7 +313,7 @@ class TrackModel(
                 WingModelCatalog.modelsByBrand.forEach { (brand, models) -> put(brand as String, models as List<String>) }
             }
             withContext(Dispatchers.Main) {
-                pageState.value = pageState.value.copy(suits = suits)
+                pageState.update { it.copy(suits = suits) }
             }
         }
     }
