@@ -143,8 +143,11 @@ private fun BuildDialogConfirmButton(
                 // The spinner shows while createExitDraft runs. Nothing here clears dialogShown,
                 // so the dialog stays open after the draft is created.
                 isCreating.value = true
-                model.createExitDraft()
-                isCreating.value = false
+                try {
+                    model.createExitDraft()
+                } finally {
+                    isCreating.value = false
+                }
             }
         },
     ) {
