@@ -58,6 +58,7 @@ class UploadTrackHelper(
         output: BytePacketBuilder
     ) {
         val source = FileSystem.SYSTEM.source(filePath).buffer()
+        try {
         // This loop stops once the source is exhausted, so readUtf8Line never returns null inside
         // it. Each line gets "\n" again, so CRLF endings become LF and a final newline is always
         // added.
@@ -67,6 +68,9 @@ class UploadTrackHelper(
             output.append("\n")
         }
         output.flush()
+        } finally {
+            source.close()
+        }
     }
 
     suspend fun uploadTrack(trackId: String, fileName: String): KResult {
@@ -80,7 +84,7 @@ class UploadTrackHelper(
                     trackId = trackId,
                     fileName = fileName,
                     contentType = contentType,
-                    size = fileSystem.metadata(filePath).size,
+                    size = null,
                     filePath = filePath,
                     formBuilder = this
                 )
