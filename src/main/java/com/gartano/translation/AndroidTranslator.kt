@@ -330,13 +330,13 @@ class AndroidTranslator : Translator {
             .map { it.groupValues[1] }
             .toList()
         for (original in originals) {
-            restored = restored
-                .replace("[[", "")
-                .replace("]]", "")
             Regex("\\[\\[.*?\\]\\]").find(restored)?.let { placeholder ->
                 restored = restored.replace(placeholder.value, original)
             }
         }
+        restored = restored
+            .replace("[[", "")
+            .replace("]]", "")
         restored = normalizePunctuation(restored, context)
         context?.doNotTranslate?.forEach { term ->
             val termRegex = Regex("\\b${Regex.escape(term)}\\b", RegexOption.IGNORE_CASE)
@@ -355,7 +355,7 @@ class AndroidTranslator : Translator {
         var normalized = text
             .replace(Regex("\\s{2,}"), " ")
             .replace(Regex("\\s+([.,!?;:])"), "$1")
-            .replace(Regex("([.,!?;:])(?!\\s|$)"), "$1 ")
+            .replace(Regex("([.,!?;:])(?![\\s.\\d]|$)"), "$1 ")
             .replace("„", "\"")
             .replace(", \"\\\"\")\n            .replace(", "\"")
             .replace("«", "\"")
