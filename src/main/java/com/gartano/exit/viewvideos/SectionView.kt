@@ -22,7 +22,7 @@ class SectionView(context: Context, attrs: AttributeSet?) : TextView(context, at
         spannableString.setSpan(
             ForegroundColorSpan(Color.parseColor("#4971fc")),
             0,
-            2,
+            minOf(2, spannableString.length),
             Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
         setText(spannableString)
