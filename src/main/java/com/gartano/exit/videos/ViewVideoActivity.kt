@@ -61,7 +61,7 @@ class ViewVideoActivity : GartaNoActivity(), ViewVideoView {
 
   override fun onDestroy() {
     super.onDestroy()
-    presenter.onDestroy()
+    if (::presenter.isInitialized) presenter.onDestroy()
   }
 
   override fun onPause() {
