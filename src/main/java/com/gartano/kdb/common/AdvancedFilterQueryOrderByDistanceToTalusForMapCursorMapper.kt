@@ -15,7 +15,7 @@ internal class AdvancedFilterQueryOrderByDistanceToTalusForMapCursorMapper (priv
     cursor.getDouble(2)!!,
     cursor.getDouble(3)!!,
     cursor.getString(4)!!,
-    outer.database.exitEntityAdapter().guideMediaAdapter.decode(cursor.getString(5)!!),
+    outer.database.exitEntityAdapter.guideMediaAdapter.decode(cursor.getString(5)!!),
     cursor.getLong(6)!! == 1L,
     cursor.getLong(7)!! == 1L,
     cursor.getLong(8)?.let { it == 1L }
