@@ -163,8 +163,8 @@ class DownloadVideoHelper {
                 // The state changes in memory so that combining runs in this same call.
                 workerState.value = VideoWorkerState.COMBINING_CHUNKS
                 workerQueries.updateWorker(
-                    currentWorker.state,
-                    currentWorker.extraData,
+                    workerState.value,
+                    workerQueries.getWorker(workerId).awaitAsOne().extraData,
                     currentWorker.id
                 )
             }
