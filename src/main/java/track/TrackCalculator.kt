@@ -96,15 +96,17 @@ abstract class TrackCalculator {
                 item.verticalSpeed = totalSpeed
                 item.totalSpeed = speed
 
-                // Calculate acceleration
+                // Calculate acceleration: the change in speed from the previous row (whose speeds
+                // are NaN at the first row)
+                val last = chart.lastOrNull()?.takeIf { !it.verticalSpeed.isNaN() }
                 if (metric) {
                     // Speeds go back to m/s first, so the result is per second squared.
-                    item.horizontalAcceleration = kmhToMs(horizontalSpeed) / seconds
-                    item.verticalAcceleration = kmhToMs(totalSpeed) / seconds
+                    item.horizontalAcceleration = kmhToMs(horizontalSpeed - (last?.horizontalSpeed ?: horizontalSpeed)) / seconds
+                    item.verticalAcceleration = kmhToMs(totalSpeed - (last?.verticalSpeed ?: totalSpeed)) / seconds
                 } else {
                     item.horizontalAcceleration =
-                        mphToFeetPerSec(horizontalSpeed) / seconds
-                    item.verticalAcceleration = mphToFeetPerSec(totalSpeed) / seconds
+                        mphToFeetPerSec(horizontalSpeed - (last?.horizontalSpeed ?: horizontalSpeed)) / seconds
+                    item.verticalAcceleration = mphToFeetPerSec(totalSpeed - (last?.verticalSpeed ?: totalSpeed)) / seconds
                 }
                 item.diveAngle = radToDeg(theta)
 
