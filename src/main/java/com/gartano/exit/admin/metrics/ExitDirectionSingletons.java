@@ -22,7 +22,7 @@ public final class ExitDirectionSingletons {
     /**
      * The key 682414324 must stay equal to the key in the trace call below.
      */
-    public static Function2 titleLambda = ComposableLambdaKt.composableLambdaInstance(682414324, false, new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+    public static Function2 titleLambda = ComposableLambdaKt.composableLambdaInstance(682414324, false, new Function2() {
         public final kotlin.Unit invoke(Composer $composer, Integer $changed) {
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                 if (ComposerKt.J()) {
@@ -47,7 +47,7 @@ public final class ExitDirectionSingletons {
         }
     });
 
-    public static Function2 backIconLambda = ComposableLambdaKt.composableLambdaInstance(-144910186, false, new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
+    public static Function2 backIconLambda = ComposableLambdaKt.composableLambdaInstance(-144910186, false, new Function2() {
         public final kotlin.Unit invoke(Composer $composer, Integer $changed) {
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                 if (ComposerKt.J()) {
