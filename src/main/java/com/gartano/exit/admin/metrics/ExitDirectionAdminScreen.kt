@@ -17,6 +17,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
@@ -30,14 +31,17 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import app.strings.Res
+import app.strings.error_occurred
 import app.strings.exitAdminHomeDelete
 
 import app.filter.directions
 
+import com.gartano.AppHolder
 import com.gartano.utility.BaseTopAppBar
 
 import kotlinx.coroutines.launch
 
+import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -77,9 +81,13 @@ internal fun ExitDirectionAdmin(
                     onClick = {
                         scope.launch {
                             // Suspends until the save returns, so the screen stays open meanwhile;
-                            // if it throws, backNavigate is never reached.
-                            model.saveExitDirectionValue()
-                            backNavigate()
+                            // if it throws, an error is shown and backNavigate is never reached.
+                            try {
+                                model.saveExitDirectionValue()
+                                backNavigate()
+                            } catch (e: Exception) {
+                                AppHolder.getAppWrapper().userMessages.emit(getString(Res.string.error_occurred))
+                            }
                         }
                     },
                 ) {
@@ -95,7 +103,7 @@ internal fun ExitDirectionAdmin(
                                 .width(20.dp)
                                 .align(Alignment.CenterVertically)
                                 .padding(start = 1.dp, end = 1.dp),
-                            color = Color.Transparent,
+                            color = LocalContentColor.current,
                             strokeWidth = 2.dp,
                         )
                         Spacer(modifier = Modifier.width(5.dp))
