@@ -263,29 +263,11 @@ class NetworkCallJob(
         suspend fun executeUploadViaPostJob(globalTag: String, apiPath: String, filePath: String, queryParameters: List<Pair<String, String>>, formParameters: List<Pair<String, String>>) {
             try {
                 val token = AppHolder.getAppWrapper().getUserRepository().getStoredToken()
-                val client = AppHolder.getAppWrapper().getHttpClient()
-                client.post(AppHolder.getAppWrapper().getBaseUrl() + "/" + apiPath) {
-                    header("Authorization", "Bearer $token")
-                    for (param in queryParameters) {
-                        parameter(param.first, param.second)
-                    }
-                    if (formParameters.isEmpty()) {
-                        setBody(File(filePath).readBytes())
-                    } else {
-                        setBody(MultiPartFormDataContent(
-                            formData {
-                                for (param in formParameters) {
-                                    append(param.first, param.second)
-                                }
-                                val fileName = filePath.substringAfterLast('/')
-                                append("file", File(filePath).readBytes(), Headers.build {
-                                    append(HttpHeaders.ContentDisposition, "form-data; name=\"file\"; filename=\"${fileName}\"")
-                                    append(HttpHeaders.ContentType, "application/octet-stream")
-                                })
-                            }
-                        ))
-                    }
-                }
+                // The job's own post, on the foreground client, sends what the queued job would.
+                NetworkCallJob(mapOf(), bgClient = AppHolder.getAppWrapper().getHttpClient()).post(
+                    NetworkParams(queryParameters.map { NetworkParameter(it.first, it.second) }), token, apiPath, null,
+                    filePath, NetworkParams(formParameters.map { NetworkParameter(it.first, it.second) })
+                )
                 return
             } catch (e: Exception) {
                 // A failed call is queued as a job below
