@@ -159,7 +159,8 @@ class GpxAdminTest {
         assertEquals(ExitScreen.ExitHidden, app.navigationStack.top.value)
         waitUntil { app.mapModel.exitSelectionEvents.replayCache.firstOrNull()?.exitId == draftId }
 
-        // the other track is deleted by its owner before the admin makes it a draft: the server refuses, no exit is made
+        // the other track is deleted by its owner before the admin makes it a draft: the server refuses, no exit is made,
+        // and the admin stays where they were (Settings' unknown tracks), not on the map at an exit never made
         val gone = ForeignTrackModel("t-gone", exitId = null)
         waitUntil { gone.foreignTrackState.value != null }
         val c = URL("${StubServer.baseUrl}/tracks/delete?trackId=t-gone").openConnection() as HttpURLConnection
@@ -168,29 +169,12 @@ class GpxAdminTest {
         assertEquals(200, c.responseCode)
         val toasts = mutableListOf<String?>()
         val collect = app.appScope.launch(start = CoroutineStart.UNDISPATCHED) { app.toastMessages.collect { toasts += it } } // collecting before the toast (no replay)
+        app.selectedNavItem.value = NavItem.Settings
         gone.exitName.value = "Romsdal South"
         onAppScope { gone.createExitDraft() }
         waitUntil { "Error creating draft" in toasts }
         collect.cancel()
         assertFalse(serverExits(token).contains("Romsdal South"))
-    }
-
-    /** A draft the server refuses leaves the admin where they were (Settings' unknown tracks), not on the map at an exit never made. */
-    @Test
-    fun aRefusedDraftLeavesTheAdminWhereTheyWere() {
-        val jumper = token("jumper@example.test", "jumper-pass-1")
-        postTrack(jumper, "t-gone", 62.0, 20.0)
-        signIn("admin@example.test", "admin-pass-1")
-        syncExits()
-        val gone = ForeignTrackModel("t-gone", exitId = null)
-        waitUntil { gone.foreignTrackState.value != null }
-        val c = URL("${StubServer.baseUrl}/tracks/delete?trackId=t-gone").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.setRequestProperty("Authorization", "Bearer $jumper")
-        assertEquals(200, c.responseCode)
-        app.selectedNavItem.value = NavItem.Settings
-        gone.exitName.value = "Romsdal South"
-        onAppScope { gone.createExitDraft() }
         assertEquals(NavItem.Settings, app.selectedNavItem.value)
     }
 }
