@@ -545,8 +545,8 @@ private fun SubscriptionCard(
                         isLoading.value = true
                         model.extendSubscription(
                             qId,
-                            years.value.toInt(),
-                            months.value.toInt()
+                            years.value.toIntOrNull() ?: 0,
+                            months.value.toIntOrNull() ?: 0
                         )
                         isLoading.value = false
                     }

@@ -1,6 +1,16 @@
 package com.gartano.userlookup
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
 import com.gartano.AppHolder
 import com.gartano.StubServerRule
 import com.gartano.waitUntil
@@ -23,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class UserAdminTest {
     @get:Rule val server = StubServerRule()
+    @get:Rule val compose = createEmptyComposeRule()
 
     private val moderator = "5e8f0a000000000000000002"
     private val jumper = "5e8f0a000000000000000003"
@@ -92,5 +103,19 @@ class UserAdminTest {
         val c = URL("${StubServer.baseUrl}/admin/getuser?userId=$jumper").openConnection() as HttpURLConnection
         c.setRequestProperty("Authorization", "Bearer $token")
         assertEquals(404, c.responseCode)
+    }
+
+    /** A skygod's extend form reads a cleared field as 0, so pressing extend sends the request rather than crashing the page. */
+    @Test
+    fun extendingWithAClearedFieldDoesNotCrash() {
+        signIn("admin@example.test", "admin-pass-1")
+        ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
+            scenario.onActivity { it.setContent { AdminUserScreen(jumper) {} } }
+            val years = hasSetTextAction() and hasText("Years")
+            compose.waitUntil(10_000) { compose.onAllNodes(years).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(years).performScrollTo().performTextReplacement("")
+            compose.onNode(hasClickAction() and hasText("Add/Extend Subscription")).performScrollTo().performClick()
+            compose.waitForIdle()
+        }
     }
 }
