@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.update
 import org.jetbrains.compose.resources.getString
 import com.russhwolf.settings.Settings as SettingsStore
 import pelvobex.track.SpeedConverter
@@ -127,7 +128,8 @@ class ForeignTrackListModel(
 		}
 		// One derivation per track runs in parallel; awaitAll fails as a whole if any one of them
 		// throws.
-		val results = trackItemsState.value.map { d ->
+		val snapshot = trackItemsState.value
+		val results = snapshot.map { d ->
 			scope.async(ioDispatcher()) {
 				val yOffset = deriveYOffsetForTrack(displayY, d.fileLocation)
 				val stringyX = if (useMetric) {
@@ -138,15 +140,16 @@ class ForeignTrackListModel(
 				Pair(yOffset, stringyX)
 			}
 		}.awaitAll()
-		// Results pair with items by position, so this relies on _trackItems holding the same list
-		// as the snapshot taken for the derivation.
-		val updated = _trackItems.value.mapIndexed { i, item ->
-			item.copy(verticalOffset = results[i].first, specifiedPoint = results[i].second)
+		// Results pair with the snapshot taken for the derivation by position, and reach each list's
+		// items by track id, as a filter or a reload may have changed the lists meanwhile.
+		val byId = snapshot.zip(results).associate { (d, r) -> d.trackId to r }
+		val derive = { item: TrackItemInfo ->
+			byId[item.trackId]?.let { item.copy(verticalOffset = it.first, specifiedPoint = it.second) } ?: item
 		}
 		// derivedTrackItems is the unfiltered source that onFilterChanged filters from, so it is
 		// updated before the visible list.
-		derivedTrackItems.emit(updated)
-		_trackItems.emit(updated)
+		derivedTrackItems.update { it.map(derive) }
+		_trackItems.update { it.map(derive) }
 		// Persist derive completion
 		settings.putBoolean("hasComputedOffsetOnceEver", true)
 	}
@@ -162,7 +165,8 @@ class ForeignTrackListModel(
 		withContext(Dispatchers.Main) {
 			setHorizontalOffset(valToHold)
 		}
-		val results = trackItemsState.value.map { d ->
+		val snapshot = trackItemsState.value
+		val results = snapshot.map { d ->
 			scope.async(ioDispatcher()) {
 				val xOffset = deriveXOffsetForTrack(valToHold, d.fileLocation)
 				val stringyY = if (useMetric) {
@@ -173,14 +177,17 @@ class ForeignTrackListModel(
 				Pair(xOffset, stringyY)
 			}
 		}.awaitAll()
-		val updated = _trackItems.value.mapIndexed { i, item ->
-			item.copy(
-				horizontalOffset = results[i].first,
-				specifiedPoint = results[i].second
-			)
+		val byId = snapshot.zip(results).associate { (d, r) -> d.trackId to r }
+		val derive = { item: TrackItemInfo ->
+			byId[item.trackId]?.let {
+				item.copy(
+					horizontalOffset = it.first,
+					specifiedPoint = it.second
+				)
+			} ?: item
 		}
-		derivedTrackItems.emit(updated)
-		_trackItems.emit(updated)
+		derivedTrackItems.update { it.map(derive) }
+		_trackItems.update { it.map(derive) }
 		// Persist derive completion
 		settings.putBoolean("hasComputedOffsetOnceEver", true)
 	}
@@ -288,6 +295,7 @@ class ForeignTrackListModel(
 	}
 
 	override fun onFilterChanged(code: Boolean, searchText: String) {
+		val wasLoading = isLoadingFlow.value
 		isLoadingFlow.value = true
 		scope.launch(ioDispatcher()) {
 			val allTracks = derivedTrackItems.value
@@ -298,8 +306,8 @@ class ForeignTrackListModel(
 			} else {
 				allTracks
 			}
+			if (!wasLoading) isLoadingFlow.value = false
 		}
-		isLoadingFlow.value = false
 	}
 
 	override val userList get() = hasOffsetsFlow

@@ -91,6 +91,24 @@ class UserAdminTest {
     }
 
     @Test
+    fun anOffsetDerivedUnderAFilterKeepsTheHiddenTracks() {
+        val token = signIn("jumper@example.test", "jumper-pass-1")
+        postTrack(token, "t-north", 61.0, 20.0)
+        postTrack(token, "t-troll", 62.4833, 20.0, lon = 7.7333)   // at Trollveggen Main
+        val tracks = ForeignTrackListModel(jumper)
+        waitUntil { tracks.state.value.size == 2 }
+        tracks.onFilterChanged(true, "troll")
+        waitUntil { tracks.state.value.size == 1 }
+        tracks.onDeriveVerticalOffset(100.0)
+        tracks.onFilterChanged(true, "troll")
+        assertTrue(tracks.loading.value)   // the derivation still runs
+        waitUntil { !tracks.loading.value }
+        tracks.onFilterChanged(false, "")
+        waitUntil { tracks.state.value.size == 2 }   // the hidden track stays in the list filtered from
+        assertEquals(listOf("t-troll"), tracks.state.value.filter { it.specifiedPoint != "" }.map { it.trackId })
+    }
+
+    @Test
     fun anAdminRemovesASubscriptionAndDeletesTheUser() {
         StubServer.setSubscribed("jumper@example.test", true)
         val token = signIn("admin@example.test", "admin-pass-1")
