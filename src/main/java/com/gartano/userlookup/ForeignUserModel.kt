@@ -117,7 +117,7 @@ class ForeignUserModel(
                     firstName = user.firstName,
                     lastName = user.lastName,
                     imageUrl = user.imageUrl,
-                    baseNumber = user.baseNumber.toString(),
+                    baseNumber = user.baseNumber.orEmpty(),
                     numTracks = (user.numTrackSkydives + user.numTrackBaseJumps).toString(),
                     numTrackCountries = user.numTrackCountries.toString(),
                     numTrackWingsuitSkydives = user.numTrackWingsuitSkydives.toString(),
