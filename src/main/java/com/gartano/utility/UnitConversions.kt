@@ -31,10 +31,10 @@ fun roundToHundred(number: Double) = round(number / 100) * 100
 fun feetToMetersRounded(feet: Int) = feetToMeters(feet.toDouble()).roundToInt()
 
 /**
- * Groups the integer digits of number.toString() with commas; 1234567.0 gives "1,234,567.0".
+ * Groups the integer digits of the number's plain decimal text with commas; 1234567.0 gives "1,234,567.0".
  */
 fun formatWithSeparators(number: Double): String {
-    val rawNumber = number.toString()
+    val rawNumber = if (number.isFinite()) number.toBigDecimal().toPlainString() else number.toString()
     val rawNumberSplit = rawNumber.split(".")
     val beforeDecimalPlace = rawNumberSplit.first()
     val beforeDecimalPlaceSize = beforeDecimalPlace.length
@@ -45,7 +45,7 @@ fun formatWithSeparators(number: Double): String {
     // Walks the integer digits from the right, inserting a comma after every three.
     (beforeDecimalPlaceSize + (beforeDecimalPlaceSize - 1) / 3 - 1).downTo(0).forEach {
         // The loop runs once per digit plus once per comma, so "1234" takes 5 passes.
-        if (builderIndex == 3 && it != 0) {
+        if (builderIndex == 3 && it != 0 && beforeDecimalPlace.getOrNull(charIndex) != '-') {
             builder.append(",")
             builderIndex = 0
         } else if (charIndex > -1) {
