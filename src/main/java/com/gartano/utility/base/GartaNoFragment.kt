@@ -32,12 +32,12 @@ abstract class GartaNoFragment<T, R, Z : MviViewModel<T, R>> : Fragment() {
         viewModel = createViewModel()
         // Views are set up before collection starts, so renderState and renderEffect can use them.
         initViews(view)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.stateFlow.collect {
                 renderState(it)
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.effectFlow.collect {
                 renderEffect(it)
             }
