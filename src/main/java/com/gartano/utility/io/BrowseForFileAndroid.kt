@@ -42,9 +42,10 @@ fun rememberBrowseForFileLauncher(
       }
     }
 
+    uri ?: return@rememberLauncherForActivityResult
     AppScopes.getAppScope().launch(Dispatchers.Main) {
       try {
-        val (destinationPath, newFileName) = copyUriToDirectory(uri!!, destinationDir, defaultSuffix)
+        val (destinationPath, newFileName) = copyUriToDirectory(uri, destinationDir, defaultSuffix)
         // Runs only after the copy succeeds. Copy or callback failures are only printed.
         withContext(Dispatchers.IO) {
           onFileImported(destinationPath, newFileName)
