@@ -6,8 +6,9 @@ import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.writeFully
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import okio.Buffer
 import okio.Source
 import okio.Timeout
@@ -37,7 +38,7 @@ fun ByteReadChannel.asSource(): Source = object : Source {
 }
 
 suspend fun Source.toByteReadChannel(): ByteChannel = ByteChannel(autoFlush = true).also { channel ->
-    withContext(Dispatchers.IO) {
+    GlobalScope.launch(Dispatchers.IO) {
         try {
             val buffer = Buffer()
             var read = read(buffer, 8192L)
@@ -48,9 +49,10 @@ suspend fun Source.toByteReadChannel(): ByteChannel = ByteChannel(autoFlush = tr
             }
         } catch (t: Throwable) {
             t.printStackTrace()
+            channel.cancel(t)
         } finally {
             // Both the source and the channel are closed even after a failure, so readers see end
-            // of input.
+            // of input or the failure.
             close()
             channel.close()
         }
