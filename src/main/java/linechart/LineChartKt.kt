@@ -52,7 +52,7 @@ fun DrawScope.drawSeries(
         scale(1f, -1f, center)
     }) {
         // Draw highlights based on selected values
-        for (i in 1..data.lastIndex) {
+        for (i in 0..data.lastIndex) {
             if (!data[i].visible || highlightStyle == null || lineStyle == null) continue
             val x = offsetOf(scales, data[i], size).x
             // Fixed ends cover the canvas height for heights up to 10000 px.
