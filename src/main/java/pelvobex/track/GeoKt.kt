@@ -60,7 +60,7 @@ fun lineValueAt(x: Int, p1: Array<Int>, p2: Array<Int>): Int {
 // Must be a double
 fun truncate(value: Double, numDecimals: Int): Double {
     var value = value
-    val str = value.toString()
+    val str = if (value.isFinite()) value.toBigDecimal().toPlainString() else value.toString()
     val index = str.indexOf(".")
     if (index != -1) {
         // Cuts digits from the string form without rounding: 3.14159 with 2 decimals gives 3.14.
