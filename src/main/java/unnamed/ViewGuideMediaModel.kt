@@ -32,6 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 
 import org.jetbrains.compose.resources.getString
 
@@ -95,9 +96,7 @@ class ViewGuideMediaModel(val exitId: String, private val exitDao: ExitEntityQue
         val newMap = captionVisibility.value.toMutableMap()
         newMap.remove(imageId)
         captionVisibility.value = newMap
-        val newMapCaptions = captionTranslations.value.toMutableMap()
-        newMapCaptions.remove(imageId)
-        captionTranslations.value = newMapCaptions
+        captionTranslations.update { it.toMutableMap().apply{remove(imageId)} }
         // Saved after the local removals so both the database and the server receive the list
         // without this item.
         saveContents()
@@ -168,15 +167,15 @@ class ViewGuideMediaModel(val exitId: String, private val exitDao: ExitEntityQue
 
         // Update the remote database
         withContext(ioDispatcher) {
-            // Prepare the request body
-            val updates = mediaItems.value.map { mediaItem ->
-                CaptionUpdate(
-                    imageId = mediaItem.media!!.imageId!!,
-                    caption = mediaItem.media.caption ?: ""
-                )
-            }
-            val requestBody = GuideMediaUpdateBody(updates = updates)
             try {
+                // Prepare the request body
+                val updates = mediaItems.value.map { mediaItem ->
+                    CaptionUpdate(
+                        imageId = mediaItem.media!!.imageId!!,
+                        caption = mediaItem.media.caption ?: ""
+                    )
+                }
+                val requestBody = GuideMediaUpdateBody(updates = updates)
 // Make the API call
                 val token = userRepository.getStoredToken()
                 val postResponse = client.post("${appWrapper.baseUrl}/exitadmin/updateGuideMedia") {
@@ -245,11 +244,11 @@ class ViewGuideMediaModel(val exitId: String, private val exitDao: ExitEntityQue
                     val translatedCaption = translationManager.translateText(caption, language)
                     // Update the map with the translation.
                     // To ensure recomposition, create a new map instance
-                    captionTranslations.value = captionTranslations.value.toMutableMap().apply{this[imageId] = CaptionTranslation(translatedCaption, false)}
+                    captionTranslations.update { it.toMutableMap().apply{this[imageId] = CaptionTranslation(translatedCaption, false)} }
                 } catch (e: Exception) {
                     logger.e("Failed to translate caption for image $imageId", e, tag = "ViewGuideMediaModel")
                     // Remove from translating state on error
-                    captionTranslations.value = captionTranslations.value.toMutableMap().apply{remove(imageId)}
+                    captionTranslations.update { it.toMutableMap().apply{remove(imageId)} }
                 }
             }
         }
@@ -266,7 +265,7 @@ class ViewGuideMediaModel(val exitId: String, private val exitDao: ExitEntityQue
             }
         }
         // Remove the translation to avoid showing old translation
-        captionTranslations.value = captionTranslations.value.toMutableMap().apply{remove(imageId)}
+        captionTranslations.update { it.toMutableMap().apply{remove(imageId)} }
         // Retranslate immediately if language is not English
         val language = appWrapper.languageFlow.value
         if (language != null && language != Language.English) {
@@ -276,9 +275,9 @@ class ViewGuideMediaModel(val exitId: String, private val exitDao: ExitEntityQue
                 try {
                     val translatedCaption = translationManager.translateText(newCaption, language)
                     // To ensure recomposition, create a new map instance
-                    this@ViewGuideMediaModel.captionTranslations.value =
-                        this@ViewGuideMediaModel.captionTranslations.value.toMutableMap()
-                            .apply { this[imageId] = CaptionTranslation(translatedCaption, false) }
+                    this@ViewGuideMediaModel.captionTranslations.update { current ->
+                        current.toMutableMap()
+                            .apply { this[imageId] = CaptionTranslation(translatedCaption, false) } }
                 } catch (e: Exception) {
                     logger.e("Failed to translate updated caption", e, tag = "ViewGuideMediaModel")
                 }

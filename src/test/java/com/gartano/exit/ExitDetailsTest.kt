@@ -11,6 +11,7 @@ import com.gartano.findMap
 import com.gartano.token
 import com.gartano.analytics.AnalyticsTracker
 import com.gartano.db.ApproachRating
+import com.gartano.db.GuideMedia
 import com.gartano.exit.admin.metrics.ApproachRatingModel
 import com.gartano.exit.tripreports.TripReportsModel
 import com.gartano.exit.tripreports.WriteTripReportModel
@@ -248,6 +249,17 @@ class ExitDetailsTest {
         val videos = ViewVideosModel("e_kjerag")
         waitUntil { videos.exitState.value?.hostedVideos?.size == 2 }
         assertEquals(listOf("video v_1", "video v_2"), videos.exitState.value!!.hostedVideos.map { URL(it.url()).readText() })
+    }
+
+    /** A stored guide image without an image id: saving a caption ends (the server is not asked) instead of throwing. */
+    @Test
+    fun guideMediaWithoutAnImageIdEndsItsSave() {
+        signInAndSync()
+        runBlocking { app.database.dbRef.exitEntityQueries.updateMedia(listOf(GuideMedia(imageUrl = "${StubServer.baseUrl}/ledge.jpg")), "e_kjerag") }
+        val media = ViewGuideMediaModel("e_kjerag")
+        waitUntil { media.mediaItems.value.size == 1 }
+        runBlocking { media.updateCaption("The ledge", "") }
+        assertFalse(media.saving.value)
     }
 
     /** Job 4: the terrain map looks at the exit against its direction and draws its reference flight. */
