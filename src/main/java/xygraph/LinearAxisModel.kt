@@ -48,7 +48,7 @@ class LinearAxisModel(
     override fun zoom(zoomFactor: Float, pivot: Float) {
         val extent = viewRange.endInclusive - viewRange.start
         val newExtent = (extent / zoomFactor).coerceIn((range.endInclusive - range.start) / 100f, range.endInclusive - range.start)
-        val anchor = viewRange.start + (1f - pivot) * extent
+        val anchor = viewRange.start + pivot * extent
         val start = anchor - (anchor - viewRange.start) * newExtent / extent
         place(start, newExtent)
     }
