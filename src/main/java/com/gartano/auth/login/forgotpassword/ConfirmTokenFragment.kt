@@ -77,13 +77,13 @@ class ConfirmTokenFragment : Fragment() {
     /**
      * Handle navigation changes
      */
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       viewModel.navigation.collect(StateCollector(this@ConfirmTokenFragment))
     }
     /**
      * Handle Effect changes
      */
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       viewModel.effects.collect(EffectCollector(this@ConfirmTokenFragment))
     }
   }
