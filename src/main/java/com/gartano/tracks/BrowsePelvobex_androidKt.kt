@@ -21,12 +21,11 @@ fun browsePelvobex(
             // Only a non-null uri counts as a pick, so onFilePicked runs only then.
             appWrapper.appScope.launch(Dispatchers.Main) { onFilePicked() }
         }
+        uri ?: return@rememberLauncherForActivityResult
         // copy file to app dir, import it, then notify on the main thread
         appWrapper.appScope.launch(Dispatchers.IO) {
             try {
-                // A null uri (picker dismissed) throws here and lands in the catch, so nothing is
-                // imported or reported.
-                val (fileName, filePath) = copyUriToDirectory(uri!!, TracksRepository.getTracksFolderPath())
+                val (fileName, filePath) = copyUriToDirectory(uri, TracksRepository.getTracksFolderPath())
                 importLocalTrack(fileName, filePath)
                 // Reached only after both copy and import succeed; any failure skips
                 // onFileImported.
