@@ -9,7 +9,6 @@ import com.gartano.utility.msToKmh
 import com.gartano.utility.radToDeg
 import com.gartano.utility.toRadians
 import pelvobex.track.GpsPoint
-import kotlin.math.atan
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
@@ -87,7 +86,7 @@ abstract class TrackCalculator {
                 val speed = hypot(totalSpeed, horizontalSpeed)
                 // Positive when descending. horizontal is never negative, so the angle stays
                 // within -90 to 90 degrees: 10 down over 10 across gives 45.
-                val theta = atan(vertical / horizontal)
+                val theta = atan2(vertical, horizontal)
 
                 item.time = elapsedSeconds
                 item.x = xDistance
