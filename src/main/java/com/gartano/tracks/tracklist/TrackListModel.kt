@@ -315,6 +315,7 @@ class TrackListModel(
     }
 
     override fun onFilterChanged(shouldScrollToTop: Boolean, searchText: String) {
+        val wasLoading = _isLoading.value
         _isLoading.value = true
         scope.launch(ioDispatcher()) {
 
@@ -396,7 +397,7 @@ class TrackListModel(
             if (shouldScrollToTop) {
                 refreshEvents.emit(true)
             }
-            _isLoading.value = false
+            if (!wasLoading) _isLoading.value = false
         }
     }
 
