@@ -1,6 +1,16 @@
 package com.gartano.userlookup
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
 import com.gartano.AppHolder
 import com.gartano.StubServerRule
 import com.gartano.waitUntil
@@ -23,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class UserAdminTest {
     @get:Rule val server = StubServerRule()
+    @get:Rule val compose = createEmptyComposeRule()
 
     private val moderator = "5e8f0a000000000000000002"
     private val jumper = "5e8f0a000000000000000003"
@@ -80,6 +91,24 @@ class UserAdminTest {
     }
 
     @Test
+    fun anOffsetDerivedUnderAFilterKeepsTheHiddenTracks() {
+        val token = signIn("jumper@example.test", "jumper-pass-1")
+        postTrack(token, "t-north", 61.0, 20.0)
+        postTrack(token, "t-troll", 62.4833, 20.0, lon = 7.7333)   // at Trollveggen Main
+        val tracks = ForeignTrackListModel(jumper)
+        waitUntil { tracks.state.value.size == 2 }
+        tracks.onFilterChanged(true, "troll")
+        waitUntil { tracks.state.value.size == 1 }
+        tracks.onDeriveVerticalOffset(100.0)
+        tracks.onFilterChanged(true, "troll")
+        assertTrue(tracks.loading.value)   // the derivation still runs
+        waitUntil { !tracks.loading.value }
+        tracks.onFilterChanged(false, "")
+        waitUntil { tracks.state.value.size == 2 }   // the hidden track stays in the list filtered from
+        assertEquals(listOf("t-troll"), tracks.state.value.filter { it.specifiedPoint != "" }.map { it.trackId })
+    }
+
+    @Test
     fun anAdminRemovesASubscriptionAndDeletesTheUser() {
         StubServer.setSubscribed("jumper@example.test", true)
         val token = signIn("admin@example.test", "admin-pass-1")
@@ -92,5 +121,19 @@ class UserAdminTest {
         val c = URL("${StubServer.baseUrl}/admin/getuser?userId=$jumper").openConnection() as HttpURLConnection
         c.setRequestProperty("Authorization", "Bearer $token")
         assertEquals(404, c.responseCode)
+    }
+
+    /** A skygod's extend form reads a cleared field as 0, so pressing extend sends the request rather than crashing the page. */
+    @Test
+    fun extendingWithAClearedFieldDoesNotCrash() {
+        signIn("admin@example.test", "admin-pass-1")
+        ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
+            scenario.onActivity { it.setContent { AdminUserScreen(jumper) {} } }
+            val years = hasSetTextAction() and hasText("Years")
+            compose.waitUntil(10_000) { compose.onAllNodes(years).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(years).performScrollTo().performTextReplacement("")
+            compose.onNode(hasClickAction() and hasText("Add/Extend Subscription")).performScrollTo().performClick()
+            compose.waitForIdle()
+        }
     }
 }
