@@ -140,16 +140,7 @@ class ForeignTrackListModel(
 				Pair(yOffset, stringyX)
 			}
 		}.awaitAll()
-		// Results pair with the snapshot taken for the derivation by position, and reach each list's
-		// items by track id, as a filter or a reload may have changed the lists meanwhile.
-		val byId = snapshot.zip(results).associate { (d, r) -> d.trackId to r }
-		val derive = { item: TrackItemInfo ->
-			byId[item.trackId]?.let { item.copy(verticalOffset = it.first, specifiedPoint = it.second) } ?: item
-		}
-		// derivedTrackItems is the unfiltered source that onFilterChanged filters from, so it is
-		// updated before the visible list.
-		derivedTrackItems.update { it.map(derive) }
-		_trackItems.update { it.map(derive) }
+		applyDerived(snapshot, results) { copy(verticalOffset = it.first, specifiedPoint = it.second) }
 		// Persist derive completion
 		settings.putBoolean("hasComputedOffsetOnceEver", true)
 	}
@@ -177,19 +168,29 @@ class ForeignTrackListModel(
 				Pair(xOffset, stringyY)
 			}
 		}.awaitAll()
-		val byId = snapshot.zip(results).associate { (d, r) -> d.trackId to r }
-		val derive = { item: TrackItemInfo ->
-			byId[item.trackId]?.let {
-				item.copy(
-					horizontalOffset = it.first,
-					specifiedPoint = it.second
-				)
-			} ?: item
+		applyDerived(snapshot, results) {
+			copy(
+				horizontalOffset = it.first,
+				specifiedPoint = it.second
+			)
 		}
-		derivedTrackItems.update { it.map(derive) }
-		_trackItems.update { it.map(derive) }
 		// Persist derive completion
 		settings.putBoolean("hasComputedOffsetOnceEver", true)
+	}
+
+	// Results pair with the snapshot taken for the derivation by position, and reach each list's
+	// items by track id, as a filter or a reload may have changed the lists meanwhile.
+	private fun applyDerived(
+		snapshot: List<TrackItemInfo>,
+		results: List<Pair<Double, String>>,
+		derived: TrackItemInfo.(Pair<Double, String>) -> TrackItemInfo
+	) {
+		val byId = snapshot.zip(results).associate { (d, r) -> d.trackId to r }
+		val derive = { item: TrackItemInfo -> byId[item.trackId]?.let { item.derived(it) } ?: item }
+		// derivedTrackItems is the unfiltered source that onFilterChanged filters from, so it is
+		// updated before the visible list.
+		derivedTrackItems.update { it.map(derive) }
+		_trackItems.update { it.map(derive) }
 	}
 
 	private suspend fun deriveXOffsetForTrack(point: Double, fileLocation: String): Double {
