@@ -8,7 +8,7 @@ import com.gartano.utility.mphToFeetPerSec
 import com.gartano.utility.msToKmh
 import com.gartano.utility.radToDeg
 import com.gartano.utility.toRadians
-import pelvobex.track.GpsPoint
+import flysight.track.GpsPoint
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin

@@ -103,7 +103,7 @@ import app.strings.altitude_pb
 import app.strings.record
 import app.strings.reason
 import app.strings.delete_report
-import pelvobex.track.SpeedConverter
+import flysight.track.SpeedConverter
 
 /**
  * The whole full-width, 30 dp row is the tap target, not just the text.

@@ -5,7 +5,7 @@ import com.gartano.tracks.tracklist.ComputeMode
 import com.gartano.tracks.tracklist.TrackItemInfo
 import com.gartano.utility.metersToFeet
 import com.gartano.utility.roundToHundred
-import pelvobex.track.SpeedConverter
+import flysight.track.SpeedConverter
 import kotlin.math.roundToInt as roundToWhole
 
 // Builds a row mapper that formats the stored track values for display in the chosen unit system.

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.update
 import org.jetbrains.compose.resources.getString
 import com.russhwolf.settings.Settings as SettingsStore
-import pelvobex.track.SpeedConverter
+import flysight.track.SpeedConverter
 
 class ForeignTrackListModel(
 	val userId: String,

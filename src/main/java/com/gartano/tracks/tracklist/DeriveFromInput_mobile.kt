@@ -5,7 +5,7 @@ import com.gartano.rankings.round
 import com.gartano.tracks.TracksRepository
 import com.gartano.tracks.downloadTrack
 import com.gartano.utility.io.getFilesDirPath
-import pelvobex.track.GpsPoint
+import flysight.track.GpsPoint
 import kotlin.math.abs
 import okio.FileSystem
 import okio.Path.Companion.toPath

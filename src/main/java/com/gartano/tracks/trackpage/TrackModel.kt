@@ -28,7 +28,7 @@ import com.gartano.utility.flow.DelegatingFlow
 import com.gartano.utility.flow.toDelegatingFlow
 import com.gartano.utility.io.getFilesDirPath
 import dispatchers.backgroundDispatcher
-import pelvobex.track.SpeedConverter
+import flysight.track.SpeedConverter
 import io.ktor.client.HttpClient
 import io.ktor.client.request.delete
 import io.ktor.client.request.header

@@ -1,4 +1,4 @@
-package pelvobex.track
+package flysight.track
 
 /** One (x, y) sample for [slope]. */
 data class RegressionPoint(val x: Double, val y: Double)

@@ -1,4 +1,4 @@
-package pelvobex.track
+package flysight.track
 
 /**
  * Field positions in a comma-split $GNSS line. Position 0 holds the sentence tag that parseLine

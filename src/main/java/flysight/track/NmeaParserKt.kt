@@ -1,4 +1,4 @@
-package pelvobex.track
+package flysight.track
 
 /**
  * Returns null for header rows and unmatched lines. Short rows or unparsable numbers throw

@@ -1,4 +1,4 @@
-package pelvobex.track
+package flysight.track
 
 import kotlin.math.atan2
 import kotlin.math.cos

@@ -1,4 +1,4 @@
-package pelvobex.track
+package flysight.track
 
 fun String.isNumeric(): Boolean {
     try {

@@ -1,4 +1,4 @@
-package pelvobex.track
+package flysight.track
 
 /**
  * Star-projected fields carry no element types, so readers must cast before use.

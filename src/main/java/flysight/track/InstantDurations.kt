@@ -1,12 +1,12 @@
-package pelvobex.track
+package flysight.track
 
 import kotlin.time.Instant
 
 /**
- * Duration in seconds between the ISO-8601 instants of [start] and [currentPelvobexRow].
+ * Duration in seconds between the ISO-8601 instants of [start] and [currentFlySightRow].
  */
-fun rowDurationSeconds(start: GpsPoint, currentPelvobexRow: GpsPoint): Double =
-    isoDurationSeconds(start.time, currentPelvobexRow.time)
+fun rowDurationSeconds(start: GpsPoint, currentFlySightRow: GpsPoint): Double =
+    isoDurationSeconds(start.time, currentFlySightRow.time)
 
 fun isoDurationSeconds(isoInstant1: String, isoInstant2: String): Double {
     val instant1 = Instant.parse(isoInstant1)

@@ -1,4 +1,4 @@
-package pelvobex.track
+package flysight.track
 
 /**
  * Least-squares slope. An empty list or all-equal x values makes the denominator zero.

@@ -1,4 +1,4 @@
-package pelvobex.track
+package flysight.track
 
 import kotlinx.serialization.Serializable
 

@@ -1,4 +1,4 @@
-package pelvobex.track
+package flysight.track
 
 import com.gartano.utility.feetToMeters as feetToMetersValue
 import com.gartano.utility.metersToFeet as metersToFeetValue

@@ -1,4 +1,4 @@
-package pelvobex.track
+package flysight.track
 
 /**
  * Every field is mutable with a zero default so parsers can fill them one at a time.
