@@ -15,19 +15,19 @@ fun convertCsvToGeoJson(myPath: String): String {
         return buildJsonObject {
             putJsonArray("features") {
                 var line = fileSource.readUtf8Line()
-                var havePelvobex = false
+                var haveFlySight = false
                 var lineNum = 0
                 while (line != null) {
                    val split = line.split(",")
                     // Once a $FLYS line is seen, the flag stays set for every later line and
                     // switches the column map.
                     if (line.contains("\$FLYS")) {
-                        havePelvobex = true
+                        haveFlySight = true
                     }
                     // && binds tighter than ||, so without a $FLYS marker data starts at line
                     // index 2. With the marker, only lines after index 7 qualify. Header rows
                     // containing "time" or "(deg)" are skipped either way.
-                    if ((lineNum > 1 && !havePelvobex || lineNum > 7)
+                    if ((lineNum > 1 && !haveFlySight || lineNum > 7)
                         && !line.contains("time") && !line.contains(
                             "(deg)")) {
                         addJsonObject {
@@ -41,11 +41,11 @@ fun convertCsvToGeoJson(myPath: String): String {
                                 putJsonArray("coordinates") {
                                     // GeoJSON wants longitude before latitude. A short row or a
                                     // non-numeric field throws and aborts the whole conversion.
-                                    add(split[PelvobexColumnMap(havePelvobex).lonColumnNum].toDouble())
-                                    add(split[PelvobexColumnMap(havePelvobex).latColumnNum].toDouble())
+                                    add(split[FlySightColumnMap(haveFlySight).lonColumnNum].toDouble())
+                                    add(split[FlySightColumnMap(haveFlySight).latColumnNum].toDouble())
                                     // Altitude is only added when the column has a value
-                                    if (split[PelvobexColumnMap(havePelvobex).hmslColumnNum].trim().isNotEmpty()) {
-                                        add(split[PelvobexColumnMap(havePelvobex).hmslColumnNum].toDouble())
+                                    if (split[FlySightColumnMap(haveFlySight).hmslColumnNum].trim().isNotEmpty()) {
+                                        add(split[FlySightColumnMap(haveFlySight).hmslColumnNum].toDouble())
                                     }
                                 }
                             }

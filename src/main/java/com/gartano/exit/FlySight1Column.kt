@@ -1,10 +1,10 @@
 package com.gartano.exit
 
 /**
- * Represents the columns in a Pelvobex data file
+ * Represents the columns in a FlySight data file
  * @property columnNum The column number
  */
-private enum class Pelvobex1Column(val columnNum: Int) {
+private enum class FlySight1Column(val columnNum: Int) {
     /**
      * columnNum is a zero-based index into a split row, so TIME comes first.
      */
