@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.gartano.AppHolder
 import com.gartano.analytics.AnalyticsTracker
 import com.gartano.logger
-import com.gartano.tracks.browsePelvobex
+import com.gartano.tracks.browseFlySight
 import com.gartano.utility.BaseTopAppBar
 import com.gartano.utility.ExperimentFlags
 import com.gartano.utility.MySearchBox
@@ -54,7 +54,7 @@ fun TrackListTopAppBar(
     isFilterOpen: MutableState<Boolean>
 ) {
     val coroutineScope = rememberCoroutineScope()
-    val browseFn = browsePelvobex(
+    val browseFn = browseFlySight(
         {
             AppHolder.appWrapper.messageFlow.emit(getString(Res.string.tracklist_browse_started))
         },

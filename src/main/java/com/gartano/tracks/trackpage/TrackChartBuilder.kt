@@ -15,9 +15,9 @@ abstract class TrackChartBuilder {
             includeElevation: Boolean,
             isMarks: Boolean
         ): List<ChartPoint> {
-            val pelvobexTrackData = TrackCalculator.parseTrackCsv(source)
+            val flySightTrackData = TrackCalculator.parseTrackCsv(source)
             val rowsLogger = ConfigAccessor.config
-            val rowsMessage = "num pelvobex rows: ${pelvobexTrackData.size}"
+            val rowsMessage = "num FlySight rows: ${flySightTrackData.size}"
             val rowsTag = rowsLogger.tag
             // Info is logged only when the configured minimum severity lets it through.
             if (rowsLogger.config.minSeverity <= Severity.Info) {
@@ -25,7 +25,7 @@ abstract class TrackChartBuilder {
             }
 
             val trackChartItems = TrackCalculator.buildTrackChart(
-                pelvobexTrackData,
+                flySightTrackData,
                 includeElevation
             )
             val itemsLogger = ConfigAccessor.config

@@ -69,7 +69,7 @@ private fun ColumnScope.buildDropdownMenuItems(
     // string from here.
     if (state.fileLocation.isNotEmpty()) {
         DropdownMenuItem(
-            text = { TrackTopAppBarSingletons.downloadPelvoBexLambda() },
+            text = { TrackTopAppBarSingletons.downloadFlySightLambda() },
             onClick = { copyLocationAndCloseMenu(state, menuExpanded) },
         )
     }

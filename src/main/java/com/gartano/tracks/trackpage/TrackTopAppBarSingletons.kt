@@ -62,7 +62,7 @@ object TrackTopAppBarSingletons {
         )
     }
 
-    val downloadPelvoBexLambda: @Composable () -> Unit = {
+    val downloadFlySightLambda: @Composable () -> Unit = {
         Text(
             "Download PelvoBex file"
         )

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @Composable
-fun browsePelvobex(
+fun browseFlySight(
     onFilePicked: suspend () -> Unit,
     onFileImported: () -> Unit
 ): () -> Unit {

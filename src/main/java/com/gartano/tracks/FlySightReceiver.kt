@@ -7,7 +7,7 @@ import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
 import co.touchlab.kermit.Logger
 
-class PelvobexReceiver : BroadcastReceiver() {
+class FlySightReceiver : BroadcastReceiver() {
 
 
     companion object {
