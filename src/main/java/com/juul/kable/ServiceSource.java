@@ -1,0 +1,10 @@
+package com.juul.kable;
+
+import java.util.List;
+
+public interface ServiceSource {
+	/**
+	 * Raw List: the element type is unchecked, so callers must cast each entry themselves.
+	 */
+	List getServices();
+}

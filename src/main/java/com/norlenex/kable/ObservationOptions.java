@@ -1,6 +1,0 @@
-package com.norlenex.kable;
-
-/**
- * Abstract with no members; only a subclass can be instantiated.
- */
-public abstract class ObservationOptions {}

@@ -1,8 +1,0 @@
-package com.norlenex.tuulbox.coroutines.flow;
-
-import kotlinx.coroutines.flow.Flow;
-
-/**
- * Abstract and bodiless; a concrete subclass must provide Flow's collect.
- */
-public abstract class BufferedFlow implements Flow {}
