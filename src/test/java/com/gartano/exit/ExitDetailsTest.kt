@@ -60,7 +60,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Exit details (issue 9) through the models ExitNavigation builds for its pages. */
+/** Exit details through the models ExitNavigation builds for its pages. */
 @RunWith(RobolectricTestRunner::class)
 class ExitDetailsTest {
     @get:Rule val server = StubServerRule()
@@ -130,7 +130,7 @@ class ExitDetailsTest {
         override fun trackEvent(name: String, properties: Map<String, Any?>?) { names += name }
     }
 
-    /** Job 1: without a subscription opening an exit sends the user to the subscribe screen; a subscriber sees the details. */
+    /** Without a subscription opening an exit sends the user to the subscribe screen; a subscriber sees the details. */
     @Test
     fun openingAnExitIsGatedBySubscription() {
         signInAndSync()
@@ -153,7 +153,7 @@ class ExitDetailsTest {
         waitUntil { app.viewExitModel == null }
     }
 
-    /** Job 2: the trip reports of an exit are listed, and a new one is added. */
+    /** The trip reports of an exit are listed, and a new one is added. */
     @Test
     fun tripReportsAreListedAndAdded() {
         signInAndSync()
@@ -185,7 +185,7 @@ class ExitDetailsTest {
         assertEquals(listOf("Dry rock, light tailwind."), reports.reportsFlow.value.map { it.reviewText })
     }
 
-    /** Job 6: an editor rates the exit's approach (server and local exit follow); a plain jumper's rating is refused. */
+    /** An editor rates the exit's approach (server and local exit follow); a plain jumper's rating is refused. */
     @Test
     fun ratingAnExitsApproach() {
         signInAndSync("admin@example.test", "admin-pass-1")
@@ -207,7 +207,7 @@ class ExitDetailsTest {
         assertEquals(2, runBlocking { app.exitRepository.getExit("e_troll") }!!.approachRating)
     }
 
-    /** Job 3: an exit's guide images (added through the app's upload) and videos are listed, and each is served from its URL. */
+    /** An exit's guide images (added through the app's upload) and videos are listed, and each is served from its URL. */
     @Test
     fun guideMediaAndVideosAreListedAndServed() {
         val admin = token("admin@example.test", "admin-pass-1")
@@ -262,7 +262,7 @@ class ExitDetailsTest {
         assertFalse(media.saving.value)
     }
 
-    /** Job 4: the terrain map looks at the exit against its direction and draws its reference flight. */
+    /** The terrain map looks at the exit against its direction and draws its reference flight. */
     @Test
     fun terrainMapShowsTheExitAndItsReferenceFlight() {
         val moderator = token("moderator@example.test", "mod-pass-1")
@@ -294,7 +294,7 @@ class ExitDetailsTest {
         }
     }
 
-    /** Job 5: another user's tracks from this exit are listed (/tracks/byExit) and one is opened with its flight figures. */
+    /** Another user's tracks from this exit are listed (/tracks/byExit) and one is opened with its flight figures. */
     @Test
     fun tracksFromAnExitAreListedAndOneOpened() {
         val moderator = token("moderator@example.test", "mod-pass-1")
@@ -319,7 +319,7 @@ class ExitDetailsTest {
         assertEquals("72.0 kph", metric.uiFlow.value.peakSpeed)
     }
 
-    /** Job 7: in French the jump guide's sections are handed to the translator and shown translated; a tap shows the original. */
+    /** In French the jump guide's sections are handed to the translator and shown translated; a tap shows the original. */
     @Test
     fun jumpGuideIsTranslatedIntoTheUsersLanguage() {
         StubServer.setSubscribed("jumper@example.test", true)

@@ -92,7 +92,7 @@ class MapScreenTest {
         }
     }
 
-    /** Job 1: the fetched exits are the map's pins (dropzones stay hidden by default); a tap on one shows its name, and that opens the exit. */
+    /** The fetched exits are the map's pins (dropzones stay hidden by default); a tap on one shows its name, and that opens the exit. */
     @Test
     fun exitsArePinsAndATapOpensTheExit() = onTheMapTab { _, map ->
         waitFor("the exits' pins") { exitPins(map) == setOf("e_kjerag", "e_troll", "e_brento") }
@@ -105,7 +105,7 @@ class MapScreenTest {
         waitFor("the exit's page") { app.navigationStack.top.value == ExitScreen.ViewExit("e_troll") }
     }
 
-    /** Job 4: the layer icon opens the drawer; its exits box hides and shows the pins, and a style card switches the map's style (kept for the next start). */
+    /** The layer icon opens the drawer; its exits box hides and shows the pins, and a style card switches the map's style (kept for the next start). */
     @Test
     fun layerDrawerSwitchesTheExitLayerAndTheMapStyle() = onTheMapTab { _, map ->
         waitFor("the exits' pins") { exitPins(map).size == 3 }
@@ -126,7 +126,7 @@ class MapScreenTest {
         assertEquals(MapStyle.Satelite.name, app.userRepository.getStyleName())
     }
 
-    /** Job 6: with the permission given, no prompt comes, the map shows the user's position, and the my-location button centres on it. */
+    /** With the permission given, no prompt comes, the map shows the user's position, and the my-location button centres on it. */
     @Test
     fun myLocationShowsWhenPermitted() = onTheMapTab(permitted = true) { scenario, map ->
         waitFor("the location puck") { map.location.enabled }

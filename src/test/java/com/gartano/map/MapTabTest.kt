@@ -36,7 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The Map tab's jobs (issue 8) through the app's own repositories and models, as its screens call them. */
+/** The Map tab's jobs through the app's own repositories and models, as its screens call them. */
 @RunWith(RobolectricTestRunner::class)
 class MapTabTest {
     @get:Rule val server = StubServerRule()
@@ -78,7 +78,7 @@ class MapTabTest {
         waitUntil(15_000) { localNames() == expected }
     }
 
-    /** Issue 5's second test / job 1: start-up sync fetches the exits, then follows the server's location versions. */
+    /** Start-up sync fetches the exits, then follows the server's location versions. */
     @Test
     fun exitsAndTheirVersionsAreFetchedIntoTheDatabase() {
         signIn()
@@ -93,7 +93,7 @@ class MapTabTest {
         assertNull(runBlocking { app.exitRepository.getExit("e_kjerag") })
     }
 
-    /** Job 2: search by name; picking a result flies the camera there and keeps it as a recent search. */
+    /** Search by name; picking a result flies the camera there and keeps it as a recent search. */
     @Test
     fun searchFindsExitsByNameAndFliesTheCameraToThePick() {
         signIn()
@@ -120,7 +120,7 @@ class MapTabTest {
         return runBlocking { call.await() }
     }
 
-    /** Job 3: the filter menu's options, applied, decide which exits are pins on the map. */
+    /** The filter menu's options, applied, decide which exits are pins on the map. */
     @Test
     fun filtersDecideWhichExitsArePins() {
         signIn()
@@ -142,7 +142,7 @@ class MapTabTest {
         assertEquals(setOf("Monte Brento"), pins())
     }
 
-    /** Job 5: save and unsave exits, and sync them with the server (a save made on another device arrives). */
+    /** Save and unsave exits, and sync them with the server (a save made on another device arrives). */
     @Test
     fun savedExitsSyncWithTheServer() {
         val token = signIn()

@@ -77,7 +77,7 @@ class SearchActivityTest {
         return shadowOf(this).nextStartedActivity
     }
 
-    /** Job 2: the exits whose name holds the text are listed; picking one opens it for a subscriber, else the interstitial. */
+    /** The exits whose name holds the text are listed; picking one opens it for a subscriber, else the interstitial. */
     @Test
     fun searchListsTheMatchingExitsAndPickingOneOpensIt() {
         val search = openSearch()
