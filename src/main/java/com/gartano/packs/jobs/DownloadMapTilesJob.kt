@@ -9,7 +9,7 @@ import com.gartano.utility.ExitRepository2
 
 class DownloadMapTilesJob(
     val params: Map<String, Any?>,
-    private val mapboxHelper: ExitRepository2 = AppHolder.appWrapper.mapboxHelperProvider.invoke() as ExitRepository2,
+    private val mapboxHelper: ExitRepository2 = AppHolder.appWrapper.mapboxHelperProvider.invoke(),
     private val exitRepo: ExitRepository = AppHolder.appWrapper.exitRepository
 ) : SuspendAction {
     override suspend fun run(): KResult {
