@@ -7,7 +7,7 @@ import com.gartano.utility.ExitRepository2
 
 class LoadMapStyleJob(
     val params: Map<String, Any?>,
-    val mapboxHelper : ExitRepository2 = AppHolder.getAppWrapper().getMapboxHelperProvider().invoke() as ExitRepository2,
+    val mapboxHelper : ExitRepository2 = AppHolder.getAppWrapper().getMapboxHelperProvider().invoke(),
 ): SuspendAction {
 
     @Throws(InterruptedException::class)
