@@ -277,7 +277,7 @@ class ProfileListView(context: Context) : FrameLayout(context) {
             for (exit in exitAdapter.items)
                 for (selectedExit in selectedExits)
                     if (selectedExit._id == (exit as Exit)._id)
-                        (exit as Exit).isChecked = true
+                        exit.isChecked = true
         } else {
             selectedExits.clear()
             exitsRestored = false
@@ -293,7 +293,7 @@ class ProfileListView(context: Context) : FrameLayout(context) {
             for (profile in profileAdapter.items)
                 for (selectedProfile in selectedProfiles)
                     if (selectedProfile._id == (profile as Profile)._id)
-                        (profile as Profile).isChecked = true
+                        profile.isChecked = true
         } else {
             selectedProfiles.clear()
             profilesRestored = false
