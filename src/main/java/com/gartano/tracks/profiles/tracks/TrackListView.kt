@@ -140,7 +140,7 @@ class TrackListView(context: Context) : FrameLayout(context) {
             (context as Activity).hideKeyboard()
 
             track.isChecked = (it as CheckBox).isChecked
-            if ((it as CheckBox).isChecked) {
+            if (it.isChecked) {
                 selectedTracks.add(track)
             } else {
                 selectedTracks.remove(track)
