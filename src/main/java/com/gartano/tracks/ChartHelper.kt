@@ -104,8 +104,8 @@ class ChartHelper {
                 }
                 // sample the profile every 20 ft of horizontal distance, up to 1500 ft
                 if (p1 != null && distanceBetweenPointsFt < 1500) {
-                    distanceBetweenPointsFt = metersToFeet(computeHorizontalDistance(p1!!, row)).toInt()
-                    val altitudeLossFeet = metersToFeet(computeElevationChange(p1!!, row)).toInt()
+                    distanceBetweenPointsFt = metersToFeet(computeHorizontalDistance(p1, row)).toInt()
+                    val altitudeLossFeet = metersToFeet(computeElevationChange(p1, row)).toInt()
                     val currentPoint = arrayOf(distanceBetweenPointsFt, altitudeLossFeet)
                     // When interpolateY is called, currentPoint[0] is always greater than the
                     // counter, which is at least interpolatedPoint[0], so its divisor is never
@@ -123,7 +123,7 @@ class ChartHelper {
                 // Accumulates from the row after the start on, and is cleared when a start is
                 // discarded.
                 if (p1 != null && p2 != null && entryIndex > foundTrackStart) {
-                    accumulatedDistanceFeet += computeHorizontalDistance(p2!!, row)
+                    accumulatedDistanceFeet += computeHorizontalDistance(p2, row)
                 }
 
                 var verticalRate = 0.0
@@ -132,7 +132,7 @@ class ChartHelper {
                 if (p1 != null && p2 != null) {
                     // This value is horizontal distance from the previous row over elapsed time,
                     // converted with toMetricSpeed.
-                    verticalRate = toMetricSpeed(computeHorizontalDistance(p2!!, row) / computeElapsedSeconds(p2!!, row))
+                    verticalRate = toMetricSpeed(computeHorizontalDistance(p2, row) / computeElapsedSeconds(p2, row))
                     if (verticalRate > newTrack.maxHorizontalSpeed) {
                         newTrack.maxHorizontalSpeed = verticalRate
                     }
@@ -148,7 +148,7 @@ class ChartHelper {
                     }
                 }
                 if (p1 != null && p2 != null && !foundLanding) {
-                    val climbing = row.hMSL > p2!!.hMSL
+                    val climbing = row.hMSL > p2.hMSL
                     // The row before a climb becomes the exit candidate. Any non-climbing row
                     // clears it. altitudeGain keeps the largest rise above a candidate.
                     if (climbing && exitAmslCandidate == null) {
@@ -164,7 +164,7 @@ class ChartHelper {
                         if (row.hAcc.toFloat() > 20f || row.vAcc.toFloat() > 10f) {
                             newTrack.validExitAltitude = false
                         }
-                        var thatalt = row.hMSL - exitAmslCandidate!!.hMSL
+                        var thatalt = row.hMSL - exitAmslCandidate.hMSL
                         if (thatalt > newTrack.altitudeGain) {
                             newTrack.altitudeGain = thatalt
                         }
