@@ -92,16 +92,16 @@ suspend fun deriveFromInput(input: Double, mode: ComputeMode, whichTrack: String
                 if (previousPoint != null) {
                     if (firstMovingPoint != null) {
                         totalHorizontal +=
-                            TrackCalculator.horizontalDistance(previousPoint!!, pt)
+                            TrackCalculator.horizontalDistance(previousPoint, pt)
                         totalAltitude +=
-                            TrackCalculator.altitudeDifference(previousPoint!!, pt)
+                            TrackCalculator.altitudeDifference(previousPoint, pt)
 
                         // The result uses distances from the first moving point, not the running
                         // totals.
                         firstPointHorizontal =
-                            TrackCalculator.horizontalDistance(firstMovingPoint!!, pt)
+                            TrackCalculator.horizontalDistance(firstMovingPoint, pt)
                         firstPointAltitude =
-                            TrackCalculator.altitudeDifference(firstMovingPoint!!, pt)
+                            TrackCalculator.altitudeDifference(firstMovingPoint, pt)
                     }
                 }
 
