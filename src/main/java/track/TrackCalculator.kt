@@ -75,7 +75,7 @@ abstract class TrackCalculator {
 
                 distances.add(horizontal)
 
-                val maxHorizontalDistance = distances.map { it.toDouble() }.max()
+                val maxHorizontalDistance = distances.max()
 
                 var xDistance = TrackCalculator.horizontalDistance(start, current)
 
