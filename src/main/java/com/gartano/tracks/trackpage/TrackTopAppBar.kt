@@ -181,8 +181,8 @@ private fun dismissDeleteDialog(isDeleteDialogShown: MutableState<Boolean>) = se
 
 private fun isDeleteDialogShown(isDeleteDialogShown: MutableState<Boolean>): Boolean = isDeleteDialogShown.value
 
-private fun setDialogShown(isDeleteDialogShown: MutableState<Boolean>, z: Boolean) {
-    isDeleteDialogShown.value = z
+private fun setDialogShown(isDeleteDialogShown: MutableState<Boolean>, shown: Boolean) {
+    isDeleteDialogShown.value = shown
 }
 
 @Composable
@@ -290,8 +290,8 @@ private fun BuildBackIconButton(backNavigate: () -> Unit) {
 
 private fun isMenuExpanded(menuExpanded: MutableState<Boolean>): Boolean = menuExpanded.value
 
-private fun setMenuExpanded(menuExpanded: MutableState<Boolean>, z: Boolean) {
-    menuExpanded.value = z
+private fun setMenuExpanded(menuExpanded: MutableState<Boolean>, expanded: Boolean) {
+    menuExpanded.value = expanded
 }
 
 @Composable
