@@ -60,7 +60,7 @@ private fun ColumnScope.buildDropdownMenuItems(
         )
     }
     DropdownMenuItem(
-        text = { TrackTopAppBarSingletons.firstResourceTextLambda() },
+        text = { TrackTopAppBarSingletons.openAnalysisLambda() },
         onClick = {
             startAnalysisAndCloseMenu(state, menuExpanded)
         },
@@ -76,7 +76,7 @@ private fun ColumnScope.buildDropdownMenuItems(
     // This sets the caller-owned isDeleteDialogOpen. What that state shows is decided by the
     // caller, not here.
     DropdownMenuItem(
-        text = { TrackTopAppBarSingletons.secondResourceTextLambda() },
+        text = { TrackTopAppBarSingletons.deleteTrackLambda() },
         onClick = { enableFlagAndCloseMenu(isDeleteDialogOpen, menuExpanded) },
     )
     DropdownMenuItem(
@@ -173,7 +173,7 @@ private fun BuildDeleteDialogButton(isDeleteDialogShown: MutableState<Boolean>) 
     Button(
         onClick = { dismissDeleteDialog(isDeleteDialogShown) },
     ) {
-        TrackTopAppBarSingletons.exitButtonLambda(this)
+        TrackTopAppBarSingletons.cancelButtonLambda(this)
     }
 }
 
@@ -309,7 +309,7 @@ private fun RowScope.buildTopAppBarActions(
         IconButton(
             onClick = { onOpenLogEntry(state.associatedLogEntry) },
         ) {
-            TrackTopAppBarSingletons.iconLambda()
+            TrackTopAppBarSingletons.logbookIconLambda()
         }
     }
     IconButton(

@@ -33,7 +33,7 @@ object TrackTopAppBarSingletons {
     /**
      * A null content description leaves the logbook icon unannounced by accessibility services.
      */
-    val iconLambda: @Composable () -> Unit = {
+    val logbookIconLambda: @Composable () -> Unit = {
         Icon(
             painterResource(
                 DrawableKeys.getLogbook()
@@ -54,7 +54,7 @@ object TrackTopAppBarSingletons {
         )
     }
 
-    val firstResourceTextLambda: @Composable () -> Unit = {
+    val openAnalysisLambda: @Composable () -> Unit = {
         Text(
             stringResource(
                 StringResources.trackMenuOpenAnalysis()
@@ -68,7 +68,7 @@ object TrackTopAppBarSingletons {
         )
     }
 
-    val secondResourceTextLambda: @Composable () -> Unit = {
+    val deleteTrackLambda: @Composable () -> Unit = {
         Text(
             stringResource(
                 StringResources.trackMenuDelete()
@@ -86,7 +86,7 @@ object TrackTopAppBarSingletons {
      * The RowScope receiver means this lambda can only be invoked from within a RowScope, such as
      * a material3 Button's content slot.
      */
-    val exitButtonLambda: @Composable RowScope.() -> Unit = {
+    val cancelButtonLambda: @Composable RowScope.() -> Unit = {
         Text(
             stringResource(
                 buildGlobalCancel()
