@@ -62,14 +62,14 @@ fun TrackFilterSheet(model: UserLookupStore) {
 				primaryAttributeDropdown(model, expanded)
 			}
 
-			val expanded2 = remember { mutableStateOf(false) }
+			val secondaryExpanded = remember { mutableStateOf(false) }
 
 			ExposedDropdownMenuBox(
-				expanded = expanded2.value,
-				onExpandedChange = { expanded2.value = it },
+				expanded = secondaryExpanded.value,
+				onExpandedChange = { secondaryExpanded.value = it },
 				modifier = Modifier.height(100.dp)
 			) {
-				secondaryAttributeDropdown(model, expanded2)
+				secondaryAttributeDropdown(model, secondaryExpanded)
 			}
 
 			Text(text = stringResource(StringResources.trackFilterReverse()))
