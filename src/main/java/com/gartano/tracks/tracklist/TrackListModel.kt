@@ -105,10 +105,10 @@ class TrackListModel(
             // messages, so a first run restores the same state it started with.
             val rawValue =
                 settings.getString("lastComputedOffset", "-100")
-            val rawComputeMode2 = settings.getString(PreferenceKeys.computeModeKey, "DeriveX")
+            val rawComputeMode = settings.getString(PreferenceKeys.computeModeKey, "DeriveX")
             // valueOf throws IllegalArgumentException if the stored text is not a ComputeMode
             // name, and nothing in this coroutine catches it.
-            val restoredMode: ComputeMode = ComputeMode.valueOf(rawComputeMode2)
+            val restoredMode: ComputeMode = ComputeMode.valueOf(rawComputeMode)
             withContext(Dispatchers.Main) {
                 errors.value = rawValue
                 messages.emit(restoredMode)
