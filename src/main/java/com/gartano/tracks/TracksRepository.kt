@@ -88,13 +88,13 @@ class TracksRepository(
     suspend fun fetchTracksFromNetwork() {
         try {
             Log.d("fetchTracksFromNetwork")
-            val r =
+            val tracks =
                 client.get("${AppHolder.getAppWrapper().apiBaseUrl}/tracks") {
                     header("Authorization", "Bearer ${userDao.token().awaitAsOne()}")
                 }.body<List<Track>>()
 
             // tracks without a suit get a blank one
-            r.filter { it.suit == null }.map {
+            tracks.filter { it.suit == null }.map {
                 it.suit = " "
             }
             Log.d("success parsing tracks")
@@ -103,7 +103,7 @@ class TracksRepository(
                 // The whole batch is written in one transaction, so a failure partway leaves none
                 // of this batch's rows changed.
                 trackDao.transaction {
-                    for (track in r) {
+                    for (track in tracks) {
                         insertTrack(track)
                     }
                 }
@@ -133,10 +133,10 @@ class TracksRepository(
                         // The lookup yields the stored elevation change as a Double rather than a
                         // row. When a row exists, that local value is kept and the server's
                         // elevationChange is not written to that column.
-                        val r = trackDao.getTrackById(track._id).awaitAsOneOrNull()
-                        val ele: Double
-                        if (r != null) {
-                            ele = r
+                        val storedComputedOffset = trackDao.getTrackById(track._id).awaitAsOneOrNull()
+                        val computedOffset: Double
+                        if (storedComputedOffset != null) {
+                            computedOffset = storedComputedOffset
                             trackDao.updateTrack(
                                 date = track.date,
                                 localDate = track.localDate,
@@ -159,7 +159,7 @@ class TracksRepository(
                                 hash = track.hash,
                                 dropzoneId = track.dropzoneId,
                                 isSkydive = track.isSkydive,
-                                computedOffset = ele,
+                                computedOffset = computedOffset,
                                 openingDeceleration = track.openingDeceleration,
                                 latitude = track.latitude,
                                 longitude = track.longitude,
@@ -172,7 +172,7 @@ class TracksRepository(
                         } else {
                             // New rows start with an elevation change of 0.0, whatever the server
                             // sent.
-                            ele = 0.0
+                            computedOffset = 0.0
                             trackDao.upsert(
                                 _id = track._id,
                                 date = track.date,
@@ -196,7 +196,7 @@ class TracksRepository(
                                 hash = track.hash,
                                 dropzoneId = track.dropzoneId,
                                 isSkydive = track.isSkydive,
-                                computedOffset = ele,
+                                computedOffset = computedOffset,
                                 openingDeceleration = track.openingDeceleration,
                                 latitude = track.latitude,
                                 longitude = track.longitude,
@@ -255,10 +255,10 @@ class TracksRepository(
      * elevation change is kept for existing rows, and new rows get 0.0.
      */
     suspend fun insertTrack(track: Track) {
-        val r = trackDao.getTrackById(track._id).awaitAsOneOrNull()
-        val ele: Double
-        if (r != null) {
-            ele = r
+        val storedComputedOffset = trackDao.getTrackById(track._id).awaitAsOneOrNull()
+        val computedOffset: Double
+        if (storedComputedOffset != null) {
+            computedOffset = storedComputedOffset
             trackDao.updateTrack(
                 date = track.date,
                 localDate = track.localDate,
@@ -281,7 +281,7 @@ class TracksRepository(
                 hash = track.hash,
                 dropzoneId = track.dropzoneId,
                 isSkydive = track.isSkydive,
-                computedOffset = ele,
+                computedOffset = computedOffset,
                 openingDeceleration = track.openingDeceleration,
                 latitude = track.latitude,
                 longitude = track.longitude,
@@ -292,7 +292,7 @@ class TracksRepository(
                 _id = track._id
             )
         } else {
-            ele = 0.0
+            computedOffset = 0.0
             trackDao.upsert(
                 _id = track._id,
                 date = track.date,
@@ -316,7 +316,7 @@ class TracksRepository(
                 hash = track.hash,
                 dropzoneId = track.dropzoneId,
                 isSkydive = track.isSkydive,
-                computedOffset = ele,
+                computedOffset = computedOffset,
                 openingDeceleration = track.openingDeceleration,
                 latitude = track.latitude,
                 longitude = track.longitude,
