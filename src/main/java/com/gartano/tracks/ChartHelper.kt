@@ -43,10 +43,10 @@ class ChartHelper {
     companion object {
         @Throws(FileNotFoundException::class)
         suspend fun findStartAndLanding(trackCsvs: List<TrackCsvRow>, trackFile: String): FindTrackResult {
-            var p1: TrackCsvRow? = null
+            var startRow: TrackCsvRow? = null
             var slicedTrack = arrayListOf<TrackCsvRow>()
 
-            var p2: TrackCsvRow? = null
+            var previousRow: TrackCsvRow? = null
             var exitAmslCandidate: TrackCsvRow? = null
             var accumulatedDistanceFeet = 0.0
             val newTrack = emptyTrack()
@@ -57,20 +57,20 @@ class ChartHelper {
             var interpolationLengthCounter = 20
             var distanceBetweenPointsFt = 0
             var foundLanding = false
-            var altitudeGainFeet = 0.0
+            var startAltitude = 0.0
 
             var foundFreefallTakeOff = 0
             var foundTrackStart = 0
             var lastCanopyLimitExceeded = arrayListOf<Int>()
 
             for ((entryIndex, row) in trackCsvs.withIndex()) {
-                if (p1 == null) {
+                if (startRow == null) {
                     // A start needs horizontal speed of at least 1, |velD| of at least 1, and hAcc
                     // under 200.
                     if (hypotenuse(abs(row.velN), abs(row.velE)) >= 1
                         && abs(row.velD) >= 1
                         && row.hAcc < 200) {
-                        p1 = row
+                        startRow = row
 
                         newTrack.location = arrayOf(row.lat, row.lon)
                         newTrack.date = row.time
@@ -80,17 +80,17 @@ class ChartHelper {
                         newTrack.maxHorizontalSpeed = 0.0
                         newTrack.validTrack = true
                         newTrack.validExitAltitude = true
-                        altitudeGainFeet = row.hMSL
+                        startAltitude = row.hMSL
                         foundTrackStart = entryIndex
                     }
                 }
 
                 // discard the start if, 10 rows later, the descent is still too small or too slow
-                if (altitudeGainFeet - row.hMSL < 5 || abs(row.velD) < 10) {
-                    if (p1 != null && entryIndex == foundTrackStart + 10) {
+                if (startAltitude - row.hMSL < 5 || abs(row.velD) < 10) {
+                    if (startRow != null && entryIndex == foundTrackStart + 10) {
                         interpolatedPoint = arrayOf(0, 0)
                         distanceBetweenPointsFt = 0
-                        p1 = null
+                        startRow = null
                         foundLanding = false
 
                         interpolationLengthCounter = 20
@@ -103,9 +103,9 @@ class ChartHelper {
                     }
                 }
                 // sample the profile every 20 ft of horizontal distance, up to 1500 ft
-                if (p1 != null && distanceBetweenPointsFt < 1500) {
-                    distanceBetweenPointsFt = metersToFeet(computeHorizontalDistance(p1, row)).toInt()
-                    val altitudeLossFeet = metersToFeet(computeElevationChange(p1, row)).toInt()
+                if (startRow != null && distanceBetweenPointsFt < 1500) {
+                    distanceBetweenPointsFt = metersToFeet(computeHorizontalDistance(startRow, row)).toInt()
+                    val altitudeLossFeet = metersToFeet(computeElevationChange(startRow, row)).toInt()
                     val currentPoint = arrayOf(distanceBetweenPointsFt, altitudeLossFeet)
                     // When interpolateY is called, currentPoint[0] is always greater than the
                     // counter, which is at least interpolatedPoint[0], so its divisor is never
@@ -122,24 +122,24 @@ class ChartHelper {
 
                 // Accumulates from the row after the start on, and is cleared when a start is
                 // discarded.
-                if (p1 != null && p2 != null && entryIndex > foundTrackStart) {
-                    accumulatedDistanceFeet += computeHorizontalDistance(p2, row)
+                if (startRow != null && previousRow != null && entryIndex > foundTrackStart) {
+                    accumulatedDistanceFeet += computeHorizontalDistance(previousRow, row)
                 }
 
-                var verticalRate = 0.0
+                var horizontalSpeed = 0.0
 
 
-                if (p1 != null && p2 != null) {
+                if (startRow != null && previousRow != null) {
                     // This value is horizontal distance from the previous row over elapsed time,
                     // converted with toMetricSpeed.
-                    verticalRate = toMetricSpeed(computeHorizontalDistance(p2, row) / computeElapsedSeconds(p2, row))
-                    if (verticalRate > newTrack.maxHorizontalSpeed) {
-                        newTrack.maxHorizontalSpeed = verticalRate
+                    horizontalSpeed = toMetricSpeed(computeHorizontalDistance(previousRow, row) / computeElapsedSeconds(previousRow, row))
+                    if (horizontalSpeed > newTrack.maxHorizontalSpeed) {
+                        newTrack.maxHorizontalSpeed = horizontalSpeed
                     }
                 }
-                if (p1 != null && !foundLanding) {
-                    var horizontalRate = toMetricSpeed(row.velD)
-                    var speed = Math.sqrt(verticalRate * verticalRate + horizontalRate * horizontalRate)
+                if (startRow != null && !foundLanding) {
+                    var verticalSpeed = toMetricSpeed(row.velD)
+                    var speed = Math.sqrt(horizontalSpeed * horizontalSpeed + verticalSpeed * verticalSpeed)
                     // Each row whose combined speed lies strictly between 64 and 96 overwrites the
                     // jump index and the distance recorded at it, so the last such row wins.
                     if (speed > 64 && speed < 96) {
@@ -147,12 +147,12 @@ class ChartHelper {
                         lastPostJumpSlope = accumulatedDistanceFeet
                     }
                 }
-                if (p1 != null && p2 != null && !foundLanding) {
-                    val climbing = row.hMSL > p2.hMSL
+                if (startRow != null && previousRow != null && !foundLanding) {
+                    val climbing = row.hMSL > previousRow.hMSL
                     // The row before a climb becomes the exit candidate. Any non-climbing row
                     // clears it. altitudeGain keeps the largest rise above a candidate.
                     if (climbing && exitAmslCandidate == null) {
-                        exitAmslCandidate = p2
+                        exitAmslCandidate = previousRow
                         newTrack.validExitAltitude = true
                     }
                     if (exitAmslCandidate != null && !climbing) {
@@ -164,9 +164,9 @@ class ChartHelper {
                         if (row.hAcc.toFloat() > 20f || row.vAcc.toFloat() > 10f) {
                             newTrack.validExitAltitude = false
                         }
-                        var thatalt = row.hMSL - exitAmslCandidate.hMSL
-                        if (thatalt > newTrack.altitudeGain) {
-                            newTrack.altitudeGain = thatalt
+                        var gainAboveCandidate = row.hMSL - exitAmslCandidate.hMSL
+                        if (gainAboveCandidate > newTrack.altitudeGain) {
+                            newTrack.altitudeGain = gainAboveCandidate
                         }
                     }
                 }
@@ -178,7 +178,7 @@ class ChartHelper {
                 }
                 // points.size counts the seed Point(0,0) from emptyTrack, so 74 samples (through
                 // 1480 ft) satisfy this.
-                if (!foundLanding && p1 != null && newTrack.points.size >= 75 && row.velD <= 1 && hypotenuse(abs(row.velN), abs(row.velE)) <= 1) {
+                if (!foundLanding && startRow != null && newTrack.points.size >= 75 && row.velD <= 1 && hypotenuse(abs(row.velN), abs(row.velE)) <= 1) {
                     foundFreefallTakeOff = entryIndex
                     foundLanding = true
                     // The track becomes valid again if no limit was exceeded, or if the jump point
@@ -187,16 +187,16 @@ class ChartHelper {
                         newTrack.validTrack = true
                     }
                 }
-                p2 = row
+                previousRow = row
             }
 
-            // p1 stays null when no row met the start test, so there is no track to save and the
+            // startRow stays null when no row met the start test, so there is no track to save and the
             // file is rejected.
-            if (p1 == null) {
+            if (startRow == null) {
                 return FindTrackError(R.string.invalid_file)
             } else {
                 // Zero means no landing row was found. A landing can't be at index 0, because it
-                // needs p1 and 75 points. The slice then runs to the last row.
+                // needs startRow and 75 points. The slice then runs to the last row.
                 if (foundFreefallTakeOff == 0) {
                     foundFreefallTakeOff = trackCsvs.count() - 1
                 }
@@ -278,13 +278,13 @@ class ChartHelper {
             listCVSRow.withIndex().forEach {
                 var finalData = TrackDataPoint()
                 val index = it.index
-                val p2 = listCVSRow[index]
-                val p1 = listCVSRow[0]
+                val currentRow = listCVSRow[index]
+                val firstRow = listCVSRow[0]
                 // At index 0 the row is compared with itself, so offset and elapsed time are 0 and
                 // the speeds come out NaN.
-                val p3 = listCVSRow[if (index == 0) 0 else index - 1]
-                val secondsElapsed = computeElapsedSeconds(p3, p2)
-                val secondsAllElapsed = computeElapsedSeconds(p1, p2)
+                val previousRow = listCVSRow[if (index == 0) 0 else index - 1]
+                val secondsElapsed = computeElapsedSeconds(previousRow, currentRow)
+                val secondsAllElapsed = computeElapsedSeconds(firstRow, currentRow)
                 var horizontalOffset: Double
                 var accumulatedHorizontalDistance: Double
                 var elevation: Double
@@ -292,15 +292,15 @@ class ChartHelper {
                 var horizontalSpeed: Double
                 var verticalSpeed: Double
                 if (isMetric) {
-                    horizontalOffset = computeHorizontalDistance(p3, p2)
-                    elevation = computeElevationChange(p3, p2)
-                    accumulatedElevation = computeElevationChange(p1, p2)
+                    horizontalOffset = computeHorizontalDistance(previousRow, currentRow)
+                    elevation = computeElevationChange(previousRow, currentRow)
+                    accumulatedElevation = computeElevationChange(firstRow, currentRow)
                     verticalSpeed = toMetricSpeed(elevation / secondsElapsed)
                     horizontalSpeed = toMetricSpeed(horizontalOffset / secondsElapsed)
                 } else {
-                    horizontalOffset = metersToFeet(computeHorizontalDistance(p3, p2))
-                    elevation = metersToFeet(computeElevationChange(p3, p2))
-                    accumulatedElevation = metersToFeet(computeElevationChange(p1, p2))
+                    horizontalOffset = metersToFeet(computeHorizontalDistance(previousRow, currentRow))
+                    elevation = metersToFeet(computeElevationChange(previousRow, currentRow))
+                    accumulatedElevation = metersToFeet(computeElevationChange(firstRow, currentRow))
                     verticalSpeed = toImperialSpeed(elevation / secondsElapsed)
                     horizontalSpeed = toImperialSpeed(horizontalOffset / secondsElapsed)
                 }
