@@ -74,33 +74,33 @@ fun parseTrackFile(track: Track, source: BufferedSource): Triple<Track, Pair<Dou
     val exit = rows.indexOfFirst { it.velD >= 5.0 }.takeIf { it >= 0 } ?: throw NoFlightFoundInFileException()
     val peak = (exit until rows.size).maxBy { rows[it].velD }
     val deploy = (peak until rows.size).firstOrNull { rows[it].velD < rows[peak].velD * 0.5 } ?: rows.lastIndex
-    val e = rows[exit]
-    val d = rows[deploy]
+    val exitRow = rows[exit]
+    val deployRow = rows[deploy]
     val flight = rows.subList(exit, deploy + 1)
-    val distance = distance(e, d)
-    val drop = e.hMSL - d.hMSL
-    var lowest = e.hMSL
+    val distance = distance(exitRow, deployRow)
+    val drop = exitRow.hMSL - deployRow.hMSL
+    var lowest = exitRow.hMSL
     var flare = 0.0
     var crossOver = 0.0
     for (r in flight) {
         lowest = minOf(lowest, r.hMSL)
         flare = max(flare, r.hMSL - lowest)
         // The 45 degree line: the first point as far out as it is down.
-        if (crossOver == 0.0 && e.hMSL - r.hMSL > 0 && distance(e, r) >= e.hMSL - r.hMSL) crossOver = e.hMSL - r.hMSL
+        if (crossOver == 0.0 && exitRow.hMSL - r.hMSL > 0 && distance(exitRow, r) >= exitRow.hMSL - r.hMSL) crossOver = exitRow.hMSL - r.hMSL
     }
     val pushIndex = (exit..deploy).firstOrNull { times[it] - times[exit] >= 3000 } ?: deploy
     val slowedIndex = (deploy until rows.size).firstOrNull { rows[it].velD < 10 } ?: rows.lastIndex
     val seconds = max(1.0, (times[slowedIndex] - times[deploy]) / 1000.0)
     val locked = flight.all { it.numSV == 0 || it.numSV >= 6 }
-    val area = flight.filterIndexed { i, _ -> i % 5 == 0 }.sumOf { distance(e, it) - (e.hMSL - it.hMSL) }
+    val area = flight.filterIndexed { i, _ -> i % 5 == 0 }.sumOf { distance(exitRow, it) - (exitRow.hMSL - it.hMSL) }
     val parsed = track.copy(
         date = times[exit],
         hash = text.encodeUtf8().sha1().hex(),
         pointCount = rows.size,
         elevations = flight.map { it.hMSL }.toTypedArray(),
-        hmsl = e.hMSL,
-        latitude = e.lat,
-        longitude = e.lon,
+        hmsl = exitRow.hMSL,
+        latitude = exitRow.lat,
+        longitude = exitRow.lon,
         peakHorizontalSpeed = flight.maxOf { sqrt(it.velN * it.velN + it.velE * it.velE) } * 3.6,
         distanceTraversed = distance,
         flareHeight = flare,
@@ -109,14 +109,14 @@ fun parseTrackFile(track: Track, source: BufferedSource): Triple<Track, Pair<Dou
         fortyFiveLineCrossOver = crossOver,
         glideHeuristic = if (drop > 0) distance / drop else null,
         sortAreaAboveCurve = area,
-        pushDirection = bearing(e, rows[pushIndex]).toLong(),
-        openingDeceleration = (d.velD - rows[slowedIndex].velD) / seconds,
-        openingLoss = d.hMSL - rows[slowedIndex].hMSL,
-        elevationChange = (e.hMSL - rows.last().hMSL).toLong(),
-        deploymentLatitude = d.lat,
-        deploymentLongitude = d.lon,
+        pushDirection = bearing(exitRow, rows[pushIndex]).toLong(),
+        openingDeceleration = (deployRow.velD - rows[slowedIndex].velD) / seconds,
+        openingLoss = deployRow.hMSL - rows[slowedIndex].hMSL,
+        elevationChange = (exitRow.hMSL - rows.last().hMSL).toLong(),
+        deploymentLatitude = deployRow.lat,
+        deploymentLongitude = deployRow.lon,
     )
-    return Triple(parsed, e.lat to e.lon, rows)
+    return Triple(parsed, exitRow.lat to exitRow.lon, rows)
 }
 
 private fun parseRow(line: String): TrackCsvRow? {
