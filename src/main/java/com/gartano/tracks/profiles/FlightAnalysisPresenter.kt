@@ -115,7 +115,7 @@ class FlightAnalysisPresenter(
         val list = mutableListOf<TrackDataPoint>()
         if(prefersMetric) {
             trackDataPoints.forEach {
-                val trackDataPoint1 = TrackDataPoint().apply {
+                val convertedPoint = TrackDataPoint().apply {
                     seconds = it.seconds
                     horizontal = UnitConverter.feetToMeters(it.horizontal)
                     vertical = UnitConverter.feetToMeters(it.vertical)
@@ -131,11 +131,11 @@ class FlightAnalysisPresenter(
                     ascentRate = (UnitConverter.milesToKilometers(it.ascent) / it.seconds)
                     pointIndex = it.pointIndex
                 }
-                list.add(trackDataPoint1)
+                list.add(convertedPoint)
             }
         } else {
             trackDataPoints.forEach {
-                val trackDataPoint1 = TrackDataPoint().apply {
+                val convertedPoint = TrackDataPoint().apply {
                     seconds = it.seconds
                     horizontal = UnitConverter.metersToFeet(it.horizontal)
                     vertical = UnitConverter.metersToFeet(it.vertical)
@@ -148,7 +148,7 @@ class FlightAnalysisPresenter(
                     ascentRate = (UnitConverter.kilometersToMiles(it.ascent) / it.seconds)
                     pointIndex = it.pointIndex
                 }
-                list.add(trackDataPoint1)
+                list.add(convertedPoint)
             }
         }
 
