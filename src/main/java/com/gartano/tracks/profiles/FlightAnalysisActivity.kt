@@ -209,7 +209,7 @@ class FlightAnalysisActivity : GartaNoActivity(), FlightAnalysisView {
         // two tracks can get the same or near-identical colors.
         val color = Color.argb(255, rnd.nextInt(256), rnd.nextInt(256), rnd.nextInt(256))
 
-        val set1 = createDataSet(yVals1, yAxisName, color)
+        val dataSet = createDataSet(yVals1, yAxisName, color)
 
         // If the chart already holds data, the new set is appended to it. Otherwise fresh data is
         // built from this one set and the instructions are hidden, because the chart is no longer
@@ -218,7 +218,7 @@ class FlightAnalysisActivity : GartaNoActivity(), FlightAnalysisView {
                 ViewIds.chart_profiles
             ).data as LineData).g() > 0
         ) {
-            (findViewById<LineChart>(ViewIds.chart_profiles).data as LineData).a(set1)
+            (findViewById<LineChart>(ViewIds.chart_profiles).data as LineData).a(dataSet)
             (findViewById<LineChart>(ViewIds.chart_profiles).data as LineData).s()
             findViewById<LineChart>(ViewIds.chart_profiles).t()
             findViewById<LineChart>(ViewIds.chart_profiles).invalidate()
@@ -227,7 +227,7 @@ class FlightAnalysisActivity : GartaNoActivity(), FlightAnalysisView {
             (findViewById<LineChart>(ViewIds.chart_profiles).data as LineData).g() == 0
         ) {
             findViewById<TextView>(ViewIds.instructions).visibility = View.GONE
-            val dataSets = arrayOf<ILineDataSet>(set1)
+            val dataSets = arrayOf<ILineDataSet>(dataSet)
             val data = LineData(*dataSets)
             findViewById<LineChart>(ViewIds.chart_profiles).data = data
             findViewById<LineChart>(ViewIds.chart_profiles).invalidate()
