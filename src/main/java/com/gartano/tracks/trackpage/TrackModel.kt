@@ -326,13 +326,13 @@ class TrackModel(
         val exitName = name.value.trim()
         val newId = generateId()
         val track = withContext(backgroundDispatcher) {
-            val userRecord = userRepository.getStoredToken()
+            val token = userRepository.getStoredToken()
             val uploadResponse =
                     bgClient.post(AppHolder.appWrapper.baseUrl + "/admin/createDraftFromTrack") {
                         parameter("trackId", trackId)
                         parameter("exitName", exitName)
                         parameter("exitId", newId)
-                        header(HttpHeaders.Authorization, "Bearer $userRecord")
+                        header(HttpHeaders.Authorization, "Bearer $token")
                     }
 
             // A non-success status shows an error and returns before any syncing or navigation.
@@ -354,12 +354,12 @@ class TrackModel(
         // Navigation and map changes run on Main: hide the exit screen, center on the track at
         // zoom 12, open the draft's annotation, then switch to the Map tab.
         withContext(Dispatchers.Main) {
-            val exitPackService = AppHolder.appWrapper.navigationStack
+            val navigationStack = AppHolder.appWrapper.navigationStack
             val exitScreen = ExitScreen.ExitHidden
-            exitPackService.push(exitScreen)
+            navigationStack.push(exitScreen)
 
-            val service = AppHolder.appWrapper.mapModel
-            service.cameraStateFlow.update {
+            val mapModel = AppHolder.appWrapper.mapModel
+            mapModel.cameraStateFlow.update {
                 it.copy(
                         center =
                                 LatLng(
@@ -382,8 +382,8 @@ class TrackModel(
                     null,
                     null,
             )
-            val navigatorService = AppHolder.appWrapper.selectedNavItem
-            navigatorService.value = NavItem.Map
+            val selectedNavItem = AppHolder.appWrapper.selectedNavItem
+            selectedNavItem.value = NavItem.Map
         }
     }
 
@@ -406,12 +406,12 @@ class TrackModel(
                 }
             }
 
-            val userRecord = userRepository.getStoredToken()
+            val token = userRepository.getStoredToken()
             // Only an exception queues a retry. The job is keyed by trackId and carries the same
             // argument as the direct call.
             try {
                 bgClient.delete(AppHolder.appWrapper.baseUrl + "/tracks/delete") {
-                    header(HttpHeaders.Authorization, "Bearer $userRecord")
+                    header(HttpHeaders.Authorization, "Bearer $token")
                     parameter("trackId", trackId)
                 }
             } catch (e: Exception) {
