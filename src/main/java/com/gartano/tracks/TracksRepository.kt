@@ -73,12 +73,9 @@ class TracksRepository(
         // first, and any throw here ends up in the flow's catch.
         val accessToken = userDao.token().awaitAsOne()
 
-        val r =
-            client.get("${AppHolder.getAppWrapper().apiBaseUrl}/tracks") {
-                header("Authorization", "Bearer $accessToken")
-            }.body<List<Track>>()
-
-        return r
+        return client.get("${AppHolder.getAppWrapper().apiBaseUrl}/tracks") {
+            header("Authorization", "Bearer $accessToken")
+        }.body<List<Track>>()
     }
 
     /**
