@@ -210,8 +210,7 @@ class ChartHelper {
             }
 
 
-            var jumpId = generateId()
-            newTrack.id = jumpId
+            newTrack.id = generateId()
             // Rounds to 2 decimals with HALF_EVEN, e.g. 12.3456 becomes 12.35.
             newTrack.altitudeGain = BigDecimal(newTrack.altitudeGain).setScale(2, RoundingMode.HALF_EVEN).toDouble()
             newTrack.distance = BigDecimal(lastPostJumpSlope).setScale(2, RoundingMode.HALF_EVEN).toDouble()
@@ -223,9 +222,8 @@ class ChartHelper {
             val currentUser = dependencies().userRepository().getSimpleUser()!!
             newTrack.timestamp = newTrack.date.date().time
             newTrack.dayLabel = ""
-            val date = formatter.format(newTrack.date.date())
 
-            newTrack.formattedDate = date
+            newTrack.formattedDate = formatter.format(newTrack.date.date())
             newTrack.filePath = trackFile
             // The greedy match removes everything up to the last slash, so "/a/b/t.csv" becomes
             // "t.csv".
