@@ -181,9 +181,8 @@ class TrackListModel(
     private suspend fun onDeriveHorizontalOffsetInternal(inputY: Double) {
         settings.putString("lastComputedOffset", inputY.toString())
         val prefersMetric = userRepo.getPrefersMetric()
-        val v = inputY
         // The horizontal offset is always zero or negative: 100 becomes -100, and -100 stays -100.
-        val ina = if (v > 0) -v else v
+        val ina = if (inputY > 0) -inputY else inputY
         // Feet are converted to meters before storing, so horizontalOffset is always in meters
         // whatever the unit of the input.
         val hOffset = if (prefersMetric) ina else feetToMeters(ina)
@@ -220,9 +219,8 @@ class TrackListModel(
     private suspend fun onDeriveVerticalOffsetInternal(inputX: Double) {
         settings.putString("lastComputedOffset", inputX.toString())
         val prefersMetric = userRepo.getPrefersMetric()
-        val v = inputX
         // The vertical offset is always zero or positive: -50 becomes 50, and 50 stays 50.
-        val ina = if (v < 0) abs(v) else v
+        val ina = if (inputX < 0) abs(inputX) else inputX
         val vOffset = if (prefersMetric) ina else feetToMeters(ina)
         withContext(Dispatchers.Main) {
             verticalOffset = vOffset
