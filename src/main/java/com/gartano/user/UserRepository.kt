@@ -429,8 +429,7 @@ class UserRepository(
     fun getPrefersMetric(): Boolean {
         // Reflects the last getSimpleUser result, not the database directly. It defaults to metric
         // when no user has been loaded.
-        val u = userState.value
-        return u?.prefersMetric ?: true
+        return userState.value?.prefersMetric ?: true
     }
 
     fun createAccount(
