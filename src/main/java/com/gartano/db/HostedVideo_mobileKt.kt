@@ -40,7 +40,5 @@ fun HostedVideo.localFile(): Path {
     } else if(mp4 != null) {
         fileName = mp4!!.split(Regex("/")).last()
     }
-    val filePath = "${getFilesDirPath()}/flightVideos/$fileName".toPath()
-
-    return filePath
+    return "${getFilesDirPath()}/flightVideos/$fileName".toPath()
 }
