@@ -153,9 +153,7 @@ abstract class TrackCalculator {
             val earthRadiusKm = 6371
 
             // Calculate the distance
-            val distance = earthRadiusKm * c
-
-            return distance
+            return earthRadiusKm * c
         }
 
         fun elapsedSeconds(start: GpsPoint, current: GpsPoint): Double {
