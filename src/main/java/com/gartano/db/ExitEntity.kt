@@ -164,17 +164,17 @@ data class ExitEntity(
     ) : Serializable {
         fun asFormattedString(): String {
             // Labels are added in this order: slider off, wingsuit, tracksuit.
-            val wingsuit = ArrayList<String>(3)
+            val labels = ArrayList<String>(3)
             if (sliderOff) {
-                wingsuit.add("Slider off")
+                labels.add("Slider off")
             }
             if (this.wingsuit) {
-                wingsuit.add("Wingsuit")
+                labels.add("Wingsuit")
             }
             if (tracksuit) {
-                wingsuit.add("Tracksuit")
+                labels.add("Tracksuit")
             }
-            val string = wingsuit.toString()
+            val string = labels.toString()
             // Strips the brackets from the list's toString, e.g. "[Slider off, Wingsuit]" becomes
             // "Slider off, Wingsuit"; with no flags set the result is "".
             return string.substring(1, string.length - 1)
