@@ -106,14 +106,14 @@ class PacksStateMachine(
                         .executeAsList()
                     packWorkManager.markContinent(action.pack.name, countries)
                 } else {
-                    val continents = db
+                    val countries = db
                         .packs
                         .countriesOfCountry(
                             action.pack.name,
                             PacksRepository.downloadMapper
                         )
                         .executeAsList()
-                    packWorkManager.markCountry(action.pack.name, continents)
+                    packWorkManager.markCountry(action.pack.name, countries)
                 }
 
                 // The continent and its countries switch to DOWNLOADING in one transaction, so a
