@@ -293,9 +293,9 @@ class TrackActivity : GartaNoActivity(), TrackView, OnMapReadyCallback {
         xAxis.valueFormatter = UnitAxisFormatter(metric)
         xAxis.setLabelPadding(10F, 10F, 0F)
 
-        val l = chart_full_track.legend
-        l.form = Legend.LegendForm.CIRCLE
-        l.isWordWrapEnabled = true
+        val legend = chart_full_track.legend
+        legend.form = Legend.LegendForm.CIRCLE
+        legend.isWordWrapEnabled = true
         chart_full_track.setPinchZoom(true)
     }
 
@@ -325,13 +325,13 @@ class TrackActivity : GartaNoActivity(), TrackView, OnMapReadyCallback {
         yAxisLeft.setLabelPadding(10F, 10F, 0F)
         yAxisLeft.valueFormatter = UnitAxisFormatter(metric)
 
-        val mv = ChartMarkerView(
+        val marker = ChartMarkerView(
             this@TrackActivity,
             R.layout.track_marker,
             metric
         )
-        mv.chartView = chart_start
-        chart_start.marker = mv
+        marker.chartView = chart_start
+        chart_start.marker = marker
         chart_start.setDrawMarkers(true)
         chart_start.axisRight.g(false)
         chart_start.setPinchZoom(true)
