@@ -57,7 +57,7 @@ suspend fun parseTrack(
         coordinates = "",
     )
 
-    val (trackEntity, exitPostion, newCsvFile) = parseTrackFile(newTrack, source)
+    val (trackEntity, exitPosition, csvRows) = parseTrackFile(newTrack, source)
 
     // Convert the epoch-ms date into an Instant.
     val instant = Instant.fromEpochMilliseconds(trackEntity.date)
@@ -65,8 +65,8 @@ suspend fun parseTrack(
     // Determine the most local timezone for this position.
     val sqlLocalTimezone =
         AppHolder.appWrapper.database.dbRef.exitEntityQueries.FindNearestTimezoneQuery(
-            latitude = exitPostion.first,
-            longitude = exitPostion.second,
+            latitude = exitPosition.first,
+            longitude = exitPosition.second,
         ) { FindNearestTimezone(it.getString(0), it.getDouble(1)!!) }.awaitAsOneOrNull()?.localTimezone
 
     // The zone is resolved in order: local table lookup, then the HTTP service, then the device
@@ -74,8 +74,8 @@ suspend fun parseTrack(
     val localTimezone: TimeZone = sqlLocalTimezone?.let { tz_string ->
         parseTimeZone(tz_string)
     } ?: run {
-        val lat = exitPostion.first
-        val lon = exitPostion.second
+        val lat = exitPosition.first
+        val lon = exitPosition.second
         val urlString = "https://api.timezones.example/timezone?lat=$lat&lon=$lon"
         try {
             val statement = client.get(urlString)
@@ -100,8 +100,8 @@ suspend fun parseTrack(
 
     // Determine local name for this position.
     val nearestExit = AppHolder.appWrapper.database.dbRef.exitEntityQueries.FindNearestExitQuery(
-        latitude = exitPostion.first,
-        longitude = exitPostion.second,
+        latitude = exitPosition.first,
+        longitude = exitPosition.second,
     ) { Triple(it.getString(0)!!, it.getString(1)!!, it.getDouble(55)!!) }.awaitAsOneOrNull()
         // Only an exit within about 500 m (distance is in squared degrees) is this track's exit.
         ?.takeIf { it.third < NEAR_EXIT }
@@ -116,7 +116,7 @@ suspend fun parseTrack(
     val userExitId: String? = nearestExit?.first
 
     // exitId is null when no exit matches the position.
-    return Pair(track.copy(userId = user._id, exitId = userExitId).toTrackRow(), newCsvFile)
+    return Pair(track.copy(userId = user._id, exitId = userExitId).toTrackRow(), csvRows)
 }
 
 /**
