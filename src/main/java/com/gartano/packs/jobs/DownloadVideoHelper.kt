@@ -420,9 +420,7 @@ class DownloadVideoHelper {
      */
     private fun hasContent(path: Path): Boolean {
         return try {
-            val fileMetadata = SYSTEM.metadata(path)
-            val fileSize = fileMetadata.size
-            fileSize != 0L
+            SYSTEM.metadata(path).size != 0L
         } catch (e: Exception) {
             false
         }
