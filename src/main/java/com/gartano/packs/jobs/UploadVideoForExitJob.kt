@@ -29,8 +29,7 @@ class UploadVideoForExitJob(
 
         // Create a shared model only when none is set; otherwise the existing one is used as is.
         if (AppHolder.getAppWrapper().getVideoAdminModel() == null) {
-            val videoAdminModel = VideoAdminModel(exitId = exitId)
-            AppHolder.getAppWrapper().setVideoAdminModel(videoAdminModel)
+            AppHolder.getAppWrapper().setVideoAdminModel(VideoAdminModel(exitId = exitId))
         }
 
         val model = AppHolder.getAppWrapper().getVideoAdminModel()!!
