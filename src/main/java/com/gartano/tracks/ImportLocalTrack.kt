@@ -92,8 +92,7 @@ suspend fun importLocalTrack(filePath: String, newFileName: String) {
         positions.forEach {
             // Each position's toString supplies the whole data row, so it has to produce the 14
             // header columns in the same order.
-            val string = it.toString()
-            sink.writeUtf8(string).writeUtf8("\n") // Use Unix style line endings \n only
+            sink.writeUtf8(it.toString()).writeUtf8("\n") // Use Unix style line endings \n only
         }
     }
 
