@@ -355,8 +355,7 @@ class TrackModel(
         // zoom 12, open the draft's annotation, then switch to the Map tab.
         withContext(Dispatchers.Main) {
             val navigationStack = AppHolder.appWrapper.navigationStack
-            val exitScreen = ExitScreen.ExitHidden
-            navigationStack.push(exitScreen)
+            navigationStack.push(ExitScreen.ExitHidden)
 
             val mapModel = AppHolder.appWrapper.mapModel
             mapModel.cameraStateFlow.update {
