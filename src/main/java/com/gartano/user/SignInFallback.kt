@@ -11,6 +11,5 @@ private suspend fun FlowCollector<SignInResponse>.signInFallback(
     e: Throwable
 ) {
     e.printStackTrace()
-    val fallback = SignInResponse(success = false)
-    emit(fallback)
+    emit(SignInResponse(success = false))
 }
