@@ -576,8 +576,7 @@ class UserRepository(
     }
 
     fun getStyleName(): String {
-        val mapStylePrefKey = PreferenceKeys.lastSelectedStyleKey
-        return settings.getString(mapStylePrefKey, "")
+        return settings.getString(PreferenceKeys.lastSelectedStyleKey, "")
     }
 
     suspend fun logout() {
