@@ -10,24 +10,24 @@ import com.gartano.kdb.RegionPackEntity
  * the pack's name. Every method suspends, so calls must be made from a coroutine.
  */
 interface PackDao {
-    suspend fun deletePack(exit: Exit, exitEntity: ExitEntity?, str: String, value: Int)
+    suspend fun deletePack(exit: Exit, exitEntity: ExitEntity?, packName: String, priority: Int)
 
-    suspend fun deletePackById(str: String)
+    suspend fun deletePackById(packName: String)
 
-    suspend fun replacePack(exit: Exit, exitEntity: ExitEntity?, str: String, value: Int)
+    suspend fun replacePack(exit: Exit, exitEntity: ExitEntity?, packName: String, priority: Int)
 
-    suspend fun getPack(str: String): RegionPackEntity?
+    suspend fun getPack(packName: String): RegionPackEntity?
 
-    suspend fun updatePackStatus(exit: Exit, str: String, value: Int)
+    suspend fun updatePackStatus(exit: Exit, packName: String, priority: Int)
 
-    suspend fun updatePack(exit: Exit, exitEntity: ExitEntity?, str: String, value: Int)
+    suspend fun updatePack(exit: Exit, exitEntity: ExitEntity?, packName: String, priority: Int)
 
-    suspend fun upsertPack(exit: Exit, exitEntity: ExitEntity?, str: String, value: Int)
+    suspend fun upsertPack(exit: Exit, exitEntity: ExitEntity?, packName: String, priority: Int)
 
-    suspend fun resetPack(str: String)
+    suspend fun resetPack(packName: String)
 
-    suspend fun setPackProgress(exit: Exit, str: String, value: Int)
+    suspend fun setPackProgress(exit: Exit, packName: String, priority: Int)
 
-    /** Queues the whole region pack `str` for download. */
-    suspend fun downloadPack(str: String)
+    /** Queues the whole region pack `packName` for download. */
+    suspend fun downloadPack(packName: String)
 }

@@ -27,18 +27,18 @@ class PackWorkManager : PackDao {
     private val database get() = AppHolder.appWrapper.database.dbRef
     private val jobManager get() = AppHolder.appWrapper.jobManager
 
-    override suspend fun downloadPack(str: String) {
-        database.regionPackEntityQueries.upsert(str, PackState.DOWNLOADING)
-        jobManager.enqueueJob(createRecord(JobType.DownloadStylePack, mapOf("styleUri" to MapboxHelper.getStyleUri()), primaryTag = str))
-        regionExits(str).forEach { updatePack(it, null, str, 0) }
+    override suspend fun downloadPack(packName: String) {
+        database.regionPackEntityQueries.upsert(packName, PackState.DOWNLOADING)
+        jobManager.enqueueJob(createRecord(JobType.DownloadStylePack, mapOf("styleUri" to MapboxHelper.getStyleUri()), primaryTag = packName))
+        regionExits(packName).forEach { updatePack(it, null, packName, 0) }
         PackEventFlows.events.emit(1)
         startSync()
     }
 
     /** Queues every download of one exit under the pack name. */
-    override suspend fun updatePack(exit: Exit, exitEntity: ExitEntity?, str: String, value: Int) {
+    override suspend fun updatePack(exit: Exit, exitEntity: ExitEntity?, packName: String, priority: Int) {
         fun enqueue(type: JobType, params: Map<String, Any?>) =
-            jobManager.enqueueJob(createRecord(type, params, primaryTag = str, secondaryTag = exit._id, priority = value))
+            jobManager.enqueueJob(createRecord(type, params, primaryTag = packName, secondaryTag = exit._id, priority = priority))
 
         enqueue(JobType.DownloadMapTiles, mapOf("exitId" to exit._id, "styleUri" to MapboxHelper.getStyleUri()))
         exit.hostedVideos.filter { it.url().isNotEmpty() }.forEach { video ->
@@ -47,7 +47,7 @@ class PackWorkManager : PackDao {
                 "exitId" to exit._id,
                 "outputPath" to "flightVideos/${video.fileName()}",
                 "videoUrl" to video.url(),
-                "packName" to str,
+                "packName" to packName,
             ))
         }
         exit.guideMedia.mapNotNull { it.imageUrl }.forEach { enqueue(JobType.PreloadImage, mapOf("url" to it)) }
@@ -60,22 +60,22 @@ class PackWorkManager : PackDao {
     }
 
     /** Marks the pack as downloading; the row is created when missing. */
-    override suspend fun upsertPack(exit: Exit, exitEntity: ExitEntity?, str: String, value: Int) {
-        database.regionPackEntityQueries.upsert(str, PackState.DOWNLOADING)
+    override suspend fun upsertPack(exit: Exit, exitEntity: ExitEntity?, packName: String, priority: Int) {
+        database.regionPackEntityQueries.upsert(packName, PackState.DOWNLOADING)
     }
 
-    override suspend fun updatePackStatus(exit: Exit, str: String, value: Int) = upsertPack(exit, null, str, value)
+    override suspend fun updatePackStatus(exit: Exit, packName: String, priority: Int) = upsertPack(exit, null, packName, priority)
 
-    override suspend fun setPackProgress(exit: Exit, str: String, value: Int) = upsertPack(exit, null, str, value)
+    override suspend fun setPackProgress(exit: Exit, packName: String, priority: Int) = upsertPack(exit, null, packName, priority)
 
     /** Drops the exit's queued downloads, so the next updatePack queues them afresh. */
-    override suspend fun replacePack(exit: Exit, exitEntity: ExitEntity?, str: String, value: Int) {
+    override suspend fun replacePack(exit: Exit, exitEntity: ExitEntity?, packName: String, priority: Int) {
         database.jobEntityQueries.deleteJobBySecondaryTag(exit._id)
     }
 
     /** Drops the exit's queued downloads, its downloaded videos and hiking track, and its map tiles. */
-    override suspend fun deletePack(exit: Exit, exitEntity: ExitEntity?, str: String, value: Int) {
-        replacePack(exit, exitEntity, str, value)
+    override suspend fun deletePack(exit: Exit, exitEntity: ExitEntity?, packName: String, priority: Int) {
+        replacePack(exit, exitEntity, packName, priority)
         exit.hostedVideos.forEach {
             FileSystem.SYSTEM.delete("${getFilesDirPath()}/flightVideos/${it.fileName()}".toPath())
         }
@@ -84,18 +84,18 @@ class PackWorkManager : PackDao {
     }
 
     /** Cancels the pack: its queued jobs are dropped and the files of its exits deleted. */
-    override suspend fun deletePackById(str: String) {
-        jobManager.removeJobsWithPrimaryTag(str)
-        database.regionPackEntityQueries.updateState(PackState.CANCELLED, str)
-        regionExits(str).forEach { deletePack(it, null, str, 0) }
+    override suspend fun deletePackById(packName: String) {
+        jobManager.removeJobsWithPrimaryTag(packName)
+        database.regionPackEntityQueries.updateState(PackState.CANCELLED, packName)
+        regionExits(packName).forEach { deletePack(it, null, packName, 0) }
         PackEventFlows.events.emit(1)
     }
 
-    override suspend fun getPack(str: String): RegionPackEntity? =
-        database.regionPackEntityQueries.getPack(str).awaitAsOneOrNull()
+    override suspend fun getPack(packName: String): RegionPackEntity? =
+        database.regionPackEntityQueries.getPack(packName).awaitAsOneOrNull()
 
-    override suspend fun resetPack(str: String) {
-        database.regionPackEntityQueries.updateState(PackState.INITIAL, str)
+    override suspend fun resetPack(packName: String) {
+        database.regionPackEntityQueries.updateState(PackState.INITIAL, packName)
     }
 
     /**
