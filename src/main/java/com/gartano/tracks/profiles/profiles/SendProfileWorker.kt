@@ -35,8 +35,8 @@ class SendProfileWorker(context: Context, workerParameters: WorkerParameters) :
             val id = inputData.getString("_id")
                 ?: return Result.failure()
 
-            val realm = ServiceLocator.instance().databaseManager().dbRef
-            val profile = realm.profileEntityQueries
+            val db = ServiceLocator.instance().databaseManager().dbRef
+            val profile = db.profileEntityQueries
                 .getProfile(id, profileMapper).executeAsOne()
 
             val json = ServiceLocator.instance().json().encodeToString(Profile.serializer(), profile)
