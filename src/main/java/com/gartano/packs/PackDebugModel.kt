@@ -41,7 +41,7 @@ class PackDebugModel(
                 val gpxStorage = "${getFilesDirPath()}/gpsTracks".toPath()
                 val imagesStorage = "${getFilesDirPath()}/guideMedia".toPath()
                 val videoStorage = "${getFilesDirPath()}/flightVideos".toPath()
-                val flightCacheSize = "${getFilesDirPath()}/flightCache".toPath()
+                val flightCacheStorage = "${getFilesDirPath()}/flightCache".toPath()
                 // The map figure combines the .mapbox folder with the total pack size, not the
                 // folder alone.
                 val currentCached = sizeInGb(mapboxStorage) + PackSizeUtils.calculateTotalPackSize()
@@ -52,7 +52,7 @@ class PackDebugModel(
                         videoStorageGb = sizeInGb(videoStorage),
                         mapboxStorageGb = currentCached,
                         imageStorageGb = sizeInGb(imagesStorage),
-                        referenceFlightGb = sizeInGb(flightCacheSize),
+                        referenceFlightGb = sizeInGb(flightCacheStorage),
                         gpxStorageGb = sizeInGb(gpxStorage)
                     )
                 )
