@@ -25,8 +25,8 @@ class PackDebugModel(
     private val jobDao: JobEntityQueries = AppHolder.instance.getDatabase().dbRef.jobEntityQueries,
     private val scope: CoroutineScope = AppHolder.instance.scope
 ) {
-    private val _packs = MutableStateFlow<List<JobEntity>>(listOf())
-    val packs: StateFlow<List<JobEntity>> = _packs.asStateFlow()
+    private val _jobs = MutableStateFlow<List<JobEntity>>(listOf())
+    val jobs: StateFlow<List<JobEntity>> = _jobs.asStateFlow()
     private val _stats = MutableStateFlow(StorageAmounts())
     val stats = _stats.asStateFlow()
 
@@ -35,7 +35,7 @@ class PackDebugModel(
         scope.launch(Dispatchers.Default) {
             // The job list is emitted before the first storage scan, so it appears without waiting
             // for the sizes.
-            _packs.emit(jobDao.getAll().awaitAsList())
+            _jobs.emit(jobDao.getAll().awaitAsList())
             while (true) {
                 val mapboxStorage = "${getFilesDirPath()}/.mapbox".toPath()
                 val gpxStorage = "${getFilesDirPath()}/gpsTracks".toPath()
@@ -59,7 +59,7 @@ class PackDebugModel(
                 delay(5000L)
                 // Jobs are re-read after each delay. The loop never exits, so it runs for as long
                 // as scope lives.
-                _packs.emit(jobDao.getAll().awaitAsList())
+                _jobs.emit(jobDao.getAll().awaitAsList())
             }
         }
     }

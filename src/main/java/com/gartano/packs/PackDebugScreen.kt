@@ -44,9 +44,9 @@ fun PackDebugScreen(backNavigate: () -> Boolean) {
     // remember keeps one model across recompositions, but a new one is built whenever the screen
     // re-enters composition.
     val model = remember { PackDebugModel() }
-    // collectAsState recomposes the screen whenever packs or stats emit, and .value reads the
+    // collectAsState recomposes the screen whenever jobs or stats emit, and .value reads the
     // current snapshot.
-    val packs = model.packs.collectAsState().value
+    val jobs = model.jobs.collectAsState().value
     val stats = model.stats.collectAsState().value
     Column(
         modifier = Modifier
@@ -58,9 +58,9 @@ fun PackDebugScreen(backNavigate: () -> Boolean) {
     ) {
         PackDebugTopAppBar(backNavigate)
         Spacer(modifier = Modifier.height(10.dp))
-        // This is the size of packs, the list of jobs rendered below, not a count of distinct
+        // This is the size of jobs, the list of jobs rendered below, not a count of distinct
         // packs.
-        Text("total pending jobs: " + packs.size)
+        Text("total pending jobs: " + jobs.size)
         Spacer(modifier = Modifier.height(8.dp))
         // Each storage figure is printed as given with " gb" appended, with no rounding or unit
         // conversion here.
@@ -77,7 +77,7 @@ fun PackDebugScreen(backNavigate: () -> Boolean) {
         Divider(modifier = Modifier.weight(1f))
         // Rows are composed lazily, so only visible jobs are built even when the queue is long.
         LazyColumn {
-            items(packs) {
+            items(jobs) {
                 JobItem(it)
             }
         }

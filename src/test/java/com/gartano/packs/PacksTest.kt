@@ -192,9 +192,9 @@ class PacksTest {
         model.downloadPack("Rogaland")
         waitUntil(15_000) { jobs("Rogaland").size == 2 }
         val jobsScreen = PackDebugModel()
-        waitUntil(15_000) { jobsScreen.packs.value.size == 2 }
-        assertEquals(setOf("DownloadStylePack", "DownloadMapTiles"), jobsScreen.packs.value.map { it.type }.toSet())
-        assertEquals(listOf("e_kjerag"), jobsScreen.packs.value.mapNotNull { it.secondaryTag }.filter { it.isNotEmpty() })
+        waitUntil(15_000) { jobsScreen.jobs.value.size == 2 }
+        assertEquals(setOf("DownloadStylePack", "DownloadMapTiles"), jobsScreen.jobs.value.map { it.type }.toSet())
+        assertEquals(listOf("e_kjerag"), jobsScreen.jobs.value.mapNotNull { it.secondaryTag }.filter { it.isNotEmpty() })
         // with no network nothing runs: the pack stays downloading
         waitUntil(15_000) { state(model, "Rogaland") == PackState.DOWNLOADING }
         Thread.sleep(1500)
