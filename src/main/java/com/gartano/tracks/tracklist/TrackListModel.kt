@@ -182,10 +182,10 @@ class TrackListModel(
         settings.putString("lastComputedOffset", inputY.toString())
         val prefersMetric = userRepo.getPrefersMetric()
         // The horizontal offset is always zero or negative: 100 becomes -100, and -100 stays -100.
-        val ina = if (inputY > 0) -inputY else inputY
+        val inputOffset = if (inputY > 0) -inputY else inputY
         // Feet are converted to meters before storing, so horizontalOffset is always in meters
         // whatever the unit of the input.
-        val hOffset = if (prefersMetric) ina else feetToMeters(ina)
+        val hOffset = if (prefersMetric) inputOffset else feetToMeters(inputOffset)
         withContext(Dispatchers.Main) {
             horizontalOffset = hOffset
         }
@@ -196,7 +196,7 @@ class TrackListModel(
                 val label = if (prefersMetric) {
                     "${derived}m/${hOffset}m"
                 } else {
-                    "${metersToFeet(derived).round(1)}ft/${ina.round(1)}ft"
+                    "${metersToFeet(derived).round(1)}ft/${inputOffset.round(1)}ft"
                 }
                 Pair(derived, label)
             }
@@ -220,8 +220,8 @@ class TrackListModel(
         settings.putString("lastComputedOffset", inputX.toString())
         val prefersMetric = userRepo.getPrefersMetric()
         // The vertical offset is always zero or positive: -50 becomes 50, and 50 stays 50.
-        val ina = if (inputX < 0) abs(inputX) else inputX
-        val vOffset = if (prefersMetric) ina else feetToMeters(ina)
+        val inputOffset = if (inputX < 0) abs(inputX) else inputX
+        val vOffset = if (prefersMetric) inputOffset else feetToMeters(inputOffset)
         withContext(Dispatchers.Main) {
             verticalOffset = vOffset
         }
