@@ -127,9 +127,8 @@ class TracksRepository(
                 // not at all.
                 trackDao.transaction {
                     for (track in trackList) {
-                        // The lookup yields the stored elevation change as a Double rather than a
-                        // row. When a row exists, that local value is kept and the server's
-                        // elevationChange is not written to that column.
+                        // The lookup yields the stored computed offset as a Double rather than a
+                        // row. When a row exists, that local value is kept.
                         val storedComputedOffset = trackDao.getTrackById(track._id).awaitAsOneOrNull()
                         val computedOffset: Double
                         if (storedComputedOffset != null) {
@@ -167,8 +166,7 @@ class TracksRepository(
                                 _id = track._id
                             )
                         } else {
-                            // New rows start with an elevation change of 0.0, whatever the server
-                            // sent.
+                            // New rows start with a computed offset of 0.0.
                             computedOffset = 0.0
                             trackDao.upsert(
                                 _id = track._id,
@@ -249,7 +247,7 @@ class TracksRepository(
 
     /**
      * This updates the row when the id already exists and upserts it otherwise. The stored
-     * elevation change is kept for existing rows, and new rows get 0.0.
+     * computed offset is kept for existing rows, and new rows get 0.0.
      */
     suspend fun insertTrack(track: Track) {
         val storedComputedOffset = trackDao.getTrackById(track._id).awaitAsOneOrNull()
