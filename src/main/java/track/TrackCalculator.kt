@@ -158,10 +158,10 @@ abstract class TrackCalculator {
 
         fun elapsedSeconds(start: GpsPoint, current: GpsPoint): Double {
             // Instant.parse expects ISO-8601 text with an offset and throws on anything else.
-            val dateTime1 = Instant.parse(start.time)
-            val dateTime2 = Instant.parse(current.time)
+            val startInstant = Instant.parse(start.time)
+            val currentInstant = Instant.parse(current.time)
 
-            val timeSpan = dateTime2.toEpochMilliseconds() - dateTime1.toEpochMilliseconds()
+            val timeSpan = currentInstant.toEpochMilliseconds() - startInstant.toEpochMilliseconds()
             // Millisecond resolution: 1500 ms gives 1.5. The result is negative if current is
             // earlier than start.
             return timeSpan / 1000.0
