@@ -9,4 +9,4 @@ data class ChartPoint(
     override val y: Number,
     val visible: Boolean = false,
     val time: Float = -1f
-) : Point2
+) : Point

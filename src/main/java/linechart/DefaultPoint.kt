@@ -6,4 +6,4 @@ package linechart
 data class DefaultPoint(
     override val x: Any?,
     override val y: Any?
-) : Point2
+) : Point

@@ -155,11 +155,11 @@ private fun Symbols(
     )
 }
 
-fun pointOf(x: Any?, y: Any?): Point2 {
+fun pointOf(x: Any?, y: Any?): Point {
     return DefaultPoint(x, y)
 }
 
-private fun offsetOf(scales: ChartScales, point: Point2, size: Size): Offset {
+private fun offsetOf(scales: ChartScales, point: Point, size: Size): Offset {
     // Scaled values are multiplied by the drawing size: 0.25 on a 400 px width gives x = 100.
     val x = scales.x.scale(point.x) * size.width
     val y = scales.y.scale(point.y) * size.height

@@ -3,7 +3,7 @@
 package com.gartano.lasers
 
 import kotlin.uuid.Uuid
-import linechart.Point2
+import linechart.Point
 import linechart.pointOf
 import numbers.NumberRounder
 
@@ -46,7 +46,7 @@ object RangeFinderProtocol {
         ((high.toInt() and 0xFF shl 8) or (low.toInt() and 0xFF)).toShort()
 
     // Function to parse the measurement values
-    fun parseMeasurement(measurement: ByteArray): Point2 {
+    fun parseMeasurement(measurement: ByteArray): Point {
         // Needs at least 22 bytes or indexing throws; unit codes other than 1–3 zero every value.
         val units = measurement[21].toInt()
         val unitFactor = when {

@@ -1,7 +1,7 @@
 package linechart
 
 /** A point of a chart series: x and y as the series holds them. */
-interface Point2 {
+interface Point {
     val x: Any?
     val y: Any?
 }
