@@ -73,10 +73,10 @@ class ViewGuideMediaModel(val exitId: String, private val exitDao: ExitEntityQue
 
             val user = userRepository.getSimpleUser()
             // Admin rights are granted to admin users or to the exit's creator.
-            val adminEnabled2 = userRepository.getSimpleUser()?.isAdmin == true || firstExit.exitCreator == user?._id
+            val adminEnabled = userRepository.getSimpleUser()?.isAdmin == true || firstExit.exitCreator == user?._id
 
             withContext(Dispatchers.Main) {
-                model.adminEnabled.value = adminEnabled2
+                model.adminEnabled.value = adminEnabled
             }
         }
     }
