@@ -53,7 +53,7 @@ class ApproachListModel(
     private var scrollIndex = 0
     private var scrollOffset = 0
 
-    override var value2: Int
+    override var itemScrollOffset: Int
         get() = scrollIndex
         set(value) {
             scrollIndex = value

@@ -134,7 +134,7 @@ private fun resetGraphOnPageChange(old: Page, new: Page) {
   if ((old == Page.ManageTracks || old == Page.ManageProfiles) && new == Page.Graph) {
     // `!!` relies on AnalysisDomain storing a model before any navigation can happen.
     // The list's first visible item and its scroll offset (what persistedLazyScrollState reads).
-    appWrapper().storedFlightAnalysisModel!!.value2 = 0
+    appWrapper().storedFlightAnalysisModel!!.itemScrollOffset = 0
     appWrapper().storedFlightAnalysisModel!!.index = 0
   }
 }

@@ -815,7 +815,7 @@ class FlightAnalysisModel(
     /** The profile ManageProfiles opened, shown by ViewProfile. */
     val selectedProfileId = mutableStateOf("")
 
-    override var value2 : Int = 0
+    override var itemScrollOffset : Int = 0
 
     override var index : Int = 0
 

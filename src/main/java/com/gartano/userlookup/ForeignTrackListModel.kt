@@ -322,12 +322,12 @@ class ForeignTrackListModel(
 	override val query get() = filterText
 	override val filteredUsers get() = isEmptyFlow
 	/**
-	 * index is backed by rowCount, and value2 by scrollIndex.
+	 * index is backed by rowCount, and itemScrollOffset by scrollIndex.
 	 */
 	override var index: Int
 		get() = rowCount
 		set(v) { rowCount = v }
-	override var value2: Int
+	override var itemScrollOffset: Int
 		get() = scrollIndex
 		set(v) { scrollIndex = v }
 }

@@ -6,5 +6,5 @@ package com.gartano.utility
 interface IntSetting {
     var index: Int
 
-    var value2: Int
+    var itemScrollOffset: Int
 }

@@ -15,10 +15,10 @@ import androidx.compose.runtime.DisposableEffect
  */
 @Composable
 fun persistedLazyScrollState(viewModel: IntSetting): LazyListState {
-    // Restores the list from the saved item index and the saved pixel offset held in value2.
+    // Restores the list from the saved item index and the saved pixel offset held in itemScrollOffset.
     val state = rememberLazyListState(
         viewModel.index,
-        viewModel.value2
+        viewModel.itemScrollOffset
     )
 
     // A constant key runs this once per entry into composition. Disposal writes the scroll

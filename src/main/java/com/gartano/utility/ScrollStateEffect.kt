@@ -8,11 +8,11 @@ class ScrollStateEffect(
     private val state: LazyListState
 ) : DisposableEffectResult {
     /**
-     * Stores the offset in value2 and the item index in index, the same fields
+     * Stores the offset in itemScrollOffset and the item index in index, the same fields
      * rememberLazyListState reads.
      */
     override fun dispose() {
-        viewModel.value2 = state.firstVisibleItemScrollOffset
+        viewModel.itemScrollOffset = state.firstVisibleItemScrollOffset
         viewModel.index = state.firstVisibleItemIndex
     }
 }

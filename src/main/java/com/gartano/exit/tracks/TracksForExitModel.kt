@@ -56,7 +56,7 @@ class TracksForExitModel(val exitId: String,
    * Held outside stateFlow, so setting these does not notify collectors; both start at 0.
    */
   override var index: Int = 0
-  override var value2: Int = 0
+  override var itemScrollOffset: Int = 0
 
   fun refresh() {
     if (!connectivityHelper.isOnline()) {

@@ -37,7 +37,7 @@ class TripReportsModel(
 ) : IntSetting {
 
     override var index: Int = 0
-    override var value2: Int = 0
+    override var itemScrollOffset: Int = 0
 
     private val reportsState = MutableStateFlow<List<TripReportItem>>(emptyList())
     val reportsFlow = reportsState.asStateFlow()

@@ -34,10 +34,10 @@ class UnknownTrackListModel(
 
     private var currentPage = 0
     /**
-     * IntSetting's value2 and index are backed by the page counters; both start at 0 until set
+     * IntSetting's itemScrollOffset and index are backed by the page counters; both start at 0 until set
      * through these overrides.
      */
-    override var value2: Int
+    override var itemScrollOffset: Int
         get() = currentPage
         set(value) { currentPage = value }
 

@@ -267,7 +267,7 @@ class TrackListModel(
         _isLoading.value = false
     }
 
-    override var value2: Int = 0
+    override var itemScrollOffset: Int = 0
 
     override var index = 0
 
