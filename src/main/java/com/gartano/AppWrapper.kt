@@ -57,7 +57,7 @@ import com.gartano.translation.TranslationManager
 import com.gartano.user.UserRepository
 import com.gartano.userlookup.ForeignTrackListModel
 import com.gartano.userlookup.UserLookupModel
-import com.gartano.utility.ExitRepository2
+import com.gartano.utility.OfflineMapHelper
 import com.gartano.utility.Language
 import com.gartano.utility.MapboxHelper
 import com.gartano.utility.network.ConnectivityHelper
@@ -244,7 +244,7 @@ class AppWrapper {
     @get:JvmName("imagePreloaderRef") val imagePreloader: SuspendingStringAction by lazy { MyImagePreloader() }
     fun getImagePreloader() = imagePreloader
     val preloader get() = imagePreloader
-    @get:JvmName("mapboxHelperProviderRef") val mapboxHelperProvider: () -> ExitRepository2 = { MapboxHelper() }
+    @get:JvmName("mapboxHelperProviderRef") val mapboxHelperProvider: () -> OfflineMapHelper = { MapboxHelper() }
     fun getMapboxHelperProvider() = mapboxHelperProvider
 
     // ---- navigation ----

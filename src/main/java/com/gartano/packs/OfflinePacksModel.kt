@@ -10,7 +10,7 @@ import com.gartano.exit.GenericCache
 import com.gartano.kdb.ExitEntityQueries
 import com.gartano.kdb.JobEntityQueries
 import com.gartano.kdb.RegionPackEntityQueries
-import com.gartano.utility.ExitRepository2
+import com.gartano.utility.OfflineMapHelper
 import com.gartano.utility.io.getFilesDirPath
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +29,7 @@ class OfflinePacksModel(
     private val jobDao: JobEntityQueries = AppHolder.getAppWrapper().getDatabaseHolder().dbRef.jobEntityQueries,
     private val analytics: AnalyticsTracker = AppHolder.getAppWrapper().getAnalytics(),
     private val packWorkManager: PackDao = AppHolder.getAppWrapper().getPackWorkManager(),
-    private val mapboxHelper: ExitRepository2 = AppHolder.getAppWrapper().getMapboxHelperProvider().invoke(),
+    private val mapboxHelper: OfflineMapHelper = AppHolder.getAppWrapper().getMapboxHelperProvider().invoke(),
     private val flightCache: GenericCache = AppHolder.getAppWrapper().getFlightCache(),
     private val scope: CoroutineScope = AppHolder.getAppWrapper().getAppScope()
 ) {

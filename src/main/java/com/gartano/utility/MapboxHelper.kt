@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * The download methods block the calling thread on a semaphore until a Mapbox callback releases
  * it, so keep them off threads that must stay responsive.
  */
-class MapboxHelper : ExitRepository2 {
+class MapboxHelper : OfflineMapHelper {
     @Throws(InterruptedException::class)
     override fun downloadStylePack(styleUri: String): Boolean {
         // No permits at start, so acquire below waits for one release from a callback or the

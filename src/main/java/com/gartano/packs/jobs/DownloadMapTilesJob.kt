@@ -5,11 +5,11 @@ import com.gartano.exit.ExitRepository
 import com.gartano.packs.KResult
 import com.gartano.packs.jobmanager.SuspendAction
 import com.gartano.packs.jobmanager.getParam
-import com.gartano.utility.ExitRepository2
+import com.gartano.utility.OfflineMapHelper
 
 class DownloadMapTilesJob(
     val params: Map<String, Any?>,
-    private val mapboxHelper: ExitRepository2 = AppHolder.appWrapper.mapboxHelperProvider.invoke(),
+    private val mapboxHelper: OfflineMapHelper = AppHolder.appWrapper.mapboxHelperProvider.invoke(),
     private val exitRepo: ExitRepository = AppHolder.appWrapper.exitRepository
 ) : SuspendAction {
     override suspend fun run(): KResult {

@@ -3,11 +3,11 @@ package com.gartano.packs.jobs
 import com.gartano.AppHolder
 import com.gartano.packs.KResult
 import com.gartano.packs.jobmanager.SuspendAction
-import com.gartano.utility.ExitRepository2
+import com.gartano.utility.OfflineMapHelper
 
 class LoadMapStyleJob(
     val params: Map<String, Any?>,
-    val mapboxHelper : ExitRepository2 = AppHolder.getAppWrapper().getMapboxHelperProvider().invoke(),
+    val mapboxHelper : OfflineMapHelper = AppHolder.getAppWrapper().getMapboxHelperProvider().invoke(),
 ): SuspendAction {
 
     @Throws(InterruptedException::class)

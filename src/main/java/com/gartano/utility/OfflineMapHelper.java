@@ -2,7 +2,7 @@ package com.gartano.utility;
 
 import com.gartano.db.Exit;
 
-public interface ExitRepository2 {
+public interface OfflineMapHelper {
     void clearAll();
     boolean downloadStylePack(String styleUri) throws InterruptedException;
     /**
