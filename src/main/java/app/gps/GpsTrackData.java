@@ -4,7 +4,7 @@ package app.gps;
  * Holds one recorded GPS track as a CSV text constant. Everything is static, and abstract keeps
  * the class itself from being instantiated.
  */
-public abstract class GpsTrackData3 {
+public abstract class GpsTrackData {
 
    private static final String trackCsvHead = "time,lat,lon,hMSL,velN,velE,velD,hAcc,vAcc,sAcc,heading,cAcc,gpsFix,numSV\n"
                                                                              + ",(deg),(deg),(m),(m/s),(m/s),(m/s),(m),(m),(m/s),(deg),(deg),,\n"
