@@ -10,8 +10,8 @@ typealias Logger = co.touchlab.kermit.Logger
 /** The same logger, for the files that import it as com.gartano.logger. */
 val logger: Logger = Logger
 
-/** The same logger, for the files that reach it as L.config. */
-object L {
-    val config: Logger
+/** The same logger, for the files that reach it as LoggerHolder.logger. */
+object LoggerHolder {
+    val logger: Logger
         get() = log
 }

@@ -4,7 +4,7 @@ import app.cash.sqldelight.ColumnAdapter
 import app.cash.sqldelight.db.SqlDriver
 
 import com.gartano.AppHolder
-import com.gartano.L.config
+import com.gartano.LoggerHolder.logger
 import com.gartano.kdb.ApproachEntity
 import com.gartano.kdb.DropzoneEntity
 import com.gartano.kdb.ExitEntity
@@ -51,7 +51,7 @@ class DbHelper(
                 return json.decodeFromString(ListSerializer(Link.serializer()), databaseValue)
             } catch (e: Exception) {
                 // The raw column text is included in the log message.
-                config.e(e) {
+                logger.e(e) {
                     "Could not decode '$databaseValue'"
                 }
             }
@@ -71,7 +71,7 @@ class DbHelper(
             try {
                 return json.decodeFromString(ListSerializer(ReferenceFlight.serializer()), databaseValue)
             } catch (e: Exception) {
-                config.e(e) {
+                logger.e(e) {
                     "Could not decode '$databaseValue'"
                 }
             }
@@ -89,7 +89,7 @@ class DbHelper(
             try {
                 return json.decodeFromString(ListSerializer(GuideMedia.serializer()), databaseValue)
             } catch (e: Exception) {
-                config.e(e) {
+                logger.e(e) {
                     "Could not decode '$databaseValue'"
                 }
             }
@@ -107,7 +107,7 @@ class DbHelper(
             try {
                 return json.decodeFromString(ListSerializer(IntPoint.serializer()), databaseValue)
             } catch (e: Exception) {
-                config.e(e) {
+                logger.e(e) {
                     "Could not decode '$databaseValue'"
                 }
             }
@@ -125,7 +125,7 @@ class DbHelper(
             try {
                 return json.decodeFromString(ListSerializer(HostedVideo.serializer()), databaseValue)
             } catch (e: Exception) {
-                config.e(e) {
+                logger.e(e) {
                     "Could not decode '$databaseValue'"
                 }
             }
@@ -158,7 +158,7 @@ class DbHelper(
             try {
                 return json.decodeFromString(ListSerializer(String.serializer()), databaseValue)
             } catch (e: Exception) {
-                config.e(e) {
+                logger.e(e) {
                     "Could not decode '$databaseValue'"
                 }
             }
@@ -191,7 +191,7 @@ class DbHelper(
             try {
                 return json.decodeFromString(ListSerializer(ProfileEntry.serializer()), databaseValue)
             } catch (e: Exception) {
-                config.e(e) {
+                logger.e(e) {
                     "Could not decode '$databaseValue'"
                 }
                 // Fallback
@@ -211,7 +211,7 @@ class DbHelper(
             try {
                 return json.decodeFromString(SetSerializer(String.serializer()), databaseValue)
             } catch (e: Exception) {
-                config.e(e) {
+                logger.e(e) {
                     "Could not decode '$databaseValue'"
                 }
             }
@@ -233,7 +233,7 @@ class DbHelper(
             try {
                 return json.decodeFromString(MapSerializer(String.serializer(), AnySerializer), databaseValue)
             } catch (e: Exception) {
-                config.e(e) {
+                logger.e(e) {
                     "Could not decode '$databaseValue'"
                 }
             }
@@ -256,7 +256,7 @@ class DbHelper(
             try {
                 return json.decodeFromString(GpsTrack.serializer(), databaseValue)
             } catch (e: Exception) {
-                config.e(e) {
+                logger.e(e) {
                     "Could not decode '$databaseValue'"
                 }
             }
@@ -290,7 +290,7 @@ class DbHelper(
                 return json.decodeFromString(databaseValue)
             } catch (e: Exception) {
                 // Only the message is logged here; the exception itself is not passed on.
-                config.e { "Could not decode '$databaseValue'" }
+                logger.e { "Could not decode '$databaseValue'" }
             }
 
             // Fallback
@@ -310,7 +310,7 @@ class DbHelper(
             try {
                 return json.decodeFromString(ListSerializer(Int.serializer()), databaseValue)
             } catch (e: Exception) {
-                config.e(e) {
+                logger.e(e) {
                     "Could not decode '$databaseValue'"
                 }
             }
@@ -333,7 +333,7 @@ class DbHelper(
             try {
                 return json.decodeFromString(MapSerializer(Int.serializer(), String.serializer()), databaseValue)
             } catch (e: Exception) {
-                config.e(e) {
+                logger.e(e) {
                     "Could not decode '$databaseValue'"
                 }
             }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import com.gartano.AppHolder
-import com.gartano.L
+import com.gartano.LoggerHolder
 import com.gartano.setLocale
 import androidx.compose.ui.text.intl.Locale as AppLocale
 
@@ -44,7 +44,7 @@ fun LocalizedApp(
     // locale unchanged.
     LaunchedEffect(selectedLanguage) {
         if (selectedLanguage != null) {
-            L.config.d("changeLang: $selectedLanguage")
+            LoggerHolder.logger.d("changeLang: $selectedLanguage")
             setLocale(selectedLanguage.isoFormat)
         }
     }

@@ -3,7 +3,7 @@ package com.gartano.utility
 import android.location.Location
 import android.os.Looper
 import com.gartano.AppHolder
-import com.gartano.L
+import com.gartano.LoggerHolder
 import com.gartano.appInstance
 import com.gartano.db.LatLng
 import com.google.android.gms.location.LocationCallback
@@ -16,11 +16,11 @@ import kotlinx.coroutines.launch
  * Each call creates and registers a new callback.
  */
 fun listenForLocationUpdates() {
-    L.config.d("hasLocationPermission: ${LocationPermissions.hasLocationPermission()}")
+    LoggerHolder.logger.d("hasLocationPermission: ${LocationPermissions.hasLocationPermission()}")
     val locationCallback =
         object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
-                L.config.d("onLocationResult")
+                LoggerHolder.logger.d("onLocationResult")
 
                 for (location in locationResult.locations) {
                     // Launching keeps updateLocation off the main looper callback and returns at
@@ -35,7 +35,7 @@ fun listenForLocationUpdates() {
         }
 
     fun handleLastLocation(location: Location?) {
-        L.config.d("lastLocation success event")
+        LoggerHolder.logger.d("lastLocation success event")
         if (location != null) {
             AppHolder.appWrapper.applicationScope.launch {
                 AppHolder.appWrapper.locationManager.updateLocation(LatLng(location.latitude, location.longitude))
