@@ -13,7 +13,7 @@ typealias TrackItemFactory<T> = (
 ) -> T
 
 /** A whole TrackEntity row, its 32 columns in table order. */
-typealias ExitRowMapper<T> = (
+typealias TrackRowMapper<T> = (
   String, String, String, String, Long, String, String?, String, Double, String,
   Boolean, Double, Double, Double, Double, Boolean, Double, Boolean, String, String?,
   Boolean, Boolean, Double, Double, Double?, Double?, Double?, Double?, Long?, Long?,

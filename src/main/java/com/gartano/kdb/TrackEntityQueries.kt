@@ -7,7 +7,7 @@ import app.cash.sqldelight.db.SqlPreparedStatement
 import com.gartano.kdb.ExitEntity.ExitEntityAdapter
 import com.gartano.kdb.TrackEntity.TrackEntityAdapter as TrackAdapterSet
 import app.cash.sqldelight.Query
-import functions.ExitRowMapper
+import functions.TrackRowMapper
 import functions.InBoundsRowMapper
 import functions.TrackItemFactory
 import app.cash.sqldelight.db.QueryResult
@@ -492,7 +492,7 @@ class TrackEntityQueries(
      */
     @JvmStatic
     public fun <T : Any> mapTrackDetails(
-      mapper: ExitRowMapper<T>,
+      mapper: TrackRowMapper<T>,
       queries: TrackEntityQueries,
       cursor: SqlCursor,
     ): T = mapper(
@@ -1215,7 +1215,7 @@ class TrackEntityQueries(
    * The mapper receives columns in exactly this select order, 32 in all. Adding, removing or
    * reordering a column means changing the mapper's parameters to match.
    */
-  public fun <T : Any> getAllTracksMapped(mapper: ExitRowMapper<T>): Query<T> = Query(1_608_381_334,
+  public fun <T : Any> getAllTracksMapped(mapper: TrackRowMapper<T>): Query<T> = Query(1_608_381_334,
       arrayOf("TrackEntity"), driver, "TrackEntity.sq", "getAll",
       "SELECT TrackEntity._id, TrackEntity.date, TrackEntity.localDate, TrackEntity.localTimezone, TrackEntity.timestamp, TrackEntity.userId, TrackEntity.exitId, TrackEntity.fileLocation, TrackEntity.hmsl, TrackEntity.suit, TrackEntity.wasExitInShade, TrackEntity.sortAreaAboveCurve, TrackEntity.peakHSpeed, TrackEntity.distanceTraversed, TrackEntity.flareHeight, TrackEntity.isFlareGPSLocked, TrackEntity.fortyFiveLineCrossOver, TrackEntity.hasConsistentGPSLock, TrackEntity.hash, TrackEntity.dropzoneId, TrackEntity.isSkydive, TrackEntity.isSliderOff, TrackEntity.computedOffset, TrackEntity.openingDeceleration, TrackEntity.openingLoss, TrackEntity.glideHeuristic, TrackEntity.latitude, TrackEntity.longitude, TrackEntity.pushDirection, TrackEntity.elevationChange, TrackEntity.deploymentLatitude, TrackEntity.deploymentLongitude FROM TrackEntity") { cursor ->
     mapTrackDetails(mapper, this, cursor)
@@ -1237,7 +1237,7 @@ class TrackEntityQueries(
    * LIMIT 1 yields at most one row. The result is empty when no track has hasConsistentGPSLock = 1
    * and isSkydive = 0. Among equal distances, the row returned is not defined by the ORDER BY.
    */
-  public fun <T : Any> getBestDistanceTrackMapped(mapper: ExitRowMapper<T>): Query<T> = Query(-374_551_644,
+  public fun <T : Any> getBestDistanceTrackMapped(mapper: TrackRowMapper<T>): Query<T> = Query(-374_551_644,
       arrayOf("TrackEntity"), driver, "TrackEntity.sq", "getBestDistance",
       "SELECT TrackEntity._id, TrackEntity.date, TrackEntity.localDate, TrackEntity.localTimezone, TrackEntity.timestamp, TrackEntity.userId, TrackEntity.exitId, TrackEntity.fileLocation, TrackEntity.hmsl, TrackEntity.suit, TrackEntity.wasExitInShade, TrackEntity.sortAreaAboveCurve, TrackEntity.peakHSpeed, TrackEntity.distanceTraversed, TrackEntity.flareHeight, TrackEntity.isFlareGPSLocked, TrackEntity.fortyFiveLineCrossOver, TrackEntity.hasConsistentGPSLock, TrackEntity.hash, TrackEntity.dropzoneId, TrackEntity.isSkydive, TrackEntity.isSliderOff, TrackEntity.computedOffset, TrackEntity.openingDeceleration, TrackEntity.openingLoss, TrackEntity.glideHeuristic, TrackEntity.latitude, TrackEntity.longitude, TrackEntity.pushDirection, TrackEntity.elevationChange, TrackEntity.deploymentLatitude, TrackEntity.deploymentLongitude FROM TrackEntity WHERE hasConsistentGPSLock = 1 AND isSkydive = 0 ORDER BY distanceTraversed DESC LIMIT 1") { cursor ->
     mapTrackDetails(mapper, this, cursor)
@@ -1269,7 +1269,7 @@ class TrackEntityQueries(
    * This query filters on isFlareGPSLocked rather than hasConsistentGPSLock. A track without a
    * consistent lock can still win here if its flare was locked.
    */
-  public fun <T : Any> getBestFlareTrackMapped(mapper: ExitRowMapper<T>): Query<T> = Query(-928_422_273,
+  public fun <T : Any> getBestFlareTrackMapped(mapper: TrackRowMapper<T>): Query<T> = Query(-928_422_273,
       arrayOf("TrackEntity"), driver, "TrackEntity.sq", "getBestFlare",
       "SELECT TrackEntity._id, TrackEntity.date, TrackEntity.localDate, TrackEntity.localTimezone, TrackEntity.timestamp, TrackEntity.userId, TrackEntity.exitId, TrackEntity.fileLocation, TrackEntity.hmsl, TrackEntity.suit, TrackEntity.wasExitInShade, TrackEntity.sortAreaAboveCurve, TrackEntity.peakHSpeed, TrackEntity.distanceTraversed, TrackEntity.flareHeight, TrackEntity.isFlareGPSLocked, TrackEntity.fortyFiveLineCrossOver, TrackEntity.hasConsistentGPSLock, TrackEntity.hash, TrackEntity.dropzoneId, TrackEntity.isSkydive, TrackEntity.isSliderOff, TrackEntity.computedOffset, TrackEntity.openingDeceleration, TrackEntity.openingLoss, TrackEntity.glideHeuristic, TrackEntity.latitude, TrackEntity.longitude, TrackEntity.pushDirection, TrackEntity.elevationChange, TrackEntity.deploymentLatitude, TrackEntity.deploymentLongitude FROM TrackEntity WHERE isFlareGPSLocked = 1 AND isSkydive = 0 ORDER BY flareHeight DESC LIMIT 1") { cursor ->
     mapTrackDetails(mapper, this, cursor)
@@ -1291,7 +1291,7 @@ class TrackEntityQueries(
    * The filter matches getBestDistance, so the same empty and tie rules apply, ranked by
    * peakHSpeed instead.
    */
-  public fun <T : Any> getBestSpeedTrackMapped(mapper: ExitRowMapper<T>): Query<T> = Query(-916_293_896,
+  public fun <T : Any> getBestSpeedTrackMapped(mapper: TrackRowMapper<T>): Query<T> = Query(-916_293_896,
       arrayOf("TrackEntity"), driver, "TrackEntity.sq", "getBestSpeed",
       "SELECT TrackEntity._id, TrackEntity.date, TrackEntity.localDate, TrackEntity.localTimezone, TrackEntity.timestamp, TrackEntity.userId, TrackEntity.exitId, TrackEntity.fileLocation, TrackEntity.hmsl, TrackEntity.suit, TrackEntity.wasExitInShade, TrackEntity.sortAreaAboveCurve, TrackEntity.peakHSpeed, TrackEntity.distanceTraversed, TrackEntity.flareHeight, TrackEntity.isFlareGPSLocked, TrackEntity.fortyFiveLineCrossOver, TrackEntity.hasConsistentGPSLock, TrackEntity.hash, TrackEntity.dropzoneId, TrackEntity.isSkydive, TrackEntity.isSliderOff, TrackEntity.computedOffset, TrackEntity.openingDeceleration, TrackEntity.openingLoss, TrackEntity.glideHeuristic, TrackEntity.latitude, TrackEntity.longitude, TrackEntity.pushDirection, TrackEntity.elevationChange, TrackEntity.deploymentLatitude, TrackEntity.deploymentLongitude FROM TrackEntity WHERE hasConsistentGPSLock = 1 AND isSkydive = 0 ORDER BY peakHSpeed DESC LIMIT 1") { cursor ->
     mapTrackDetails(mapper, this, cursor)
@@ -1323,7 +1323,7 @@ class TrackEntityQueries(
    * Unlike the other best-track queries, this one sorts ascending. The track with the smallest
    * fortyFiveLineCrossOver wins.
    */
-  public fun <T : Any> getBestStartTrackMapped(mapper: ExitRowMapper<T>): Query<T> = Query(-916_178_157,
+  public fun <T : Any> getBestStartTrackMapped(mapper: TrackRowMapper<T>): Query<T> = Query(-916_178_157,
       arrayOf("TrackEntity"), driver, "TrackEntity.sq", "getBestStart",
       "SELECT TrackEntity._id, TrackEntity.date, TrackEntity.localDate, TrackEntity.localTimezone, TrackEntity.timestamp, TrackEntity.userId, TrackEntity.exitId, TrackEntity.fileLocation, TrackEntity.hmsl, TrackEntity.suit, TrackEntity.wasExitInShade, TrackEntity.sortAreaAboveCurve, TrackEntity.peakHSpeed, TrackEntity.distanceTraversed, TrackEntity.flareHeight, TrackEntity.isFlareGPSLocked, TrackEntity.fortyFiveLineCrossOver, TrackEntity.hasConsistentGPSLock, TrackEntity.hash, TrackEntity.dropzoneId, TrackEntity.isSkydive, TrackEntity.isSliderOff, TrackEntity.computedOffset, TrackEntity.openingDeceleration, TrackEntity.openingLoss, TrackEntity.glideHeuristic, TrackEntity.latitude, TrackEntity.longitude, TrackEntity.pushDirection, TrackEntity.elevationChange, TrackEntity.deploymentLatitude, TrackEntity.deploymentLongitude FROM TrackEntity WHERE hasConsistentGPSLock = 1 AND isSkydive = 0 ORDER BY fortyFiveLineCrossOver ASC LIMIT 1") { cursor ->
     mapTrackDetails(mapper, this, cursor)
