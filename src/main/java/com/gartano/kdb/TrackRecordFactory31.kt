@@ -1,9 +1,9 @@
 package com.gartano.kdb
 
-import mapping.ExitRowMapper
+import mapping.RowMapper
 
 // Builds a GetTrack from a 31-column track row.
-object TrackRecordFactory31 : ExitRowMapper {
+object TrackRecordFactory31 : RowMapper {
   /**
    * Parameter order matches the column order map reads, 0 through 30.
    */

@@ -1,9 +1,9 @@
 package com.gartano.kdb
 
-import mapping.ExitRowMapper
+import mapping.RowMapper
 
 // Builds a TrackEntity from a 32-column track row.
-object TrackRecordFactoryV : ExitRowMapper {
+object TrackRecordFactoryV : RowMapper {
   /**
    * Parameter order is the column order map reads, 0 through 31. Unlike the 31-column form,
    * exitAltitude and openAltitude are required.

@@ -1,9 +1,9 @@
 package com.gartano.kdb
 
-import mapping.ExitRowMapper
+import mapping.RowMapper
 
 // Builds a TrackEntity from a 32-column track row.
-object TrackRecordFactoryX : ExitRowMapper {
+object TrackRecordFactoryX : RowMapper {
   /**
    * Parameter order is the column order map reads, 0 through 31. Here exitAltitude and
    * openAltitude are non-null.

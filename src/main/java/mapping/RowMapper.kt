@@ -3,6 +3,6 @@ package mapping
 /**
  * Builds one result object from a row's column values, given in the query's column order.
  */
-interface ExitRowMapper {
+interface RowMapper {
   fun map(args: Array<Any?>): Any
 }
