@@ -20,20 +20,20 @@ object StringResources {
      * next read runs it again.
      */
     val lazyResource00: Lazy<StringResource> = lazy { createResource00() }
-    val lazyResource01: Lazy<StringResource> = lazy { createSettingsBestDistance() }
-    val lazyResource02: Lazy<StringResource> = lazy { createSettingsBestFlare() }
-    val lazyResource03: Lazy<StringResource> = lazy { createSettingsBestSpeed() }
+    val settingsBestDistanceLazy: Lazy<StringResource> = lazy { createSettingsBestDistance() }
+    val settingsBestFlareLazy: Lazy<StringResource> = lazy { createSettingsBestFlare() }
+    val settingsBestSpeedLazy: Lazy<StringResource> = lazy { createSettingsBestSpeed() }
     val lazyResource04: Lazy<StringResource> = lazy { createResource04() }
     val lazyResource05: Lazy<StringResource> = lazy { createResource05() }
     val lazyResource06: Lazy<StringResource> = lazy { createResource06() }
     val lazyResource07: Lazy<StringResource> = lazy { createResource07() }
     val lazyResource08: Lazy<StringResource> = lazy { createResource08() }
     val lazyResource09: Lazy<StringResource> = lazy { createResource09() }
-    val lazyResource10: Lazy<StringResource> = lazy { buildSettingsMetric() }
-    val lazyResource11: Lazy<StringResource> = lazy { settingsOfflinePacks() }
-    val lazyResource12: Lazy<StringResource> = lazy { settingsRankings() }
-    val lazyResource13: Lazy<StringResource> = lazy { settingsRockdropTable() }
-    val lazyResource14: Lazy<StringResource> = lazy { settingsSavedExits() }
+    val settingsMetricLazy: Lazy<StringResource> = lazy { buildSettingsMetric() }
+    val settingsOfflinePacksLazy: Lazy<StringResource> = lazy { settingsOfflinePacks() }
+    val settingsRankingsLazy: Lazy<StringResource> = lazy { settingsRankings() }
+    val settingsRockdropTableLazy: Lazy<StringResource> = lazy { settingsRockdropTable() }
+    val settingsSavedExitsLazy: Lazy<StringResource> = lazy { settingsSavedExits() }
     val lazyResource15: Lazy<StringResource> = lazy { createResource15() }
     val lazyResource16: Lazy<StringResource> = lazy { createResource16() }
     val lazyResource17: Lazy<StringResource> = lazy { createResource17() }
@@ -73,16 +73,16 @@ object StringResources {
     val lazyResource46: Lazy<StringResource> = lazy { createResource46() }
     val lazyResource47: Lazy<StringResource> = lazy { createResource47() }
     val lazyResource48: Lazy<StringResource> = lazy { createResource48() }
-    val lazyResource49: Lazy<StringResource> = lazy { tracklistComputeResource() }
+    val tracklistComputeLazy: Lazy<StringResource> = lazy { tracklistComputeResource() }
     val lazyResource50: Lazy<StringResource> = lazy { createResource50() }
     val lazyResource51: Lazy<StringResource> = lazy { createResource51() }
     val lazyResource52: Lazy<StringResource> = lazy { createResource52() }
-    val lazyResource53: Lazy<StringResource> = lazy { createTrackAttrOpeningDeceleration() }
-    val lazyResource54: Lazy<StringResource> = lazy { createTrackAttrOpeningLoss() }
-    val lazyResource55: Lazy<StringResource> = lazy { createTrackAttrPeakSpeed() }
-    val lazyResource56: Lazy<StringResource> = lazy { buildTrackAttrPushDirection() }
-    val lazyResource57: Lazy<StringResource> = lazy { buildTrackAttrSuit() }
-    val lazyResource58: Lazy<StringResource> = lazy { buildTrackDeleteDialogBody() }
+    val trackAttrOpeningDecelerationLazy: Lazy<StringResource> = lazy { createTrackAttrOpeningDeceleration() }
+    val trackAttrOpeningLossLazy: Lazy<StringResource> = lazy { createTrackAttrOpeningLoss() }
+    val trackAttrPeakSpeedLazy: Lazy<StringResource> = lazy { createTrackAttrPeakSpeed() }
+    val trackAttrPushDirectionLazy: Lazy<StringResource> = lazy { buildTrackAttrPushDirection() }
+    val trackAttrSuitLazy: Lazy<StringResource> = lazy { buildTrackAttrSuit() }
+    val trackDeleteDialogBodyLazy: Lazy<StringResource> = lazy { buildTrackDeleteDialogBody() }
     val lazyResource59: Lazy<StringResource> = lazy { createResource59() }
     val lazyResource60: Lazy<StringResource> = lazy { createResource60() }
     val lazyResource61: Lazy<StringResource> = lazy { createResource61() }
@@ -2549,55 +2549,55 @@ fun initVerifyemailInput(): StringResource = StringResource(
     )
 
 // Each string resource is built once, on first access through its accessor.
-internal val lazyResource01: Lazy<StringResource> = lazy { StringResources.createSettingsBestDistance() }
+internal val settingsBestDistanceLazy: Lazy<StringResource> = lazy { StringResources.createSettingsBestDistance() }
 
 /**
  * lazy uses the default synchronized mode. Two threads reading an accessor for the first time at
  * once still run the builder one time and share the result. If the builder throws, nothing is
  * cached and the next read runs it again.
  */
-internal val lazyResource02: Lazy<StringResource> = lazy { StringResources.createSettingsBestFlare() }
+internal val settingsBestFlareLazy: Lazy<StringResource> = lazy { StringResources.createSettingsBestFlare() }
 
-internal val lazyResource03: Lazy<StringResource> = lazy { StringResources.createSettingsBestSpeed() }
+internal val settingsBestSpeedLazy: Lazy<StringResource> = lazy { StringResources.createSettingsBestSpeed() }
 
-internal val lazyResource53: Lazy<StringResource> = lazy { StringResources.createTrackAttrOpeningDeceleration() }
+internal val trackAttrOpeningDecelerationLazy: Lazy<StringResource> = lazy { StringResources.createTrackAttrOpeningDeceleration() }
 
-internal val lazyResource54: Lazy<StringResource> = lazy { StringResources.createTrackAttrOpeningLoss() }
+internal val trackAttrOpeningLossLazy: Lazy<StringResource> = lazy { StringResources.createTrackAttrOpeningLoss() }
 
-internal val lazyResource55: Lazy<StringResource> = lazy { StringResources.createTrackAttrPeakSpeed() }
+internal val trackAttrPeakSpeedLazy: Lazy<StringResource> = lazy { StringResources.createTrackAttrPeakSpeed() }
 
 /**
  * Top-level functions resolve regardless of where they are declared in the file, so this builder
  * can be defined further down.
  */
-internal val lazyResource56: Lazy<StringResource> = lazy { buildTrackAttrPushDirection() }
+internal val trackAttrPushDirectionLazy: Lazy<StringResource> = lazy { buildTrackAttrPushDirection() }
 
-internal val lazyResource57: Lazy<StringResource> = lazy { buildTrackAttrSuit() }
+internal val trackAttrSuitLazy: Lazy<StringResource> = lazy { buildTrackAttrSuit() }
 
-internal val lazyResource58: Lazy<StringResource> = lazy { buildTrackDeleteDialogBody() }
+internal val trackDeleteDialogBodyLazy: Lazy<StringResource> = lazy { buildTrackDeleteDialogBody() }
 
 /**
  * The ResourceScope receiver only limits where the name is visible. The getter ignores it, so
- * every scope gets the one instance held by lazyResource01. The first read of any accessor runs
+ * every scope gets the one instance held by settingsBestDistanceLazy. The first read of any accessor runs
  * its builder.
  */
 internal val ResourceScope.string_settings_best_distance: StringResource
-  get() = lazyResource01.value
+  get() = settingsBestDistanceLazy.value
 
 internal val ResourceScope.string_settings_best_flare: StringResource
-  get() = lazyResource02.value
+  get() = settingsBestFlareLazy.value
 
 internal val ResourceScope.string_settings_best_speed: StringResource
-  get() = lazyResource03.value
+  get() = settingsBestSpeedLazy.value
 
 internal val ResourceScope.string_track_attr_opening_deceleration: StringResource
-  get() = lazyResource53.value
+  get() = trackAttrOpeningDecelerationLazy.value
 
 internal val ResourceScope.string_track_attr_opening_loss: StringResource
-  get() = lazyResource54.value
+  get() = trackAttrOpeningLossLazy.value
 
 internal val ResourceScope.string_track_attr_peak_speed: StringResource
-  get() = lazyResource55.value
+  get() = trackAttrPeakSpeedLazy.value
 
 /**
  * Builds the descriptor for track_attr_push_direction. It has one item per language qualifier and
@@ -2617,7 +2617,7 @@ internal fun buildTrackAttrPushDirection(): StringResource = StringResource(
 )
 
 internal val ResourceScope.string_track_attr_push_direction: StringResource
-  get() = lazyResource56.value
+  get() = trackAttrPushDirectionLazy.value
 
 /**
  * Offsets count positions inside each language's own file. So ru at 25709 and it at 18361 can't be
@@ -2662,7 +2662,7 @@ internal fun buildTrackAttrSuit(): StringResource = StringResource(
 )
 
 internal val ResourceScope.string_track_attr_suit: StringResource
-  get() = lazyResource57.value
+  get() = trackAttrSuitLazy.value
 
 /**
  * The unqualified entry starts at 19871 in the default file, after cellular (19785 + 85 = 19870).
@@ -2704,7 +2704,7 @@ internal fun buildTrackDeleteDialogBody(): StringResource = StringResource(
 )
 
 internal val ResourceScope.string_track_delete_dialog_body: StringResource
-  get() = lazyResource58.value
+  get() = trackDeleteDialogBodyLazy.value
 
 /**
  * In tr this entry starts at 19075 with length 48, ending at 19122. delete_account in tr starts at
@@ -2840,15 +2840,15 @@ internal fun buildSettingsMetric(): StringResource = StringResource(
 )
 
 // Each string resource is built on first access and then cached.
-@JvmField val lazyResource10 = lazy { buildSettingsMetric() }
-@JvmField val lazyResource11 = lazy { StringResources.settingsOfflinePacks() }
-@JvmField val lazyResource12 = lazy { StringResources.settingsRankings() }
-@JvmField val lazyResource13 = lazy { StringResources.settingsRockdropTable() }
-@JvmField val lazyResource14 = lazy { StringResources.settingsSavedExits() }
+@JvmField val settingsMetricLazy = lazy { buildSettingsMetric() }
+@JvmField val settingsOfflinePacksLazy = lazy { StringResources.settingsOfflinePacks() }
+@JvmField val settingsRankingsLazy = lazy { StringResources.settingsRankings() }
+@JvmField val settingsRockdropTableLazy = lazy { StringResources.settingsRockdropTable() }
+@JvmField val settingsSavedExitsLazy = lazy { StringResources.settingsSavedExits() }
 @JvmField val computeYOffsetLazy = lazy { StringResources.trackMenuOpenAnalysis() }
 @JvmField val emptyStateTextLazy = lazy { StringResources.trackParseError() }
 @JvmField val errorImportingTrackLazy = lazy { StringResources.trackSelectSuit() }
-@JvmField val lazyResource49 = lazy { tracklistComputeResource() }
+@JvmField val tracklistComputeLazy = lazy { tracklistComputeResource() }
 @JvmField val computeXOffsetLazy = lazy { tracklistComputeXOffset() }
 
 /**
@@ -2962,15 +2962,15 @@ fun signInEmailResource(): StringResource = StringResource("string:sign_in_email
  * StringResource.
  */
 val ResourceScope.unitSystem: StringResource
-    get() = lazyResource10.value
+    get() = settingsMetricLazy.value
 val ResourceScope.computeYOffset: StringResource
     get() = computeYOffsetLazy.value
 val ResourceScope.uploadPhotoError: StringResource
-    get() = lazyResource11.value
+    get() = settingsOfflinePacksLazy.value
 val ResourceScope.userLookup: StringResource
-    get() = lazyResource12.value
+    get() = settingsRankingsLazy.value
 val ResourceScope.yourDrafts: StringResource
-    get() = lazyResource13.value
+    get() = settingsRockdropTableLazy.value
 val ResourceScope.signInEmail: StringResource
     get() = StringResources.signInEmailLazy.value
 val ResourceScope.computeXOffset: StringResource
@@ -2980,7 +2980,7 @@ val ResourceScope.emptyState__text: StringResource
 val ResourceScope.errorImportingTrack: StringResource
     get() = errorImportingTrackLazy.value
 val ResourceScope.tracklistCompute: StringResource
-    get() = lazyResource49.value
+    get() = tracklistComputeLazy.value
 
 /**
  * The entry with an empty qualifier set is the fallback for any locale not listed here. Such a
