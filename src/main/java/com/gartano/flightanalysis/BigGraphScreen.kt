@@ -113,7 +113,7 @@ fun ColumnScope.BigGraphContents (
                 // Passes the current x-axis range end instead of a fixed 100 or 200. The lambda
                 // captures xAxisModel as read at the last recomposition, so a click uses that
                 // range end.
-                model.updateRanges(xAxisModel.range.endInclusive.toFloat())
+                model.updateRanges(xAxisModel.range.endInclusive)
             }
         }
         Spacer(
