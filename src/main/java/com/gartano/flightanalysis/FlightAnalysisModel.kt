@@ -759,7 +759,7 @@ class FlightAnalysisModel(
             // awaited.
             val xYCoordinate = locationManager.locationFlow.value
 
-            val maxHmslVal = NumberRounder.roundToInt(locationManager.distanceFlow.value.toDouble())
+            val maxHmslVal = NumberRounder.roundToInt(locationManager.distanceFlow.value)
 
             val id = generateId()
 
