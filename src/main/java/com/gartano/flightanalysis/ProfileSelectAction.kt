@@ -15,7 +15,7 @@ internal class ProfileSelectAction(
         // Only profiles of the user's own section can be opened
         if (section == "My Profiles") {
             appWrapper.storedFlightAnalysisModel!!.selectedProfileId.value = profile.id!!
-            viewProfile(profile.id!!)
+            viewProfile(profile.id)
         }
     }
 }
