@@ -123,7 +123,7 @@ fun SmallGraphScreen(
                 BottomButton(stringResource(ResourceScope.graph_range_current)) {
                     // Uses the span of the x-axis view range from the value collected in this
                     // composition, converted to Float to match the fixed 100 and 200 ranges.
-                    model.updateRanges((xAxisModel.viewRange.endInclusive - xAxisModel.viewRange.start).toFloat())
+                    model.updateRanges(xAxisModel.viewRange.endInclusive - xAxisModel.viewRange.start)
                 }
             }
 
