@@ -186,9 +186,8 @@ fun ViewProfileScreen(
                         style = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold),
                     )
                     Spacer(Modifier.height(5.dp))
-                    // toLong truncates toward zero, e.g. 1234.9 shows as "1234 m".
                     Text(
-                        text = "${it.toLong()} m",
+                        text = "$it m",
                         style = TextStyle(fontSize = 13.sp),
                     )
                 }
