@@ -474,7 +474,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.OnInfoWindo
             builder.build()
 
         val cameraUpdate =
-            CameraUpdateFactory.newLatLngBounds(bounds, padding.toInt())
+            CameraUpdateFactory.newLatLngBounds(bounds, padding)
         googleMap?.animateCamera(cameraUpdate)
     }
 
