@@ -453,16 +453,15 @@ private fun ViewAnnotationMarkerContents(viewMarker: ViewMarker) {
 }
 
 /**
- * These names must match the icon names used by the annotation builders and getExitMarkerImage;
- * the non-null assertions throw if a drawable cannot be turned into a bitmap.
+ * These names must match the icon names used by the annotation builders and getExitMarkerImage.
  */
 fun addMarkerImages(context: Context, style: Style) {
-    style.addImage("blue-pin", bitmapFromDrawable(context, R.drawable.ic_exit_marker_medium)!!)
-    style.addImage("ic_pin_drop", bitmapFromDrawable(appContext, R.drawable.ic_pin_drop)!!)
-    style.addImage("ic_magenta_pin", bitmapFromDrawable(appContext, R.drawable.ic_magenta_pin)!!)
-    style.addImage("ic_dz_ticket", bitmapFromDrawable(appContext, R.drawable.ic_dz_ticket)!!)
-    style.addImage("green-pin", bitmapFromDrawable(context, R.drawable.ic_exit_marker_green)!!)
-    style.addImage("pink-pin", bitmapFromDrawable(context, R.drawable.ic_exit_marker_pink)!!)
+    style.addImage("blue-pin", bitmapFromDrawable(context, R.drawable.ic_exit_marker_medium))
+    style.addImage("ic_pin_drop", bitmapFromDrawable(appContext, R.drawable.ic_pin_drop))
+    style.addImage("ic_magenta_pin", bitmapFromDrawable(appContext, R.drawable.ic_magenta_pin))
+    style.addImage("ic_dz_ticket", bitmapFromDrawable(appContext, R.drawable.ic_dz_ticket))
+    style.addImage("green-pin", bitmapFromDrawable(context, R.drawable.ic_exit_marker_green))
+    style.addImage("pink-pin", bitmapFromDrawable(context, R.drawable.ic_exit_marker_pink))
 }
 
 private fun exitAnnotationOptions(exit: MapExit): PointAnnotationOptions {
