@@ -102,8 +102,6 @@ internal fun BoxScope.GlobalMapView() {
 
     val p = remember {
         MapViewportState().apply {
-            // applyCameraState casts the stored camera state to a non-null type, so a state must
-            // already be stored when the map is first composed or this throws.
             setCameraOptions { applyCameraState(this) }
         }
     }
@@ -683,7 +681,7 @@ private fun setCircleColor(
 }
 
 internal fun applyCameraState(it: CameraOptions.Builder) {
-    (appInstance.mapModel.cameraStateFlow.value as MapboxCameraState).apply {
+    appInstance.mapModel.cameraStateFlow.value.apply {
         it.center(Point.fromLngLat(this.center.longitude, this.center.latitude))
         it.zoom(this.zoom)
         it.pitch(this.pitch)
