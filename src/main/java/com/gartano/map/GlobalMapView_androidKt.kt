@@ -100,14 +100,14 @@ internal fun BoxScope.GlobalMapView() {
     val clickState = remember { mutableStateOf(ClickState.Initial) }
     val isViewAnnotationOpen = remember { mutableStateOf(false) }
 
-    val p = remember {
+    val mapViewportState = remember {
         MapViewportState().apply {
             setCameraOptions { applyCameraState(this) }
         }
     }
     MapboxMap(
         Modifier.fillMaxSize(),
-        mapViewportState = p,
+        mapViewportState = mapViewportState,
         compass = {
             CompassOrnament(this)
         },
