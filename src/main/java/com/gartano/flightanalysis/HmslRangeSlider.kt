@@ -32,7 +32,7 @@ fun HmslRangeSlider(model: FlightAnalysisModel) {
     }
     val coroutineScope = rememberCoroutineScope()
     // Upper bound of the slider, taken once at first composition
-    val temp_range_end_inclusive_111 = remember { model._visibleRange.value.endInclusive }
+    val sliderUpperBound = remember { model._visibleRange.value.endInclusive }
     RangeSlider(
             value = model._visibleRange.value,
             onValueChange = { newRange ->
@@ -44,7 +44,7 @@ fun HmslRangeSlider(model: FlightAnalysisModel) {
                 }
             },
             modifier = Modifier.padding(start = 50.dp, end = 50.dp),
-            valueRange = 0f..temp_range_end_inclusive_111,
+            valueRange = 0f..sliderUpperBound,
             steps = 69,
     )
 }
