@@ -121,9 +121,9 @@ fun RankingsScreen(
                     modifier = Modifier.padding(bottom = 10.dp),style = titleStyle)
 
                 // When a key is missing, its heading still shows but no rows follow it.
-                val strings = stateFlow["Start"]
-                if (strings != null) {
-                    for (s in strings) {
+                val startTracks = stateFlow["Start"]
+                if (startTracks != null) {
+                    for (s in startTracks) {
                         RankingsRow(s)
                     }
                 }
@@ -133,9 +133,9 @@ fun RankingsScreen(
                 Text(text = stringResource(Res.string.most_flare),
                     modifier = Modifier.padding(bottom = 10.dp),style = titleStyle)
 
-                val strings2 = stateFlow["Flare"]
-                if (strings2 != null) {
-                    for (s in strings2) {
+                val flareTracks = stateFlow["Flare"]
+                if (flareTracks != null) {
+                    for (s in flareTracks) {
                         RankingsRow(s)
                     }
                 }
@@ -144,9 +144,9 @@ fun RankingsScreen(
 
                 Text(text = stringResource(Res.string.most_distance),
                     modifier = Modifier.padding(bottom = 10.dp),style = titleStyle)
-                val strings3 = stateFlow["Distance"]
-                if (strings3 != null) {
-                    for (s in strings3) {
+                val distanceTracks = stateFlow["Distance"]
+                if (distanceTracks != null) {
+                    for (s in distanceTracks) {
                         RankingsRow(s)
                     }
                 }
@@ -154,9 +154,9 @@ fun RankingsScreen(
                 Spacer(modifier = Modifier.height(20.dp))
                 Text(text = stringResource(Res.string.most_climb),
                     modifier = Modifier.padding(bottom = 10.dp),style = titleStyle)
-                val strings4 = stateFlow["Speed"]
-                if (strings4 != null){
-                    for (s in strings4) {
+                val speedTracks = stateFlow["Speed"]
+                if (speedTracks != null){
+                    for (s in speedTracks) {
                         RankingsRow(s)
                     }
                 }
