@@ -19,7 +19,7 @@ internal object EnterCredentialsSingletons {
      * Label for the top credentials field. Held as a var, so assigning a new lambda changes what
      * every later composition shows.
      */
-    var entryText1: @Composable () -> Unit = {
+    var topFieldLabel: @Composable () -> Unit = {
         Text(
             text = stringResource(ResourceScope.enter_credentials_top_field_label)
         )
@@ -28,7 +28,7 @@ internal object EnterCredentialsSingletons {
     /**
      * Label for the bottom credentials field.
      */
-    var entryText2: @Composable () -> Unit = {
+    var bottomFieldLabel: @Composable () -> Unit = {
         Text(
             text = stringResource(ResourceScope.enter_credentials_bottom_field_label)
         )
