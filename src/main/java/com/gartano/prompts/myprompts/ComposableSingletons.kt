@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * Accepting saves the terms in termsHolder at click time, which are still the defaults if loading
  * hasn't finished.
  */
-val contentLambda: @Composable () -> Unit = {
+val termsPromptContent: @Composable () -> Unit = {
     val scope = rememberCoroutineScope()
     val termsHolder = remember { mutableStateOf(TermsRepository.getDefaultTerms()) }
     // Load the terms off the main thread, then publish them on the main thread.

@@ -16,5 +16,5 @@ val termsPrompt = Prompt(
             it.termsVersion < termsRepository.getTerms().termsVersion && termsCount
         }
     },
-    content = contentLambda
+    content = termsPromptContent
 )
