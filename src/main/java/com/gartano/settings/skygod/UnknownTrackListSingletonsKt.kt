@@ -11,7 +11,7 @@ import iconpainters.IconPainters
 /**
  * Each lambda is built once here, so every caller reuses the same instance.
  */
-object UnknownTrackListSingletonsKt {
+object UnknownTrackListSingletons {
   // Actions slot of the top app bar: an empty row
   val topBarContent: @Composable RowScope.() -> Unit = {
     Row {}
