@@ -6,7 +6,7 @@ import com.gartano.kdb.DropzoneEntity
  * Pairs dropzones with the training-mode flag; both pass through unchanged.
  */
 internal fun comboDropzones(
-    dropzonesAndUserKey: List<DropzoneEntity>,
+    dropzones: List<DropzoneEntity>,
 
-    isTrainingModeEnabledKey: Boolean,
-): Pair<List<DropzoneEntity>, Boolean> = Pair(dropzonesAndUserKey, isTrainingModeEnabledKey)
+    isTrainingModeEnabled: Boolean,
+): Pair<List<DropzoneEntity>, Boolean> = Pair(dropzones, isTrainingModeEnabled)

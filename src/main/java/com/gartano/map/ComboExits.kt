@@ -8,13 +8,13 @@ import com.gartano.ConfigAccessor
  * Pairs exits with the training-mode flag unchanged; a null list logs its size as null.
  */
 internal fun comboExits(
-    exitsKey: List<MapExit>?,
-    isTrainingModeEnabledKey: Boolean,
+    exits: List<MapExit>?,
+    isTrainingModeEnabled: Boolean,
 ): Pair<List<MapExit>?, Boolean> {
     val logger = ConfigAccessor.getConfig()
-    val msg = "new comboExits emission: ${exitsKey?.size}"
+    val msg = "new comboExits emission: ${exits?.size}"
     if (logger.config.minSeverity <= Severity.Debug) {
         logger.log(Severity.Debug, "MapModel", null, msg)
     }
-    return Pair(exitsKey, isTrainingModeEnabledKey)
+    return Pair(exits, isTrainingModeEnabled)
 }
