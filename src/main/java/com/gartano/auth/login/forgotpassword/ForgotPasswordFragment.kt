@@ -30,8 +30,7 @@ class ForgotPasswordFragment : Fragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    val view = inflater.inflate(R.layout.auth_forgot_password_email, container, false)
-    return view
+    return inflater.inflate(R.layout.auth_forgot_password_email, container, false)
   }
 
   private fun navigate(navigation: ForgotPasswordContract.Navigation) {
