@@ -89,8 +89,7 @@ By tapping "I Agree" below you are acknowledging that you understand that this w
         // An empty string means no terms were stored, so the built-in default is used.
         return if (previousTermsStr.isNotEmpty()) {
             try {
-                val previousTerms = json.decodeFromString(TermsHolder.serializer(), previousTermsStr)
-                previousTerms
+                json.decodeFromString(TermsHolder.serializer(), previousTermsStr)
             } catch (e: Exception) {
                 DEFAULT_TERMS
             }
