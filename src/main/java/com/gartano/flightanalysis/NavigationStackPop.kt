@@ -3,10 +3,6 @@ package com.gartano.flightanalysis
 import com.gartano.navigation.StackEvent
 
 public suspend fun NavigationStack.pop(numScreens: Int) {
-    val stack = stack
-    val stackFlow = stackFlow
-    val events = this.events
-    val prevStackFlow = prevStackFlow
     // Keeps at least one screen, so stack.last() after removal never fails.
     if (stack.size <= numScreens) return
 
