@@ -127,7 +127,7 @@ fun BigGraphScreen (
     model: FlightAnalysisModel,
     stack: NavigationStack = AppHolder.appWrapper.analysisNavigationStack
 ) {
-    val allPlotPledges = model.datasets.collectAsState()
+    val datasets = model.datasets.collectAsState()
     // The label is "m" when the metric flag is true and "ft" otherwise, and it updates when
     // the model's metric flag emits.
     val metricUnits = if (isMetric(model.enabled.collectAsState())) "m" else "ft"
@@ -147,7 +147,7 @@ fun BigGraphScreen (
         Column(modifier = Modifier.weight(0.6f)) {
             BigGraphContents (
                 model = model,
-                data = mapValue(allPlotPledges),
+                data = mapValue(datasets),
                 units = metricUnits
             )
         }
