@@ -223,14 +223,14 @@ private fun Item(
     ) {
         Column {
             Row {
-                val niDiff: String? = entry.entry.country
+                val country: String? = entry.entry.country
 
                 // Keeps only the text before the first "--", trimmed and wrapped in parentheses
                 // after two spaces, so "Tower -- North" becomes "  (Tower)". Without "--" the
                 // whole trimmed name is used, and a null name gives an empty string. The result is
                 // recomputed only when the name changes.
-                val formattedNiDiff = remember(niDiff) {
-                    niDiff?.let {
+                val formattedCountry = remember(country) {
+                    country?.let {
                         "  (${it.split("--").first().trim()})"
                     } ?: ""
                 }
@@ -239,7 +239,7 @@ private fun Item(
                     withStyle(SpanStyle(fontWeight = FontWeight.ExtraBold)) {
                         append(entry.entry.exitName)
                     }
-                    append(formattedNiDiff)
+                    append(formattedCountry)
                 }
 
                 // A fixed width stops a long location from pushing the jump counters off the row.
