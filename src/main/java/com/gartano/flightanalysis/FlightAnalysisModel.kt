@@ -163,8 +163,8 @@ class FlightAnalysisModel(
             }
         }
         scope.launch(backgroundDispatcher) {
-            val bool = userDao.prefersMetric().awaitAsOne()
-            _enabledState.emit(bool)
+            val prefersMetric = userDao.prefersMetric().awaitAsOne()
+            _enabledState.emit(prefersMetric)
         }
     }
 
@@ -453,9 +453,9 @@ class FlightAnalysisModel(
         // the track as checked.
         trackIds.add(track._id)
         scope.launch(backgroundDispatcher) {
-            val bool = userDao.prefersMetric().awaitAsOne()
+            val prefersMetric = userDao.prefersMetric().awaitAsOne()
             val chartPoints = try {
-                generatePoints(track.fileLocation, tracksRepository, bool)
+                generatePoints(track.fileLocation, tracksRepository, prefersMetric)
             }
             catch (e: Exception) {
                 AppHolder.appWrapper.messages.emit(getString(Res.string.track_parse_error))
