@@ -52,7 +52,7 @@ fun ManageTracksScreen(
     isSheetVisible: Boolean = false,
     analytics: AnalyticsTracker = AppHolder.getAppWrapper().analytics
 ) {
-    val lst by model.tracks.collectAsState()
+    val tracks by model.tracks.collectAsState()
 
     // Keyed on Unit, so the event fires once each time the screen enters composition, not on every
     // recomposition.
@@ -85,7 +85,7 @@ fun ManageTracksScreen(
 
             Column(Modifier.fillMaxWidth()) {
                 Tracks(
-                    list = lst,
+                    list = tracks,
                     addTrack = model::addTrack,
                     removeTrack = model::removeTrack,
                     model = model
