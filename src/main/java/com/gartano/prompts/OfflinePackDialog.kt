@@ -49,9 +49,9 @@ fun OfflinePackDialog(analytics: AnalyticsTracker = AppHolder.appWrapper.analyti
         if (pack!=null){
             // The database insert runs off the main thread.
             withContext(Dispatchers.IO) {
-                val per = AppHolder.appWrapper.database().dbRef.promptPackQueries
+                val promptPackQueries = AppHolder.appWrapper.database().dbRef.promptPackQueries
                 try {
-                    per.insertRegion(pack)
+                    promptPackQueries.insertRegion(pack)
                 } catch ( _: Exception) {
                     // Failing to record the pack must not block the prompt.
                 }
