@@ -98,7 +98,7 @@ class LogListModel(
         // This counter numbers wingsuit flights from both BASE and skydive exits, so it starts
         // from the sum of both wingsuit priors. For example, with 5 prior wingsuit skydives and 3
         // prior wingsuit BASE jumps, the next wingsuit entry gets 9.
-        var basejumpCount = priorJumpStats.numPriorWingsuitSky + priorJumpStats.numPriorWingsuitBASE
+        var wingsuitCount = priorJumpStats.numPriorWingsuitSky + priorJumpStats.numPriorWingsuitBASE
 
         var baseCount = priorJumpStats.numPriorBASE
 
@@ -108,30 +108,30 @@ class LogListModel(
         // list is in reverse order of the input.
         for (i in entryList.indices.reversed()) {
             val entry = entryList[i]
-            var bCount  : Int? = null
-            var sCount : Int? = null
-            var skyCount : Int? = null
+            var nthBase  : Int? = null
+            var nthWingsuit : Int? = null
+            var nthSky : Int? = null
 
             // Exit type and flight type are checked separately, so a wingsuit BASE entry gets both
             // a BASE number and a wingsuit number. Any other exit type leaves its count null.
             if (entry.exitType.equals("base", ignoreCase = true)){
                 baseCount++
-                bCount = baseCount
+                nthBase = baseCount
             }
 
             if (entry.exitType.equals("skydive", ignoreCase = true)){
                 skydiveCount++
-                skyCount = skydiveCount
+                nthSky = skydiveCount
             }
 
             if (entry.flightType.equals("wingsuit", ignoreCase = true)){
-                basejumpCount++
-                sCount = basejumpCount
+                wingsuitCount++
+                nthWingsuit = wingsuitCount
             }
             // The date is formatted in the zone stored on the entry itself, not the device's zone.
             val localDate = formatTimestamp(Instant.fromEpochMilliseconds(entry.timestamp), TimeZone.of(entry.localTimezone))
             val updatedEntry  = entry.copy(localDate = localDate)
-            val mappedEntry = LogBookEntryWithStat(updatedEntry,bCount,sCount,skyCount)
+            val mappedEntry = LogBookEntryWithStat(updatedEntry,nthBase,nthWingsuit,nthSky)
             entriesList.add(mappedEntry)
         }
         return entriesList.toList()
