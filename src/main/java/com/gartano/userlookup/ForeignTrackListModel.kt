@@ -132,12 +132,12 @@ class ForeignTrackListModel(
 		val results = snapshot.map { d ->
 			scope.async(ioDispatcher()) {
 				val yOffset = deriveYOffsetForTrack(displayY, d.fileLocation)
-				val stringyX = if (useMetric) {
+				val specifiedPoint = if (useMetric) {
 					"${displayY}m/${yOffset}m"
 				} else {
 					"${SpeedConverter.metersToFeet(displayY).round(1)}ft/${SpeedConverter.metersToFeet(yOffset).round(1)}ft"
 				}
-				Pair(yOffset, stringyX)
+				Pair(yOffset, specifiedPoint)
 			}
 		}.awaitAll()
 		applyDerived(snapshot, results) { copy(verticalOffset = it.first, specifiedPoint = it.second) }
@@ -160,12 +160,12 @@ class ForeignTrackListModel(
 		val results = snapshot.map { d ->
 			scope.async(ioDispatcher()) {
 				val xOffset = deriveXOffsetForTrack(valToHold, d.fileLocation)
-				val stringyY = if (useMetric) {
+				val specifiedPoint = if (useMetric) {
 					"${xOffset}m/${valToHold}m"
 				} else {
 					"${SpeedConverter.metersToFeet(xOffset).round(1)}ft/${rawX.round(1)}ft"
 				}
-				Pair(xOffset, stringyY)
+				Pair(xOffset, specifiedPoint)
 			}
 		}.awaitAll()
 		applyDerived(snapshot, results) {
