@@ -130,7 +130,7 @@ fun BigGraphScreen (
     val datasets = model.datasets.collectAsState()
     // The label is "m" when the metric flag is true and "ft" otherwise, and it updates when
     // the model's metric flag emits.
-    val metricUnits = if (isMetric(model.enabled.collectAsState())) "m" else "ft"
+    val metricUnits = if (isMetric(model.isMetric.collectAsState())) "m" else "ft"
     // Weights 0.2, 0.6 and 0.2 split the row, so the graph column gets 60% of the width between
     // the tracks and profiles panels.
     Row {

@@ -100,8 +100,8 @@ class FlightAnalysisModel(
     var trackSearchText = mutableStateOf("")
         private set
 
-    private val _enabledState = MutableStateFlow(true)
-    val enabled = _enabledState.asStateFlow()
+    private val _isMetricState = MutableStateFlow(true)
+    val isMetric = _isMetricState.asStateFlow()
 
     private val _profilesState = MutableStateFlow<Map<String, List<FlightProfile>>>(emptyMap())
     val profiles = _profilesState.asStateFlow()
@@ -164,7 +164,7 @@ class FlightAnalysisModel(
         }
         scope.launch(backgroundDispatcher) {
             val prefersMetric = userDao.prefersMetric().awaitAsOne()
-            _enabledState.emit(prefersMetric)
+            _isMetricState.emit(prefersMetric)
         }
     }
 
@@ -270,9 +270,9 @@ class FlightAnalysisModel(
             exitDao.searchExitProfiles(searchString)
             { _, name, chartPoints ->
                 val points = chartPoints.map {
-                    // _enabledState holds the isMetric flag. When it is set, stored values are
-                    // only ceiled; otherwise they are converted from meters to feet.
-                    if (_enabledState.value) {
+                    // When the isMetric flag is set, stored values are only ceiled; otherwise
+                    // they are converted from meters to feet.
+                    if (_isMetricState.value) {
                         ChartPoint(
                             ceil(it.x.toDouble()).toFloat(),
                             ceil(it.y.toDouble()).toFloat(),
@@ -305,7 +305,7 @@ class FlightAnalysisModel(
                         it.name,
                         it.profileData.map { entry ->
                             // Stored in metres; converted to feet like the built-in profiles above.
-                            if (_enabledState.value) ChartPoint(entry.x.toFloat(), entry.y.toFloat())
+                            if (_isMetricState.value) ChartPoint(entry.x.toFloat(), entry.y.toFloat())
                             else ChartPoint(metersToFeet(entry.x).toFloat(), metersToFeet(entry.y).toFloat())
                         },
                         visibilityMap[it.name] ?: false,

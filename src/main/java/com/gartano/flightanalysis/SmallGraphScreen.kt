@@ -71,7 +71,7 @@ fun SmallGraphScreen(
     model: FlightAnalysisModel
 ) {
 	val datasets by model.datasets.collectAsState()
-    val isMetric by model.enabled.collectAsState()
+    val isMetric by model.isMetric.collectAsState()
 	// A true value from enabledFlow means metric, so the y-axis is labelled in meters and
 	// otherwise in feet.
 	val isMetricText = if(isMetric) "m" else "ft"
