@@ -91,8 +91,6 @@ class LogListModel(
 
     // Walks the entries from oldest to newest, numbering BASE, skydive and wingsuit jumps on top of the prior counts
     fun buildEntries(priorJumpStats: PriorJumpStats,list : List<LogBookEntity>) : List<LogBookEntryWithStat> {
-        val entryList = list
-
         val entriesList = mutableListOf<LogBookEntryWithStat>()
 
         // This counter numbers wingsuit flights from both BASE and skydive exits, so it starts
@@ -106,8 +104,8 @@ class LogListModel(
 
         // The last element of the input is numbered first and is appended first, so the returned
         // list is in reverse order of the input.
-        for (i in entryList.indices.reversed()) {
-            val entry = entryList[i]
+        for (i in list.indices.reversed()) {
+            val entry = list[i]
             var nthBase  : Int? = null
             var nthWingsuit : Int? = null
             var nthSky : Int? = null
