@@ -58,8 +58,7 @@ class GraphActivity : GartaNoActivity() {
             chart = findViewById(R.id.chart_start)
             configureAxes()
             plotMetrics(exit.jumpMetrics.laserProfile)
-            val l = chart!!.legend
-            l.form = Legend.LegendForm.LINE
+            chart!!.legend.form = Legend.LegendForm.LINE
         }
         App.analytics.logEvent("VIEW_GRAPH")
     }
