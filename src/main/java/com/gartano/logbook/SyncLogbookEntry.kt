@@ -13,22 +13,22 @@ import kotlinx.serialization.json.Json
  */
 suspend fun syncLogbookEntry(id: String, logBookEntityQueries: LogBookEntityQueries, serializer: Json) {
     // The stored version is narrowed to Int for the payload.
-    logBookEntityQueries.getById(id).awaitAsOne().let { b ->
+    logBookEntityQueries.getById(id).awaitAsOne().let { row ->
         val payload = LogBookEntry(
-            b._id,
-            b.exitName,
-            b.textEntry,
-            b.isoDate,
-            b.localDate,
-            b.localTimezone,
-            b.timestamp,
-            b.country,
-            b.exitType,
-            b.flightType,
-            b.exitId,
-            b.associatedTrackId,
-            version = b.version.toInt(),
-            suit = b.suit
+            row._id,
+            row.exitName,
+            row.textEntry,
+            row.isoDate,
+            row.localDate,
+            row.localTimezone,
+            row.timestamp,
+            row.country,
+            row.exitType,
+            row.flightType,
+            row.exitId,
+            row.associatedTrackId,
+            version = row.version.toInt(),
+            suit = row.suit
         )
         NetworkCallJob.executePostJob(id, "logbook/entry/save", jsonBody = serializer.encodeToString(payload))
     }
