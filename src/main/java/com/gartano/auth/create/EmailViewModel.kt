@@ -30,9 +30,7 @@ class EmailViewModel(
 
         val trimmedEmail = email.trim().lowercase()
 
-        val emailPattern = emailRegex
-
-        if (!emailPattern.matches(trimmedEmail)) {
+        if (!emailRegex.matches(trimmedEmail)) {
             launch {
                 effectFlow.emit(EmailContract.Effect.InvalidEmail)
             }
