@@ -26,8 +26,8 @@ fun toKml(geojson: String): String {
         .filter { feature ->
             feature.geometry.type.equals("Point", ignoreCase = true) && feature.geometry.coordinates.size >= 2
         }.forEach { feature ->
-            val lng = feature.geometry.coordinates[0].toDouble()
-            val lat = feature.geometry.coordinates[1].toDouble()
+            val lng = feature.geometry.coordinates[0]
+            val lat = feature.geometry.coordinates[1]
             val ele = if (feature.geometry.coordinates.size > 2) feature.geometry.coordinates[2] else null
 
             // Each Point becomes its own Placemark, and the optional TimeStamp is written before
