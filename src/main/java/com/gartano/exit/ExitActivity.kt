@@ -448,7 +448,7 @@ class ExitActivity : GartaNoActivity(), OnMapReadyCallback {
 
     if (exit.gpsTrack != null) {
       // Trims control characters and spaces before checking for content
-      if (exit.gpsTrack!!.trim { it <= ' ' } != "") {
+      if (exit.gpsTrack.trim { it <= ' ' } != "") {
         showGpsTrackButton()
       }
     }
