@@ -540,7 +540,7 @@ private fun ColumnScope.gpxStatusCardContent(
                     uploadState is GpxActionResult.Success -> uploadState.message
                     // Reached only when hasGpsTrack is true, so exit, gpsTracks and gpx were
                     // non-null and gpx non-empty. The track's gpx value becomes the detail line.
-                    hasGpsTrack -> exitState!!.gpsTracks!!.gpx!!
+                    hasGpsTrack -> exitState.gpsTracks.gpx
                     else -> stringResource(Res.string.gpx_no_track_message)
                 }
                 
