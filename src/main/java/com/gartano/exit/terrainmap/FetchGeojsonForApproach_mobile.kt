@@ -17,6 +17,5 @@ suspend fun fetchGeoJsonForApproach(fullPath: String): String? {
     val fileLocation = AppHolder.appWrapper.gpsCache().localPath(fullPath)
     if (!fileExists(fileLocation.toPath())) return null
 
-    val jsonContents =  readFileText(fileLocation.toPath())
-    return jsonContents
+    return readFileText(fileLocation.toPath())
 }
