@@ -17,6 +17,5 @@ suspend fun fetchGeojsonForFlight(csvFileName: String): String? {
     val fileLocation = AppHolder.appWrapper.genericCache().localPath(csvFileName)
     if (!fileExists(fileLocation.toPath())) return null
 
-    val geojsonString = convertCsvToGeoJson(fileLocation)
-    return geojsonString
+    return convertCsvToGeoJson(fileLocation)
 }
