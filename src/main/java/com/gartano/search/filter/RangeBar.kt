@@ -206,8 +206,7 @@ class RangeBar : View {
     fun isNear(x: Float, spot: Float): Boolean {
         val savedBuffer = DimensionUtils.dpToPx(12)
         // The hit area reaches 24dp either side of the thumb's left edge.
-        val l = Math.abs(x - spot) <= savedBuffer * 2
-        return l
+        return Math.abs(x - spot) <= savedBuffer * 2
     }
 
     /**
@@ -229,8 +228,7 @@ class RangeBar : View {
         val valueDiff = maxValue - minValue
         // For example, with min 0, max 100 and bounds 10..210, pixel 110 gives 100 * 100 / 200 =
         // 50. If the bounds are equal, the float division gives infinity or NaN.
-        val result = valueDiff * (f - (this.leftBound)) / pixelsRanged + minValue
-        return result
+        return valueDiff * (f - (this.leftBound)) / pixelsRanged + minValue
     }
 
     private val pixelsRanged: Float
