@@ -48,7 +48,7 @@ class RangeBar : View {
 
     private fun setMax(f: Float) {
         this.maxValue = f
-        setBounds2(paint.measureText(getTextValue(this.minValue)), paint.measureText(getTextValue(maxValue)))
+        setBounds(paint.measureText(getTextValue(this.minValue)), paint.measureText(getTextValue(maxValue)))
     }
 
     private var maxValue = 0f
@@ -58,7 +58,7 @@ class RangeBar : View {
 
     private fun setMin(g: Float) {
         this.minValue = g
-        setBounds2(paint.measureText(getTextValue(g)), paint.measureText(getTextValue(maxValue)))
+        setBounds(paint.measureText(getTextValue(g)), paint.measureText(getTextValue(maxValue)))
     }
 
     private var minValue = 0f
@@ -99,13 +99,13 @@ class RangeBar : View {
         // measures at a new width rescale the thumbs and keep the selection. The measured width is
         // passed explicitly because width is still 0 before layout.
         if (rightThumbPos == -1f) {
-            setBounds2(paint.measureText(getTextValue(minValue)), paint.measureText(getTextValue(maxValue)), width.toFloat())
+            setBounds(paint.measureText(getTextValue(minValue)), paint.measureText(getTextValue(maxValue)), width.toFloat())
             setRightThumbPosX(rightBound)
             boundsWidth = width
         } else if (width != boundsWidth) {
             val oldLeft = leftBound
             val oldRange = pixelsRanged
-            setBounds2(paint.measureText(getTextValue(minValue)), paint.measureText(getTextValue(maxValue)), width.toFloat())
+            setBounds(paint.measureText(getTextValue(minValue)), paint.measureText(getTextValue(maxValue)), width.toFloat())
             val scale = pixelsRanged / oldRange
             leftThumbPos = leftBound + (leftThumbPos - oldLeft) * scale
             rightThumbPos = leftBound + (rightThumbPos - oldLeft) * scale
@@ -122,7 +122,7 @@ class RangeBar : View {
     private var rightText = ""
 
     // Keeps half of each end label and the thumb inside the view
-    fun setBounds2(leftPadding: Float, rightPadding: Float, right: Float = width.toFloat()) {
+    fun setBounds(leftPadding: Float, rightPadding: Float, right: Float = width.toFloat()) {
         leftBound = leftPadding / 2
         // For example, with labels 20px and 30px wide, a 300px view and 12dp = 36px, leftBound is
         // 10 and rightBound is 300 - 15 - 18 = 267.
@@ -217,7 +217,7 @@ class RangeBar : View {
             field = value
             // Label widths set the bounds, so a new formatter recomputes them, but the thumbs are
             // not moved.
-            setBounds2(paint.measureText(getTextValue(minValue)), paint.measureText(getTextValue(maxValue)))
+            setBounds(paint.measureText(getTextValue(minValue)), paint.measureText(getTextValue(maxValue)))
             leftText = getTextValue(pixelToValue(leftThumbPos))
             rightText = getTextValue(pixelToValue(rightThumbPos))
             invalidate()
