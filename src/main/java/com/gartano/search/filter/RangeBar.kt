@@ -83,9 +83,9 @@ class RangeBar : View {
 
         rightThumbDrawable.setBounds(rightThumbPos.toInt(), th, rightThumbPos.toInt() + DimensionUtils.dpToPx(12).toInt(), th + DimensionUtils.dpToPx(12).toInt())
         rightThumbDrawable.draw(canvas)
-        val textWidth2 = paint.measureText(rightText)
+        val rightTextWidth = paint.measureText(rightText)
 
-        canvas.drawText(rightText, rightThumbPos + (trueThumbSize / 2) - textWidth2 / 2f, th - pad, paint)
+        canvas.drawText(rightText, rightThumbPos + (trueThumbSize / 2) - rightTextWidth / 2f, th - pad, paint)
     }
 
 
