@@ -155,20 +155,20 @@ class LaserProfileAdminModel(
                 line.split(",").let { parts ->
                     val p1 = parts[0]
                     val p2 = parts[1]
-                    val feetValue1 = if (p1.contains("ft")) {
+                    val xMeters = if (p1.contains("ft")) {
                         feetToMeters(p1.replace("ft", "").trim().toDouble())
                     } else {
                         p1.replace("m", "").trim().toDouble()
                     }
-                    val feetValue2 = if (p2.contains("ft")) {
+                    val yMeters = if (p2.contains("ft")) {
                         feetToMeters(p2.replace("ft", "").trim().toDouble())
                     } else {
                         p2.replace("m", "").trim().toDouble()
                     }
                     points.add(
                         ChartPoint(
-                            feetValue1.toFloat(),
-                            feetValue2.toFloat(),
+                            xMeters.toFloat(),
+                            yMeters.toFloat(),
                         )
                     )
                 }
