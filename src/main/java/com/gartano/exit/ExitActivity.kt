@@ -142,8 +142,8 @@ class ExitActivity : GartaNoActivity(), OnMapReadyCallback {
       DetailActivity.launch(this, exitId)
     }
 
-    val title1 = titleAndImages.findViewById<TextView>(ViewIds.title)
-    title1.setOnDebouncedClick {
+    val titleView = titleAndImages.findViewById<TextView>(ViewIds.title)
+    titleView.setOnDebouncedClick {
       DetailActivity.launch(this, exitId)
     }
 
