@@ -90,11 +90,11 @@ fun ColumnScope.ViewVideosContent(hostedVideos: List<HostedVideo>){
         // Normal player view
         AndroidView(
             factory = { ctx ->
-                val playerView1 = LayoutInflater.from(ctx).inflate(R.layout.my_player_view, null) as PlayerView
+                val normalPlayerView = LayoutInflater.from(ctx).inflate(R.layout.my_player_view, null) as PlayerView
 
-                playerView1.player = player
+                normalPlayerView.player = player
 
-                playerView1.findViewById<PlayerControlView>(R.id.exo_controller)
+                normalPlayerView.findViewById<PlayerControlView>(R.id.exo_controller)
                     .findViewById<ImageView>(R.id.exo_fullscreen_icon)
                     .apply {
                         setImageResource(R.drawable.ic_fullscreen)
@@ -130,7 +130,7 @@ fun ColumnScope.ViewVideosContent(hostedVideos: List<HostedVideo>){
                         }
                     }
 
-                playerView1
+                normalPlayerView
             },
             update = { view ->
                 if (!isFullscreen) {
