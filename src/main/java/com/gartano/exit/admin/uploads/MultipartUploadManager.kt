@@ -219,7 +219,7 @@ class MultipartUploadManager() {
                 }
                 .sortedBy { it.partNumber }
 
-            val response = httpClient.post(AppHolder.getAppWrapper().baseUrl + "/complete_multipart_upload") {
+            httpClient.post(AppHolder.getAppWrapper().baseUrl + "/complete_multipart_upload") {
                 header("Authorization", "Bearer $token")
                 contentType(ContentType.Application.Json)
                 setBody(CompleteMultipartUploadRequest(
@@ -230,7 +230,7 @@ class MultipartUploadManager() {
             }.body<CompleteMultipartUploadResponse>()
 
             try {
-                val response2 = AppHolder.getAppWrapper().httpClient.post(AppHolder.getAppWrapper().baseUrl + "/v2/create_jobs") {
+                AppHolder.getAppWrapper().httpClient.post(AppHolder.getAppWrapper().baseUrl + "/v2/create_jobs") {
                     val token = userRepository.getStoredToken()
                     header("Authorization", "Bearer $token")
                     parameter("key", uploadEntity.s3Key)
