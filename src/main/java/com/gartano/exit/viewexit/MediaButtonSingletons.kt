@@ -13,13 +13,13 @@ import org.jetbrains.compose.resources.stringResource
  * passed on every recomposition.
  */
 object MediaButtonSingletons {
-    val firstLabel: @Composable RowScope.() -> Unit = {
+    val videosLabel: @Composable RowScope.() -> Unit = {
         Text(
             stringResource(Res.string.view_exit_videos)
         )
     }
 
-    val secondLabel: @Composable RowScope.() -> Unit = {
+    val imagesLabel: @Composable RowScope.() -> Unit = {
         Text(
             stringResource(Res.string.view_exit_images)
         )
