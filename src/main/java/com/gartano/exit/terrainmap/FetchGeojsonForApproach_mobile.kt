@@ -11,8 +11,8 @@ import okio.Path.Companion.toPath
  */
 suspend fun fetchGeoJsonForApproach(fullPath: String): String? {
     val gpsCache = AppHolder.appWrapper.gpsCache()
-    val removedFile = gpsCache.updateCacheIfNecessary(fullPath)
-    if (!removedFile) return null
+    val isCached = gpsCache.updateCacheIfNecessary(fullPath)
+    if (!isCached) return null
 
     val fileLocation = AppHolder.appWrapper.gpsCache().localPath(fullPath)
     if (!fileExists(fileLocation.toPath())) return null

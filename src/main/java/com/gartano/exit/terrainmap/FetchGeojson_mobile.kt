@@ -11,8 +11,8 @@ import okio.Path.Companion.toPath
  */
 suspend fun fetchGeojsonForFlight(csvFileName: String): String? {
     val genericCache = AppHolder.appWrapper.genericCache()
-    val removedFile = genericCache.updateCacheIfNecessary(csvFileName)
-    if (!removedFile) return null
+    val isCached = genericCache.updateCacheIfNecessary(csvFileName)
+    if (!isCached) return null
 
     val fileLocation = AppHolder.appWrapper.genericCache().localPath(csvFileName)
     if (!fileExists(fileLocation.toPath())) return null
