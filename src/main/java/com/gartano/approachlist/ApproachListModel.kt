@@ -110,8 +110,8 @@ class ApproachListModel(
         val end: Instant = Instant.fromEpochMilliseconds(endEpoch)
         // The absolute value makes swapped start and end give the same text. Leftover seconds are
         // dropped and hours are not capped: 3725 s gives "1h2m", 90000 s gives "25h0m".
-        val durationSlayer = end.epochSeconds - start.epochSeconds
-        val seconds = durationSlayer.absoluteValue
+        val durationSeconds = end.epochSeconds - start.epochSeconds
+        val seconds = durationSeconds.absoluteValue
         val minutes = seconds / 60
         val hours = minutes / 60
         val remainingMinutes = minutes % 60
