@@ -56,9 +56,9 @@ fun createGeopointFeature(latitude: Double, longitude: Double, hmsl: Double, tim
  */
 suspend fun recordNewGeopoint(latitude: Double, longitude: Double, hmsl: Double, timestamp: Long): Unit = withContext(Dispatchers.Default) {
     try {
-        val formatter = AppHolder.getAppWrapper().database.dbRef.approachEntityQueries
+        val approachQueries = AppHolder.getAppWrapper().database.dbRef.approachEntityQueries
         val j = AppHolder.getAppWrapper().getJson()
-        formatter.getCurrentlyRecording().awaitAsOneOrNull()?.let { approach ->
+        approachQueries.getCurrentlyRecording().awaitAsOneOrNull()?.let { approach ->
 
             val pathToCheck = "${getFilesDirPath()}/approachPaths/${approach.filename}".toPath()
 
