@@ -57,7 +57,7 @@ fun createGeopointFeature(latitude: Double, longitude: Double, hmsl: Double, tim
 suspend fun recordNewGeopoint(latitude: Double, longitude: Double, hmsl: Double, timestamp: Long): Unit = withContext(Dispatchers.Default) {
     try {
         val approachQueries = AppHolder.getAppWrapper().database.dbRef.approachEntityQueries
-        val j = AppHolder.getAppWrapper().getJson()
+        val json = AppHolder.getAppWrapper().getJson()
         approachQueries.getCurrentlyRecording().awaitAsOneOrNull()?.let { approach ->
 
             val pathToCheck = "${getFilesDirPath()}/approachPaths/${approach.filename}".toPath()
@@ -94,7 +94,7 @@ suspend fun recordNewGeopoint(latitude: Double, longitude: Double, hmsl: Double,
                 )
             }
 
-            val writeJson = j
+            val writeJson = json
             // A root without "features" counts as empty. A root that is not an object, or
             // "features" that is not an array, throws and ends in the catch below.
             val featuresContainer = geoJson.jsonObject["features"]
