@@ -117,7 +117,7 @@ fun WriteTripReportScreen(
                     .fillMaxWidth()
                     .fillMaxHeight()
                     .padding(8.dp),
-                label = { Text(WriteTripReportsubtitleText) },
+                label = { Text(WriteTripReportSubtitleText) },
                 )
         }
     }
@@ -125,7 +125,7 @@ fun WriteTripReportScreen(
 
 private const val WriteTripReportTitleText = "Write trip report"
 
-private const val WriteTripReportsubtitleText = "Trip report"
+private const val WriteTripReportSubtitleText = "Trip report"
 
 @Composable
 private fun WriteTripReportBackIcon() {
