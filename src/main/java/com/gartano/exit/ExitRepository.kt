@@ -130,10 +130,9 @@ class ExitRepository(
             }
         }
 
-        val exitEntutyQueries = db.exitEntityQueries
         // Only hostedVideos is written, so the feet conversion from getExit never reaches the
         // database.
-        exitEntutyQueries.updateHostedVideos(videos, exit._id)
+        db.exitEntityQueries.updateHostedVideos(videos, exit._id)
         nameUpdates.emit(exit.name)
     }
 }
