@@ -24,8 +24,8 @@ class RangeBar : View {
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
         // Index 1 holds the minimum and index 0 the maximum, and both default to 0.
         val styledAttrs = context.obtainStyledAttributes(attrs, Styleable.RangeBar)
-        setMin(styledAttrs.getFloat(1, 0f))
-        setMax(styledAttrs.getFloat(0, 0f))
+        setMin(styledAttrs.getFloat(Styleable.RangeBar_android_min, 0f))
+        setMax(styledAttrs.getFloat(Styleable.RangeBar_android_max, 0f))
         // width is still 0 here, so the bounds are provisional until onMeasure.
         setLeftThumbPosX(leftBound)
         styledAttrs.recycle()
