@@ -28,7 +28,7 @@ class CheckBoxFilterGroup(context: Context, attrs: AttributeSet?) : LinearLayout
 
     init {
         val a = context.obtainStyledAttributes(attrs, R.styleable.CheckBoxFilterGroup)
-        val entries = a.getTextArray(0)
+        val entries = a.getTextArray(R.styleable.CheckBoxFilterGroup_android_entries)
         title = a.getText(R.styleable.CheckBoxFilterGroup_android_text)
 
         a.recycle()
