@@ -153,8 +153,7 @@ internal fun MapDomain(
                 // edits.
                 val existing = AppHolder.appWrapper.registry[page.sectionType]
                 if (existing == null || existing.exitId != page.exitId) {
-                    val m = JumpGuideAdminModel(exitId = page.exitId, section = page.sectionType)
-                    AppHolder.appWrapper.registry[page.sectionType] = m
+                    AppHolder.appWrapper.registry[page.sectionType] = JumpGuideAdminModel(exitId = page.exitId, section = page.sectionType)
                 }
 
                 // This cannot be null, because the block above has just filled this key.
