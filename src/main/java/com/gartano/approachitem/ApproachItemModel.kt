@@ -337,9 +337,9 @@ class ApproachItemModel(
                 val approachEntity = approachEntity.value!!
                 val path = this@ApproachItemModel.approachEntity.value?.approachDirectory()!!.toPath()
                 val pathString = FileSystem.SYSTEM.source(path).buffer().use { it.readUtf8() }
-                val gpxString = toKml(pathString)
-                val gpxFileName = approachEntity.name.replace(" ", "_") + ".kml"
-                writeTempFile(gpxFileName, gpxString)
+                val kmlString = toKml(pathString)
+                val kmlFileName = approachEntity.name.replace(" ", "_") + ".kml"
+                writeTempFile(kmlFileName, kmlString)
             }
             openFile(tmpPath)
         } catch (e: Exception) {
