@@ -177,13 +177,13 @@ private fun buildMediaSource(context: Context, video: HostedVideo): MediaSource 
 
     val dataSourceFactory = DefaultDataSource.Factory(context, userAgent)
 
-    val isInternalPath: File
+    val localFile: File
     // A downloaded copy is preferred; localPath is relative to the app files directory. Otherwise
     // the remote url is streamed.
     return if (video.isLocalFileAvailable() && video.localPath != null) {
-        isInternalPath = "${getFilesDirPath()}/${video.localPath}".toPath().toFile()
+        localFile = "${getFilesDirPath()}/${video.localPath}".toPath().toFile()
         ProgressiveMediaSource.Factory(dataSourceFactory)
-            .createMediaSource(MediaItem.fromUri(Uri.fromFile(isInternalPath)))
+            .createMediaSource(MediaItem.fromUri(Uri.fromFile(localFile)))
     } else ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(
         MediaItem.fromUri(Uri.parse(video.url())),
     )
@@ -195,7 +195,7 @@ fun HostedVideo.isLocalFileAvailable(): Boolean {
     return if (localPath == null) {
         false
     } else {
-        val isInternalPath = "${getFilesDirPath()}/${localPath}".toPath()
-        FileSystem.SYSTEM.exists(isInternalPath)
+        val localFilePath = "${getFilesDirPath()}/${localPath}".toPath()
+        FileSystem.SYSTEM.exists(localFilePath)
     }
 }
