@@ -142,8 +142,7 @@ class TripReportFetcher(
             val idList = mutableListOf<String>()
             // Compare versions
             for ((locationId, serverVersion) in serverVersionMap) {
-                val exit = exitQueries.selectById(locationId).awaitAsOneOrNull()
-                val localVersion = exit
+                val localVersion = exitQueries.selectById(locationId).awaitAsOneOrNull()
                 if (localVersion == null || serverVersion > localVersion) {
                     idList.add(locationId)
                 }
