@@ -96,8 +96,8 @@ class ForeignTrackModel(
             bearing = 0.0
         )
     )
-    override val trips get() = mapState
-    val mapStateFlow =  DelegatingFlow(trips)
+    override val cameraState get() = mapState
+    val mapStateFlow =  DelegatingFlow(cameraState)
 
     private val mapStyle = MutableStateFlow(MapStyle.DarkTopo)
     private val datasets = MutableStateFlow(emptyList<GeoJsonPath>())

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The flows a track's map (TrackMapView, TrackMapDrawer, generateGeoJsonPath) reads and writes:
- * user messages (events), the camera (trips), the map style (errors), the drawn GeoJSON paths
+ * user messages (events), the camera (cameraState), the map style (errors), the drawn GeoJSON paths
  * (loading) and the coordinate last tapped on the map.
  */
 interface TripReportFlows {
     val trackId: String
     val events: MutableSharedFlow<String>
-    val trips: MutableStateFlow<MapboxCameraState>
+    val cameraState: MutableStateFlow<MapboxCameraState>
     val errors: MutableStateFlow<MapStyle>
     val loading: MutableStateFlow<List<GeoJsonPath>>
     val selectedCoordinate: MutableStateFlow<LatLng?>

@@ -44,7 +44,7 @@ fun BoxScope.TrackMapView(
     val scope = rememberCoroutineScope()
 
     // Track current camera position
-    val initialCamera = model.trips.collectAsState().value
+    val initialCamera = model.cameraState.collectAsState().value
 
     // Create viewport state positioned on the current camera
     val viewportState = remember {

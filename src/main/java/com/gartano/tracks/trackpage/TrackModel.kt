@@ -92,7 +92,7 @@ class TrackModel(
                             .copy(zoom = 14.0, pitch = 45.0)
             )
     private val mapPositionBridge = DelegatingFlow(mapPosition)
-    override val trips: MutableStateFlow<MapboxCameraState>
+    override val cameraState: MutableStateFlow<MapboxCameraState>
         get() = mapPosition
 
     private val mapStyle = MutableStateFlow(MapStyle.DarkTopo)
