@@ -101,7 +101,7 @@ class ForeignTrackModel(
 
     private val mapStyle = MutableStateFlow(MapStyle.DarkTopo)
     private val datasets = MutableStateFlow(emptyList<GeoJsonPath>())
-    override val errors get() = mapStyle
+    override val mapStyleState get() = mapStyle
     override val loading get() = datasets
     val styleAndGeoJsonFlow =  combine(mapStyle, datasets){ mapStyle, datasets ->
         (mapStyle to datasets)

@@ -67,7 +67,7 @@ private fun TrackMapDrawerContent(
 
         // Collecting the flow as state makes the drawer recompose whenever getErrors() takes a new
         // value, so the highlighted card follows the selection made in onClick below.
-        val mapStyle = model.errors.collectAsState().value
+        val mapStyle = model.mapStyleState.collectAsState().value
         LazyVerticalGrid(
             columns = GridCells.Fixed(2),
             verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -92,7 +92,7 @@ private fun addMapStyleItems(
             currentMapStyle == mapStyle,
             onClick = {
                 analytics.trackEvent("track_map.layer.selected", mapOf("mapStyle" to mapStyle.name))
-                model.errors.value = mapStyle
+                model.mapStyleState.value = mapStyle
             }
         )
     }

@@ -94,7 +94,7 @@ fun BoxScope.TrackMapView(
         style = {}
     ) {
 
-        val mapStyle = model.errors.collectAsState().value
+        val mapStyle = model.mapStyleState.collectAsState().value
         val geoJsonPaths = model.loading.collectAsState().value
 
         // Keyed on both paths and style. Loading a style discards images and layers added earlier,

@@ -102,7 +102,7 @@ class TrackModel(
     override val loading: MutableStateFlow<List<GeoJsonPath>>
         get() = layers
 
-    override val errors: MutableStateFlow<MapStyle>
+    override val mapStyleState: MutableStateFlow<MapStyle>
         get() = mapStyle
 
     override val selectedCoordinate = MutableStateFlow<LatLng?>(null)
