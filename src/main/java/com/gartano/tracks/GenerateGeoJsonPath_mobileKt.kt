@@ -19,7 +19,7 @@ fun generateGeoJsonPath(pathStr: String, model: TripReportFlows) {
             pathId = "fullFlight",
         )
         // Replaces the whole list with this single path rather than appending.
-        model.loading.update {
+        model.geoJsonPaths.update {
             listOf(path)
         }
     }

@@ -102,7 +102,7 @@ class ForeignTrackModel(
     private val mapStyle = MutableStateFlow(MapStyle.DarkTopo)
     private val datasets = MutableStateFlow(emptyList<GeoJsonPath>())
     override val mapStyleState get() = mapStyle
-    override val loading get() = datasets
+    override val geoJsonPaths get() = datasets
     val styleAndGeoJsonFlow =  combine(mapStyle, datasets){ mapStyle, datasets ->
         (mapStyle to datasets)
     }.toDelegatingFlow()

@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * The flows a track's map (TrackMapView, TrackMapDrawer, generateGeoJsonPath) reads and writes:
  * user messages (events), the camera (cameraState), the map style (mapStyleState), the drawn GeoJSON paths
- * (loading) and the coordinate last tapped on the map.
+ * (geoJsonPaths) and the coordinate last tapped on the map.
  */
 interface TripReportFlows {
     val trackId: String
     val events: MutableSharedFlow<String>
     val cameraState: MutableStateFlow<MapboxCameraState>
     val mapStyleState: MutableStateFlow<MapStyle>
-    val loading: MutableStateFlow<List<GeoJsonPath>>
+    val geoJsonPaths: MutableStateFlow<List<GeoJsonPath>>
     val selectedCoordinate: MutableStateFlow<LatLng?>
 }

@@ -95,7 +95,7 @@ fun BoxScope.TrackMapView(
     ) {
 
         val mapStyle = model.mapStyleState.collectAsState().value
-        val geoJsonPaths = model.loading.collectAsState().value
+        val geoJsonPaths = model.geoJsonPaths.collectAsState().value
 
         // Keyed on both paths and style. Loading a style discards images and layers added earlier,
         // so the marker images and every path are re-added in the load callback. An empty path

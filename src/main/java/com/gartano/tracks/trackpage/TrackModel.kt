@@ -99,7 +99,7 @@ class TrackModel(
     private val layers = MutableStateFlow<List<GeoJsonPath>>(listOf())
     private val styleAndGeoJson =
             combine(mapStyle, layers) { style, list -> Pair(style, list) }.toDelegatingFlow()
-    override val loading: MutableStateFlow<List<GeoJsonPath>>
+    override val geoJsonPaths: MutableStateFlow<List<GeoJsonPath>>
         get() = layers
 
     override val mapStyleState: MutableStateFlow<MapStyle>
