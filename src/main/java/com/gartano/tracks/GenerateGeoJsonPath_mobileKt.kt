@@ -3,11 +3,11 @@ package com.gartano.tracks
 import com.gartano.AppHolder
 import com.gartano.exit.convertCsvToGeoJson
 import com.gartano.exit.terrainmap.GeoJsonPath
-import com.gartano.exit.tracks.TripReportFlows
+import com.gartano.exit.tracks.TrackMapFlows
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-fun generateGeoJsonPath(pathStr: String, model: TripReportFlows) {
+fun generateGeoJsonPath(pathStr: String, model: TrackMapFlows) {
     val flightLineColor = "#6112F5"
     // Runs in the app scope, so this returns before the path is published.
     AppHolder.getAppWrapper().getAppScope().launch {

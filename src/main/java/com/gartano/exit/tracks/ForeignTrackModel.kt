@@ -74,7 +74,7 @@ class ForeignTrackModel(
     private val exitFetcher: ExitFetcher = ExitFetcher(
         AppHolder.appWrapper.database.dbRef,
     ),
-): TripReportFlows {
+): TrackMapFlows {
     val id = foreignTrackId
     /**
      * Conflated, so only the latest pending action is kept and senders never suspend.

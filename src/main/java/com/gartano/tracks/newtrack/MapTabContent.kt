@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 import com.gartano.AppHolder
-import com.gartano.exit.tracks.TripReportFlows
+import com.gartano.exit.tracks.TrackMapFlows
 
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.background
@@ -36,7 +36,7 @@ import app.strings.map_icon
 
 @Composable
 internal fun MapTabContent(
-    model: TripReportFlows,
+    model: TrackMapFlows,
 ) {
     val mapCoreUiState = rememberDrawerState(DrawerValue.Closed)
 
@@ -69,7 +69,7 @@ internal fun MapTabContent(
 }
 
 @Composable
-private fun CoreContent(state: DrawerState, tripReportModel: TripReportFlows) {
+private fun CoreContent(state: DrawerState, tripReportModel: TrackMapFlows) {
     val coroutineScope = rememberCoroutineScope()
 
     fun openDrawer() {

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 
 import com.gartano.AppHolder
 import com.gartano.analytics.AnalyticsTracker
-import com.gartano.exit.tracks.TripReportFlows
+import com.gartano.exit.tracks.TrackMapFlows
 import com.gartano.map.layerdrawer.MapStyle
 import com.gartano.map.layerdrawer.MapStyleCard
 import com.gartano.map.layerdrawer.mapStyles
@@ -37,7 +37,7 @@ import app.strings.trackMapDrawerTitle
  * The analytics parameter defaults to the app-wide tracker, and a caller may pass another.
  */
 @Composable
-fun TrackMapDrawer(model: TripReportFlows, analytics: AnalyticsTracker = AppHolder.getAppWrapper().getAnalytics()) {
+fun TrackMapDrawer(model: TrackMapFlows, analytics: AnalyticsTracker = AppHolder.getAppWrapper().getAnalytics()) {
     // The height is fixed at 280dp, so the grid scrolls when the cards need more room.
     Surface(
         modifier = Modifier
@@ -50,7 +50,7 @@ fun TrackMapDrawer(model: TripReportFlows, analytics: AnalyticsTracker = AppHold
 
 @Composable
 private fun TrackMapDrawerContent(
-    model: TripReportFlows,
+    model: TrackMapFlows,
     analytics: AnalyticsTracker
 ) {
     // safeDrawing insets keep the title and grid clear of system bars and cutouts, with 10dp added
@@ -81,7 +81,7 @@ private fun TrackMapDrawerContent(
 private fun addMapStyleItems(
     currentMapStyle: MapStyle,
     analytics: AnalyticsTracker,
-    model: TripReportFlows,
+    model: TrackMapFlows,
     lazyGridScope: LazyGridScope
 ) {
     // One card per entry of mapStyles. A card is marked selected only when it equals the

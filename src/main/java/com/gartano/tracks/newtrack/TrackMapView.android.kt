@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 
 import com.gartano.AppHolder
 import com.gartano.db.LatLng
-import com.gartano.exit.tracks.TripReportFlows
+import com.gartano.exit.tracks.TrackMapFlows
 import com.gartano.utility.copyToClipboard
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
@@ -38,7 +38,7 @@ import com.gartano.map.addMarkerImages
 @OptIn(MapboxExperimental::class)
 @Composable
 fun BoxScope.TrackMapView(
-    model: TripReportFlows
+    model: TrackMapFlows
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()

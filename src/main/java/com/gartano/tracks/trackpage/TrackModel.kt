@@ -11,7 +11,7 @@ import com.gartano.exit.ExitFetcher
 import com.gartano.exit.ExitRepository
 import com.gartano.exit.ExitScreen
 import com.gartano.exit.terrainmap.GeoJsonPath
-import com.gartano.exit.tracks.TripReportFlows
+import com.gartano.exit.tracks.TrackMapFlows
 import com.gartano.flightanalysis.FlightDataKey
 import com.gartano.kdb.LogBookEntityQueries
 import com.gartano.kdb.TrackEntityQueries
@@ -72,7 +72,7 @@ class TrackModel(
         private val logBookDao: LogBookEntityQueries = AppHolder.appWrapper.database.dbRef.logBookEntityQueries,
         private val scope: CoroutineScope = AppHolder.appWrapper.appScope,
         private val exitFetcher: ExitFetcher = ExitFetcher(AppHolder.appWrapper.database.dbRef),
-) : TripReportFlows {
+) : TrackMapFlows {
     /**
      * Replay of 1 hands the most recent message to a collector that subscribes after it was
      * emitted.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * user messages (events), the camera (cameraState), the map style (mapStyleState), the drawn GeoJSON paths
  * (geoJsonPaths) and the coordinate last tapped on the map.
  */
-interface TripReportFlows {
+interface TrackMapFlows {
     val trackId: String
     val events: MutableSharedFlow<String>
     val cameraState: MutableStateFlow<MapboxCameraState>
