@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.DebugLog as Timber
+import logging.DebugLog
 import kotlin.coroutines.CoroutineContext
 
 class ViewVideoPresenter(
@@ -74,7 +74,7 @@ class ViewVideoPresenter(
     val localFile = video.localFile().toFile()
     // A local copy that exists is preferred; otherwise the video streams from its url.
     if (localFile.exists()) {
-      Timber.d("Playing video from local storage")
+      DebugLog.d("Playing video from local storage")
       return ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(Uri.fromFile(localFile)))
     }
     return ProgressiveMediaSource
