@@ -18,7 +18,7 @@ import display.DimensionUtils
 
 import logging.DebugLog
 
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 
 class RangeBar : View {
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
@@ -260,7 +260,7 @@ class RangeBar : View {
         fun createThumbDrawable(context: Context, color: Int): Drawable {
             return GradientDrawable().apply {
                 shape = GradientDrawable.OVAL
-                setColor(ColorCompat.getColor(context, color))
+                setColor(ContextCompat.getColor(context, color))
             }
         }
     }
