@@ -1,7 +1,7 @@
 package com.gartano.exit.admin
 
 import com.gartano.exit.admin.guide.video.getFileSize
-import com.gartano.appWrapper as mainBaseModel
+import com.gartano.appWrapper
 import io.ktor.client.request.forms.ChannelProvider
 import io.ktor.client.request.forms.MultiPartFormDataContent
 import io.ktor.client.request.forms.formData
@@ -38,10 +38,10 @@ suspend fun uploadMobileGpx(sourceDir: String, filename: String): String = withC
     // Sent as content_length and as the part size, so both declare the same byte count as the file
     // on disk.
     val imageLength = getFileSize(sourceDir)
-    mainBaseModel.httpClient.post {
+    appWrapper.httpClient.post {
         method = HttpMethod.Post
-        url("${mainBaseModel.apiUrl}/clean_s3")
-        header("Authorization", "Bearer ${mainBaseModel.userRepository.getStoredToken()}")
+        url("${appWrapper.apiUrl}/clean_s3")
+        header("Authorization", "Bearer ${appWrapper.userRepository.getStoredToken()}")
         parameter("key", key)
         parameter("file_type", "application/gpx+xml")
         parameter("content_length", imageLength)
