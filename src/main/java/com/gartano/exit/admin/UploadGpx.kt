@@ -1,6 +1,6 @@
 package com.gartano.exit.admin
 
-import com.gartano.appWrapper as mainBaseModel
+import com.gartano.appWrapper
 import com.gartano.utility.randomAlphanumeric
 import io.github.vinceglb.filekit.PlatformFile
 import io.github.vinceglb.filekit.name
@@ -40,7 +40,7 @@ suspend fun uploadGpx(file: PlatformFile): String = withContext(Dispatchers.Defa
         // and 10,600,000 bytes shows as "10MB".
         val sizeMB = (fileSize / 1_048_576.0).toInt()
         val errorMessage = "GPX file is too large (${sizeMB}MB). Maximum file size is 10MB."
-        mainBaseModel.errorMessages.emit(errorMessage)
+        appWrapper.errorMessages.emit(errorMessage)
         throw IllegalArgumentException(errorMessage)
     }
 
@@ -51,11 +51,11 @@ suspend fun uploadGpx(file: PlatformFile): String = withContext(Dispatchers.Defa
         file.readBytes()
     } catch (e: OutOfMemoryError) {
         val errorMessage = "GPX file is too large to process. Please choose a smaller file."
-        mainBaseModel.errorMessages.emit(errorMessage)
+        appWrapper.errorMessages.emit(errorMessage)
         throw IllegalArgumentException(errorMessage)
     } catch (e: Exception) {
         val errorMessage = "Error reading GPX file. Please try again."
-        mainBaseModel.errorMessages.emit(errorMessage)
+        appWrapper.errorMessages.emit(errorMessage)
         throw IllegalArgumentException(errorMessage)
     }
 
@@ -65,10 +65,10 @@ suspend fun uploadGpx(file: PlatformFile): String = withContext(Dispatchers.Defa
 
     try {
         // Upload to S3
-        mainBaseModel.httpClient.post {
+        appWrapper.httpClient.post {
             method = HttpMethod.Post
-            url("${mainBaseModel.apiUrl}/clean_s3")
-            header("Authorization", "Bearer ${mainBaseModel.userRepository.getStoredToken()}")
+            url("${appWrapper.apiUrl}/clean_s3")
+            header("Authorization", "Bearer ${appWrapper.userRepository.getStoredToken()}")
             parameter("key", key)
             parameter("file_type", "application/gpx+xml")
             parameter("content_length", file.size())
@@ -107,7 +107,7 @@ suspend fun uploadGpx(file: PlatformFile): String = withContext(Dispatchers.Defa
                 "Error uploading GPX file"
             }
         }
-        mainBaseModel.errorMessages.emit(errorMessage)
+        appWrapper.errorMessages.emit(errorMessage)
         // The user message is emitted first, then the original exception is rethrown unchanged.
         throw e
     }
