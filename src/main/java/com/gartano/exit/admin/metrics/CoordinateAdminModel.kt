@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
-import com.gartano.appWrapper as appGraph
+import com.gartano.appWrapper
 import com.gartano.db.LatLng
 import com.gartano.exit.ExitRepository
 import com.gartano.kdb.ExitEntityQueries
@@ -30,11 +30,11 @@ import kotlinx.coroutines.launch
  */
 class CoordinateAdminModel(
     private val exitId: String,
-    private val exitRepository: ExitRepository = appGraph().exitRepository,
-    private val exitDao: ExitEntityQueries = appGraph().databaseProvider.dbRef.exitEntityQueries,
-    private val client: HttpClient = appGraph().httpClient,
-    private val userRepository: UserRepository = appGraph().userRepository,
-    scope: CoroutineScope = appGraph().appScope
+    private val exitRepository: ExitRepository = appWrapper().exitRepository,
+    private val exitDao: ExitEntityQueries = appWrapper().databaseProvider.dbRef.exitEntityQueries,
+    private val client: HttpClient = appWrapper().httpClient,
+    private val userRepository: UserRepository = appWrapper().userRepository,
+    scope: CoroutineScope = appWrapper().appScope
 ) {
 
     private val savingState = mutableStateOf(false)
@@ -52,7 +52,7 @@ class CoordinateAdminModel(
         try {
             val latLng = latLngState.value
             val storedToken = userRepository.getStoredToken()
-            client.post("${appGraph().baseUrl}/exitadmin/updateCoordinate") {
+            client.post("${appWrapper().baseUrl}/exitadmin/updateCoordinate") {
                 header(HttpHeaders.Authorization, "Bearer $storedToken")
                 // A non-2xx answer throws (as the comments below rely on), so the local row keeps its value.
                 expectSuccess = true
