@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import com.gartano.exit.ExitScreen
 import com.gartano.exit.viewexit.SectionGuideType
 import com.gartano.flightanalysis.NavigationStack
-import com.gartano.appWrapper as appDependencies
+import com.gartano.appWrapper
 import com.gartano.utility.showToast
 import com.gartano.utility.BaseTopAppBar
 import com.gartano.analytics.AnalyticsTracker
@@ -55,8 +55,8 @@ fun ExitAdminHome(
     exitId: String,
     backNavigate: () -> Unit,
     isCustomised: Boolean,
-    mapStack: NavigationStack = appDependencies().mapStack,
-    analytics: AnalyticsTracker = appDependencies().analytics
+    mapStack: NavigationStack = appWrapper().mapStack,
+    analytics: AnalyticsTracker = appWrapper().analytics
 ) {
     // The remember has no key, so the model keeps the exitId from the first composition even if a
     // later call passes another one.
@@ -108,12 +108,12 @@ fun ExitAdminHome(
                     }
 
                     // The exit is gone: clear the selection and leave the admin screens
-                    appDependencies().setPendingExit(null)
-                    appDependencies().viewExitModel = null
+                    appWrapper().setPendingExit(null)
+                    appWrapper().viewExitModel = null
 
                     // Emitting null clears the map selection, so no map item still points at the
                     // removed exit.
-                    appDependencies().mapModel.exitSelectionEvents.emit(null)
+                    appWrapper().mapModel.exitSelectionEvents.emit(null)
                     withContext(Dispatchers.Main) {
                         // Replacing the root drops every admin screen from the stack rather than
                         // popping back into one of them.
@@ -121,7 +121,7 @@ fun ExitAdminHome(
                     }
                     // Markers reload last, after navigation, so the deleted exit's marker is
                     // redrawn away on the new root.
-                    appDependencies().mapModel.updateFromFilter()
+                    appWrapper().mapModel.updateFromFilter()
                 }
             },
             title = "Delete exit?"
@@ -131,7 +131,7 @@ fun ExitAdminHome(
 
 @Composable
 fun ExitHomeActions(
-    mapStack: NavigationStack = appDependencies().mapStack,
+    mapStack: NavigationStack = appWrapper().mapStack,
     exitId: String,
     isAdmin: Boolean,
     isSkygod: Boolean
@@ -303,7 +303,7 @@ fun ExitHomeTopAppBar(
         // The current user is read off the main thread; with no signed-in user the result is
         // false.
         val isUserSkygod = withContext(Dispatchers.Default) {
-            val user = appDependencies().userRepository.getSimpleUser()
+            val user = appWrapper().userRepository.getSimpleUser()
             user != null && user.isSkygod
         }
         isSkygod.value = isUserSkygod
