@@ -6,7 +6,7 @@ import com.gartano.ServiceLocator
 import com.gartano.SuspendingStringAction
 import com.gartano.user.UserRepository
 import com.gartano.utility.mvi.StateMachine
-import logging.DebugLog as Logger
+import logging.DebugLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -83,7 +83,7 @@ class ExitStateMachine(
                 gpsCache.updateCacheIfNecessary(gpsTrack)
                 emit(ExitContract.Action.OpenGoogleEarth)
             } catch (e: Exception) {
-                Logger.log("$e")
+                DebugLog.log("$e")
                 emit(ExitContract.Action.OpenGoogleEarthFailed)
             }
         }.flowOn(Dispatchers.IO)
@@ -92,7 +92,7 @@ class ExitStateMachine(
     // -- reducer --
 
     private suspend fun reducer(state: ExitContract.State, action: ExitContract.Action): ExitContract.State {
-        Logger.log("ExitStateMachine state=$state action=$action")
+        DebugLog.log("ExitStateMachine state=$state action=$action")
 
         when (action) {
             is ExitContract.Action.Load -> return state
