@@ -11,7 +11,7 @@ import com.gartano.R
 import com.gartano.db.JumpType
 import com.gartano.search.FilterState
 import kotlinx.android.synthetic.main.search_filter.view.*
-import logging.DebugLog as Logger
+import logging.DebugLog
 
 /**
  * The view starts GONE. The caller decides when to show it, and the buttons report back through
@@ -48,8 +48,8 @@ class FilterView(context: Context, onCancel: () -> Unit, onSearch: (FilterState)
         // The selected values are truncated toward zero by toInt().
         filterState.totalFlyableMin = total_flyable_altitude_seekbar.selectedMinValue.toInt()
         filterState.totalFlyableMax = total_flyable_altitude_seekbar.selectedMaxValue.toInt()
-        Logger.debug("totalFlyableMin: ${filterState.totalFlyableMin}")
-        Logger.debug("totalFlyableMax: ${filterState.totalFlyableMax}")
+        DebugLog.debug("totalFlyableMin: ${filterState.totalFlyableMin}")
+        DebugLog.debug("totalFlyableMax: ${filterState.totalFlyableMax}")
 
         filterState.distanceToTalusMin = distance_to_talus_seekbar.selectedMinValue.toInt()
         filterState.distanceToTalusMax = distance_to_talus_seekbar.selectedMaxValue.toInt()
