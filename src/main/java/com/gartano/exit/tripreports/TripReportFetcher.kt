@@ -30,7 +30,7 @@ class TripReportFetcher(
     private val userQueries: UserEntityQueries = db.userEntityQueries,
     private val exitQueries: ExitEntityQueries = db.exitEntityQueries,
     private val tripReportDao: TripReportEntityQueries = db.tripReportEntityQueries,
-    private val tripReportRepository: TripReportSignalHolder = AppHolder.appWrapper.tripReportSignalHolder,
+    private val tripReportSignalHolder: TripReportSignalHolder = AppHolder.appWrapper.tripReportSignalHolder,
 ) {
 
     private suspend fun downloadAndSaveTripReports() {
@@ -47,7 +47,7 @@ class TripReportFetcher(
                 saveTripReport(tripReport)
             }
         }
-        tripReportRepository.emitSignal()
+        tripReportSignalHolder.emitSignal()
     }
 
     private suspend fun saveTripReport(tripReport: TripReport) {
@@ -152,7 +152,7 @@ class TripReportFetcher(
                 val remoteTripReports = try {
                     fetchTripReportsById(idList)
                 } catch (e: Exception) {
-                    tripReportRepository.emitSignal()
+                    tripReportSignalHolder.emitSignal()
                     return
                 }
 
@@ -174,6 +174,6 @@ class TripReportFetcher(
             }
         }
         // Emitted even when no location needed refreshing.
-        tripReportRepository.emitSignal()
+        tripReportSignalHolder.emitSignal()
     }
 }
