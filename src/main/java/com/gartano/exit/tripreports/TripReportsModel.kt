@@ -26,7 +26,7 @@ import kotlin.time.Instant
 
 class TripReportsModel(
     private val tripReportsDao: TripReportEntityQueries = AppHolder.appWrapper.databaseProvider().dbRef.tripReportEntityQueries,
-    private val tripReportsRepository: TripReportSignalHolder = AppHolder.appWrapper.tripReportSignalHolder,
+    private val tripReportSignalHolder: TripReportSignalHolder = AppHolder.appWrapper.tripReportSignalHolder,
     private val tripReportFetcher: TripReportFetcher = TripReportFetcher(),
     private val userDao: UserEntityQueries = AppHolder.appWrapper.databaseProvider().dbRef.userEntityQueries,
     private val httpClient: HttpClient = AppHolder.appWrapper.httpClient(),
@@ -51,7 +51,7 @@ class TripReportsModel(
             // signal ever arrives.
             loadTripReports(exitId)
 
-            tripReportsRepository.signals.collect {
+            tripReportSignalHolder.signals.collect {
                 loadTripReports(exitId)
             }
         }
