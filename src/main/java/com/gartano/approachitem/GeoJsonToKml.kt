@@ -39,7 +39,7 @@ fun toKml(geojson: String): String {
                 val instant = Instant.fromEpochMilliseconds(ts)
                 // Instant.toString() gives ISO-8601 in UTC with a trailing Z. There is no try
                 // here, unlike toGpx, so a failure propagates to the caller.
-                val timeStamp = "<TimeStamp><when>${instant.toString()}</when></TimeStamp>\n"
+                val timeStamp = "<TimeStamp><when>$instant</when></TimeStamp>\n"
                 timeStamp.let { sb.append(it) }
             }
 
