@@ -39,8 +39,7 @@ fun toKml(geojson: String): String {
                 val instant = Instant.fromEpochMilliseconds(ts)
                 // Instant.toString() gives ISO-8601 in UTC with a trailing Z. There is no try
                 // here, unlike toGpx, so a failure propagates to the caller.
-                val timeStamp = "<TimeStamp><when>$instant</when></TimeStamp>\n"
-                timeStamp.let { sb.append(it) }
+                sb.append("<TimeStamp><when>$instant</when></TimeStamp>\n")
             }
 
             // KML coordinates use the same lon,lat[,alt] order as GeoJSON, so [8.5, 46.9, 1200] is
