@@ -24,9 +24,9 @@ object TerrainMapComposables {
 
     /** A 40 dp by 40 dp white box holding the layers drawable, tinted black, with no description. */
     @Composable
-    fun locationIcon() = BoxedIcon(Res.drawable.getLayers())
+    fun layersIcon() = BoxedIcon(Res.drawable.getLayers())
 
-    /** Same 40 dp box as locationIcon, but it draws the my-location button drawable. */
+    /** Same 40 dp box as layersIcon, but it draws the my-location button drawable. */
     @Composable
     fun pinIcon() = BoxedIcon(Res.drawable.getMyLocationButton())
 

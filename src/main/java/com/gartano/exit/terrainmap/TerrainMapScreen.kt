@@ -287,7 +287,7 @@ private fun ScaffoldBodyContent(
                 },
                 modifier = Modifier.align(Alignment.TopEnd).padding(top = 60.dp, end = 10.dp),
             ) {
-                TerrainMapComposables.instance.locationIcon()
+                TerrainMapComposables.instance.layersIcon()
             }
 
             // Recenters the map on the current location through the model.
