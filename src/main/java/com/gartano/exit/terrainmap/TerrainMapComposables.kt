@@ -28,7 +28,7 @@ object TerrainMapComposables {
 
     /** Same 40 dp box as layersIcon, but it draws the my-location button drawable. */
     @Composable
-    fun pinIcon() = BoxedIcon(Res.drawable.getMyLocationButton())
+    fun myLocationIcon() = BoxedIcon(Res.drawable.getMyLocationButton())
 
     /**
      * Unlike the boxed icons, the arrow is emitted with no wrapping box and with the content

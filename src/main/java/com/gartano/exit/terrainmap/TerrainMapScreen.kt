@@ -164,7 +164,7 @@ private fun TerrainMapTopAppBar(
     }, navigationIcon = {
         NavigationIcon(backNavigate, shouldIgnoreBottomThumb)
     }, actions = {
-        TerrainMapComposables.instance.pinIcon()
+        TerrainMapComposables.instance.myLocationIcon()
     })
 }
 
@@ -297,7 +297,7 @@ private fun ScaffoldBodyContent(
                 },
                 modifier = Modifier.align(Alignment.BottomEnd).padding(end = 10.dp, bottom = 15.dp),
             ) {
-                TerrainMapComposables.instance.pinIcon()
+                TerrainMapComposables.instance.myLocationIcon()
             }
         }
     }
