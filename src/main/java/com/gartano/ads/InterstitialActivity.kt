@@ -16,7 +16,7 @@ import com.gartano.R
 import com.gartano.ViewIds
 import com.google.android.material.snackbar.Snackbar
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
-import extensions.setDebouncedClickListener as onClickDebounced
+import extensions.setDebouncedClickListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -104,11 +104,11 @@ class InterstitialActivity : AppCompatActivity() {
                 // become tap targets for closing.
                 if (secondsLeft == 0) {
                     findViewById<TextView>(ViewIds.timer).text = getString(R.string.ad_skip)
-                    findViewById<CircularProgressBar>(ViewIds.circular_progress_bar).onClickDebounced {
+                    findViewById<CircularProgressBar>(ViewIds.circular_progress_bar).setDebouncedClickListener {
                         onBackPressed()
                     }
 
-                    findViewById<TextView>(ViewIds.timer).onClickDebounced {
+                    findViewById<TextView>(ViewIds.timer).setDebouncedClickListener {
                         onBackPressed()
                     }
                 }
@@ -117,7 +117,7 @@ class InterstitialActivity : AppCompatActivity() {
         // 10000 ms matches the ten one-second ticks, so the ring fills just as the countdown ends.
         findViewById<CircularProgressBar>(ViewIds.circular_progress_bar).setProgressWithAnimation(100F, 10000L)
         findViewById<Button>(ViewIds.subscribe_btn)
-            .onClickDebounced {
+            .setDebouncedClickListener {
                 presenter.launchPurchaseFlow()
             }
 

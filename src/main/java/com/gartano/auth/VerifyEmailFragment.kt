@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 
 import extensions.exhaustive
-import extensions.setDebouncedClickListener as onDebouncedClick
-import extensions.showToast as toast
+import extensions.setDebouncedClickListener
+import extensions.showToast
 
 import com.gartano.R
 import com.gartano.auth.create.SubscribeFragment
@@ -57,12 +57,12 @@ class VerifyEmailFragment : Fragment() {
 
     private fun setupView(view: View) {
         val verifyBtn = view.findViewById<Button>(R.id.verify_button)
-        verifyBtn.onDebouncedClick { _ ->
+        verifyBtn.setDebouncedClickListener { _ ->
             val code = view.findViewById<EditText>(R.id.verify_code).text.toString()
             viewModel.onSubmitTapped(code)
         }
         val resendCode = view.findViewById<TextView>(R.id.resend_verification)
-        resendCode.onDebouncedClick { _ ->
+        resendCode.setDebouncedClickListener { _ ->
             viewModel.onResendTapped()
         }
     }
@@ -79,8 +79,8 @@ class VerifyEmailFragment : Fragment() {
             VerifyEmailContract.Effect.RedirectToMap -> fragment.navigateToMap()
             VerifyEmailContract.Effect.RedirectToSubscribe -> fragment.createAccountActivity.showFragment(SubscribeFragment.create())
             VerifyEmailContract.Effect.ShowError -> fragment.createAccountActivity.showError("Error")
-            VerifyEmailContract.Effect.CodeSentToast -> fragment.toast("Verification code sent!")
-            VerifyEmailContract.Effect.ShowNoNetwork -> fragment.toast("Unable to detect network connection (wifi/data)")
+            VerifyEmailContract.Effect.CodeSentToast -> fragment.showToast("Verification code sent!")
+            VerifyEmailContract.Effect.ShowNoNetwork -> fragment.showToast("Unable to detect network connection (wifi/data)")
         }.exhaustive
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -54,7 +54,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 
 import display.DimensionUtils
 import display.ScreenHelper
-import extensions.setDebouncedClickListener as setOnDebouncedClick
+import extensions.setDebouncedClickListener
 import logging.DebugLog
 import unnamed.ToastHelper
 
@@ -128,34 +128,34 @@ class ExitActivity : GartaNoActivity(), OnMapReadyCallback {
     mapView.onCreate(savedInstanceState)
 
     val threeDot = findViewById<IconView>(ViewIds.three_dot)
-    threeDot.setOnDebouncedClick {
+    threeDot.setDebouncedClickListener {
       popupMenu.show()
     }
 
     val viewVideos = findViewById<IconView>(ViewIds.view_videos)
-    viewVideos.setOnDebouncedClick {
+    viewVideos.setDebouncedClickListener {
       ViewVideoActivity.start(this, exitId)
     }
 
     val titleAndImages = findViewById<FrameLayout>(ViewIds.title_and_images)
-    titleAndImages.setOnDebouncedClick {
+    titleAndImages.setDebouncedClickListener {
       DetailActivity.launch(this, exitId)
     }
 
     val titleView = titleAndImages.findViewById<TextView>(ViewIds.title)
-    titleView.setOnDebouncedClick {
+    titleView.setDebouncedClickListener {
       DetailActivity.launch(this, exitId)
     }
 
     val openGpxBtn = findViewById<Button>(ViewIds.hiking_gps_track)
-    openGpxBtn.setOnDebouncedClick {
+    openGpxBtn.setDebouncedClickListener {
       // The view model decides whether to open the track; the OpenGoogleEarth effect then calls
       // openGpsTrack.
       viewModel.send(ExitEvent.OpenGpsTrack)
     }
 
     val copyBtn = findViewById<IconView>(ViewIds.ic_copy)
-    copyBtn.setOnDebouncedClick {
+    copyBtn.setDebouncedClickListener {
       val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
       val clip = ClipData.newPlainText(
         "Copy text",
@@ -286,7 +286,7 @@ class ExitActivity : GartaNoActivity(), OnMapReadyCallback {
         .centerCrop()
         .into(findViewById<ImageView>(ViewIds.preview_image))
 
-      findViewById<ImageView>(ViewIds.preview_image).setOnDebouncedClick {
+      findViewById<ImageView>(ViewIds.preview_image).setDebouncedClickListener {
         DetailActivity.launch(this, exitId)
       }
     } else {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import extensions.setDebouncedClickListener as onClickDebounced
+import extensions.setDebouncedClickListener
 import com.gartano.R
 import com.google.android.material.chip.Chip
 
@@ -41,7 +41,7 @@ class CountryAdapter(
     holder.chip.text = continents[position].name
     // Re-set on every bind, because a recycled chip would otherwise report its old position.
     holder.chip.tag = position
-    holder.chip.onClickDebounced(listener = clickListener)
+    holder.chip.setDebouncedClickListener(listener = clickListener)
   }
 
   override fun getItemCount(): Int {

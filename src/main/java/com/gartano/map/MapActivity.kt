@@ -70,7 +70,7 @@ import display.ScreenHelper
 import com.gartano.location.PermissionHelper
 import extensions.exhaustive
 import extensions.hideKeyboard
-import extensions.setDebouncedClickListener as setOnDebouncedClickListener
+import extensions.setDebouncedClickListener
 import imaging.BitmapUtils
 import kotlinx.android.synthetic.main.map.*
 import kotlinx.coroutines.Dispatchers
@@ -168,12 +168,12 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.OnInfoWindo
         version.text = "v2.11 - 152"
 
         setupNavDrawer(drawer_layout)
-        my_location_button.setOnDebouncedClickListener { moveCameraToMyLocation() }
+        my_location_button.setDebouncedClickListener { moveCameraToMyLocation() }
         // filterView covers the whole map container. Its visibility is driven by renderState.
         map_container.addView(filterView, FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
         setupSearchInput()
         filterView.setSortByVisible(false)
-        filter_icon.setOnDebouncedClickListener { viewModel.send(MapAction.OpenFilter) }
+        filter_icon.setDebouncedClickListener { viewModel.send(MapAction.OpenFilter) }
 
         search_input.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -226,7 +226,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.OnInfoWindo
             user.email
 
         nav_view.getHeaderView(0)
-            .setOnDebouncedClickListener {
+            .setDebouncedClickListener {
                 startActivity(MyAccountActivity.Companion.start(this))
                 drawer_layout.closeDrawer(GravityCompat.START)
             }
@@ -317,7 +317,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.OnInfoWindo
 
         // Replaces the listener set in setupInitialState. Once the map is ready, the button goes
         // through the view model instead of moving the camera directly.
-        my_location_button.setOnDebouncedClickListener {
+        my_location_button.setDebouncedClickListener {
             viewModel.send(MapAction.FindMyLocation)
         }
     }
@@ -560,7 +560,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.OnInfoWindo
 
     @SuppressLint("ResourceType")
     private fun setupNavDrawer(root: View) {
-        menu_icon.setOnDebouncedClickListener {
+        menu_icon.setDebouncedClickListener {
             hideKeyboard(this)
             drawer_layout.openDrawer(GravityCompat.START)
         }

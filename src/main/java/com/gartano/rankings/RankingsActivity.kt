@@ -10,7 +10,7 @@ import com.gartano.App
 import com.gartano.R
 import com.gartano.analytics.Analytics
 import com.google.android.material.snackbar.Snackbar
-import extensions.setDebouncedClickListener as setThrottledClickListener
+import extensions.setDebouncedClickListener
 import kotlinx.android.synthetic.main.rankings.*
 import kotlinx.coroutines.launch
 import unnamed.ToastHelper
@@ -49,7 +49,7 @@ class RankingsActivity : FragmentActivity() {
 	private fun initViews() {
 		loadingSnackbar = Snackbar.make(rankings_container, R.string.rankings_loading, Snackbar.LENGTH_INDEFINITE)
 
-		back_btn.setThrottledClickListener { onBackPressed() }
+		back_btn.setDebouncedClickListener { onBackPressed() }
 
 		Analytics.track(App.appContext, "VIEW_RANKINGS")
 

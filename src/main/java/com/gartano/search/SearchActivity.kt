@@ -31,7 +31,7 @@ import com.gartano.search.filter.FilterView
 import com.gartano.utility.views.iconview.IconView
 import extensions.exhaustive
 import extensions.hideKeyboard
-import extensions.setDebouncedClickListener as onThrottledClick
+import extensions.setDebouncedClickListener
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import listener.RecyclerItemClickListener
@@ -112,8 +112,8 @@ class SearchActivity : GartaNoActivity() {
             }
         }
 
-        findViewById<IconView>(R.id.back_btn).onThrottledClick { viewModel.dispatch(BackPressed) }
-        findViewById<IconView>(R.id.filter_icon).onThrottledClick {
+        findViewById<IconView>(R.id.back_btn).setDebouncedClickListener { viewModel.dispatch(BackPressed) }
+        findViewById<IconView>(R.id.filter_icon).setDebouncedClickListener {
             // Hides the keyboard before the filter panel opens over the results.
             hideKeyboard()
             viewModel.dispatch(FilterIconClicked)

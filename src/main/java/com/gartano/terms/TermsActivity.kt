@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 
-import extensions.setDebouncedClickListener as onDebouncedClick
+import extensions.setDebouncedClickListener
 
 import com.gartano.App
 import com.gartano.R
@@ -27,7 +27,7 @@ class TermsActivity : Activity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.terms)
         // The back button goes through onBackPressed so both exits share one transition.
-        findViewById<IconView>(ViewIds.back_btn).onDebouncedClick { onBackPressed() }
+        findViewById<IconView>(ViewIds.back_btn).setDebouncedClickListener { onBackPressed() }
         Analytics.logEvent(App.AppServices.instance(), "VIEW_TERMS")
     }
 

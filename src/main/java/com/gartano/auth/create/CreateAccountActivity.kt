@@ -16,7 +16,7 @@ import com.gartano.utility.views.AnimUtils
 import com.gartano.utility.views.iconview.IconView
 import com.google.android.material.snackbar.Snackbar
 import extensions.exhaustive
-import extensions.setDebouncedClickListener as onClickDebounced
+import extensions.setDebouncedClickListener
 import kotlinx.coroutines.launch
 
 /**
@@ -97,7 +97,7 @@ class CreateAccountActivity : GartaNoActivity() {
     val button = findViewById<IconView>(ViewIds.back_btn)
     // Routed through onBackPressed so the on-screen button gets the same transition as the system
     // back.
-    button.onClickDebounced { onBackPressed() }
+    button.setDebouncedClickListener { onBackPressed() }
 
     // Collected in lifecycleScope, so routing stops once the activity is destroyed; each effect
     // opens exactly one fragment.

@@ -7,8 +7,8 @@ import com.gartano.R
 import com.gartano.ViewIds
 import com.gartano.utility.base.GartaNoFragment
 import extensions.exhaustive
-import extensions.setDebouncedClickListener as onClickDebounced
-import extensions.showToast as showMessage
+import extensions.setDebouncedClickListener
+import extensions.showToast
 
 class EmailFragment :
   GartaNoFragment<EmailState, EmailContract.Effect, EmailViewModel>() {
@@ -27,7 +27,7 @@ class EmailFragment :
 
   override fun initViews(view: View) {
     val button = view.findViewById<Button>(ViewIds.next_button)
-    button.onClickDebounced {
+    button.setDebouncedClickListener {
       viewModel.onNextTapped(view.findViewById<EditText>(ViewIds.email).text.toString())
     }
     // Prefill from the view model's store so returning to this step keeps the e-mail.
@@ -52,7 +52,7 @@ class EmailFragment :
         createAccountActivity.showFragment(PasswordFragment.newInstance())
       }
       EmailContract.Effect.ShowNoNetwork -> {
-        showMessage("Unable to detect network connection (wifi/data)")
+        showToast("Unable to detect network connection (wifi/data)")
       }
     }.exhaustive
   }

@@ -8,7 +8,7 @@ import com.gartano.R
 import com.gartano.ViewIds
 import com.gartano.utility.base.GartaNoFragment
 import extensions.exhaustive
-import extensions.setDebouncedClickListener as setDebouncedClick
+import extensions.setDebouncedClickListener
 
 class NameFragment : GartaNoFragment<NameState, NameContract.Effect, NameViewModel>() {
 
@@ -33,7 +33,7 @@ class NameFragment : GartaNoFragment<NameState, NameContract.Effect, NameViewMod
 
     override fun initViews(view: View) {
 
-        view.findViewById<Button>(ViewIds.names_next_button).setDebouncedClick{
+        view.findViewById<Button>(ViewIds.names_next_button).setDebouncedClickListener{
 
             viewModel.onNextTapped(view.findViewById<EditText>(ViewIds.first_name).text.toString(), view.findViewById<EditText>(ViewIds.last_name).text.toString())
         }

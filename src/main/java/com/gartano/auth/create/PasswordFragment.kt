@@ -6,7 +6,7 @@ import com.gartano.auth.VerifyEmailFragment
 import com.gartano.auth.create.PasswordContract.Effect
 import com.gartano.utility.base.GartaNoFragment
 import extensions.setDebouncedClickListener
-import extensions.showToast as showMessage
+import extensions.showToast
 import kotlinx.android.synthetic.main.sign_up_password.*
 import kotlinx.android.synthetic.main.sign_up_password.view.*
 
@@ -57,7 +57,7 @@ class PasswordFragment :
     {
       // This message is shown by the fragment itself rather than through the activity's error
       // display.
-      showMessage("Unable to detect network connection (wifi/data)")
+      showToast("Unable to detect network connection (wifi/data)")
     }
   }
 

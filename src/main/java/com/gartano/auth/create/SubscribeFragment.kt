@@ -6,7 +6,7 @@ import com.gartano.map.MapActivity
 import com.gartano.utility.base.GartaNoFragment
 import extensions.exhaustive
 import extensions.showToast
-import extensions.setDebouncedClickListener as setOnDebouncedClickListener
+import extensions.setDebouncedClickListener
 import kotlinx.android.synthetic.main.subscribe.view.skip_btn
 import kotlinx.android.synthetic.main.subscribe.view.subscribe_btn
 
@@ -15,10 +15,10 @@ class SubscribeFragment : GartaNoFragment<SubscribeState, SubscribeContract.Effe
   override fun getLayoutId() = R.layout.subscribe
 
   override fun initViews(view: View) {
-    view.subscribe_btn.setOnDebouncedClickListener {
+    view.subscribe_btn.setDebouncedClickListener {
       viewModel.launchPurchase()
     }
-    view.skip_btn.setOnDebouncedClickListener {
+    view.skip_btn.setDebouncedClickListener {
       viewModel.onSkipTapped()
     }
   }

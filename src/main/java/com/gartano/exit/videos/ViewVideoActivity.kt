@@ -15,7 +15,7 @@ import com.gartano.db.Exit
 import com.gartano.exit.views.ViewVideoPresenter
 import com.google.android.exoplayer2.ui.PlayerControlView
 import com.google.android.exoplayer2.ui.PlayerView
-import extensions.setDebouncedClickListener as onDebouncedClick
+import extensions.setDebouncedClickListener
 import kotlinx.android.synthetic.main.view_videos.*
 import display.DimensionUtils
 
@@ -103,7 +103,7 @@ class ViewVideoActivity : GartaNoActivity(), ViewVideoView {
     fullscreenIcon = playerView
       .findViewById<PlayerControlView>(R.id.exo_controller)
       .findViewById(R.id.exo_fullscreen_icon)
-    fullscreenIcon.onDebouncedClick {
+    fullscreenIcon.setDebouncedClickListener {
       // Passing the dialog's showing state lets one handler toggle both into and out of
       // fullscreen.
       presenter.onFullscreenToggle(PlayerViewFinder.findPlayerView(it), fullscreenDialog.isShowing)

@@ -21,7 +21,7 @@ import display.DimensionUtils as UiUtils
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.google.android.exoplayer2.ui.StyledPlayerView
 
-import extensions.setDebouncedClickListener as onClickDebounce
+import extensions.setDebouncedClickListener
 
 public class ViewVideoActivity : Activity(), ViewVideoView {
     private lateinit var fullscreenIcon: ImageView
@@ -82,7 +82,7 @@ public class ViewVideoActivity : Activity(), ViewVideoView {
         fullscreenIcon =
             playerView.findViewById<StyledPlayerControlView>(id.exo_controller)
                 .findViewById(id.exo_fullscreen_icon) as ImageView
-        fullscreenIcon.onClickDebounce { onFullscreenClick(it) }
+        fullscreenIcon.setDebouncedClickListener { onFullscreenClick(it) }
     }
 
     private fun onFullscreenClick(view: View) {

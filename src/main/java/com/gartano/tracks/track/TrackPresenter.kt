@@ -1,7 +1,7 @@
 package com.gartano.tracks.track
 
 import android.app.Activity
-import extensions.showToast as toast
+import extensions.showToast
 import com.gartano.App
 import com.gartano.R
 import com.gartano.ServiceLocator
@@ -300,7 +300,7 @@ class TrackPresenter(private val trackId: String,
                         // The view must be an Activity here, or this cast throws.
                         val t = view as Activity
                         val msg = t.resources.getString(R.string.error_prefers_metric_upload)
-                        t.toast(msg)
+                        t.showToast(msg)
                         true
                     }
                     .collect { prefersMetric ->

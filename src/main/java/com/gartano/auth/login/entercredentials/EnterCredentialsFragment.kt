@@ -11,7 +11,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import extensions.setDebouncedClickListener as onDebouncedClick
+import extensions.setDebouncedClickListener
 import extensions.consume as sendAndForget
 import extensions.showSnackbar
 import extensions.showToast
@@ -63,7 +63,7 @@ class EnterCredentialsFragment : Fragment() {
     }
 
     private fun setupClickListeners() {
-        view!!.findViewById<Button>(R.id.sign_in_button).onDebouncedClick {
+        view!!.findViewById<Button>(R.id.sign_in_button).setDebouncedClickListener {
             // Field text is read when the button is tapped, not when the listener is set up.
             viewModel.tapSignIn(
                 view!!.findViewById<EditText>(R.id.username).text.toString(),
@@ -71,7 +71,7 @@ class EnterCredentialsFragment : Fragment() {
             )
         }
 
-        view!!.findViewById<TextView>(R.id.forgot_password).onDebouncedClick {
+        view!!.findViewById<TextView>(R.id.forgot_password).setDebouncedClickListener {
             viewModel.tapForgotPassword()
         }
     }

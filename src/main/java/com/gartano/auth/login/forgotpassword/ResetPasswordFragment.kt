@@ -9,7 +9,7 @@ import com.gartano.auth.login.ResetPasswordViewModel
 import com.gartano.auth.login.loginActivity
 import com.gartano.map.MapActivity
 import com.gartano.utility.base.GartaNoFragment
-import extensions.setDebouncedClickListener as debounceClick
+import extensions.setDebouncedClickListener
 import extensions.exhaustive
 import extensions.hideKeyboard
 import extensions.showSnackbar
@@ -30,7 +30,7 @@ class ResetPasswordFragment: GartaNoFragment<ResetPasswordState, ResetPasswordCo
     }
 
     override fun initViews(view: View) {
-        view.submit_new_password.debounceClick {
+        view.submit_new_password.setDebouncedClickListener {
             // Accepted only with at least six characters and an exact match between both fields;
             // otherwise both fields are cleared and an error shown.
             val passwordGood = view.new_password.text.length >= 6 &&

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import extensions.hideKeyboard
-import extensions.setDebouncedClickListener as setOnSafeClick
+import extensions.setDebouncedClickListener
 
 import com.gartano.R
 import com.gartano.ViewIds
@@ -52,17 +52,17 @@ class ProfileListView(context: Context) : FrameLayout(context) {
         // SRC_IN with white tints the whole field background white.
         findViewById<EditText>(ViewIds.search_input).background.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
 
-        findViewById<Button>(ViewIds.cancel_btn).setOnSafeClick { hide() }
+        findViewById<Button>(ViewIds.cancel_btn).setDebouncedClickListener { hide() }
 
-        findViewById<Button>(ViewIds.clear_btn).setOnSafeClick { clearSelection() }
+        findViewById<Button>(ViewIds.clear_btn).setDebouncedClickListener { clearSelection() }
 
         // The view must be built with a FlightAnalysisActivity context, or this cast throws. The
         // keyboard helpers below likewise need an Activity.
-        findViewById<IconView>(ViewIds.add_profile).setOnSafeClick {
+        findViewById<IconView>(ViewIds.add_profile).setDebouncedClickListener {
             (context as FlightAnalysisActivity).refreshAllViews()
         }
 
-        findViewById<Button>(ViewIds.add_btn).setOnSafeClick { submitSelection() }
+        findViewById<Button>(ViewIds.add_btn).setDebouncedClickListener { submitSelection() }
 
         findViewById<EditText>(ViewIds.search_input).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
@@ -190,7 +190,7 @@ class ProfileListView(context: Context) : FrameLayout(context) {
                     .getString(R.string.exit_location, exit.region, exit.country)
                     .format()
 
-            v.findViewById<IconView>(ViewIds.exit_page).setOnSafeClick {
+            v.findViewById<IconView>(ViewIds.exit_page).setDebouncedClickListener {
                 ExitActivity.start(context, exit._id)
             }
             // A flag is shown only for a non-empty country that has an entry in CountryFlags.
@@ -206,11 +206,11 @@ class ProfileListView(context: Context) : FrameLayout(context) {
             // Tag and checked state are set on every bind because rows are reused for other exits.
             v.findViewById<CheckBox>(ViewIds.exit_name).tag = exit
             v.findViewById<CheckBox>(ViewIds.exit_name).isChecked = exit.isChecked
-            v.setOnSafeClick {
+            v.setDebouncedClickListener {
                 onCloseKeyboard.invoke()
             }
             v.findViewById<CheckBox>(ViewIds.exit_name)
-                    .setOnSafeClick { onExitClickListener.invoke(it) }
+                    .setDebouncedClickListener { onExitClickListener.invoke(it) }
         }
         findViewById<RecyclerView>(ViewIds.exit_list_profiles)
                 .adapter = exitAdapter
@@ -244,15 +244,15 @@ class ProfileListView(context: Context) : FrameLayout(context) {
             v.findViewById<TextView>(ViewIds.profile_date).text = profile.date
             v.findViewById<CheckBox>(ViewIds.profile_name).tag = profile
             v.findViewById<IconView>(ViewIds.remove_btn).tag = profile
-            v.findViewById<IconView>(ViewIds.remove_btn).setOnSafeClick {
+            v.findViewById<IconView>(ViewIds.remove_btn).setDebouncedClickListener {
                 onRemoveClickListener.invoke(it)
             }
             v.findViewById<CheckBox>(ViewIds.profile_name).isChecked = profile.isChecked
-            v.setOnSafeClick {
+            v.setDebouncedClickListener {
                 onCloseKeyboard.invoke()
             }
             v.findViewById<CheckBox>(ViewIds.profile_name)
-                    .setOnSafeClick { onProfileClickListener.invoke(it) }
+                    .setDebouncedClickListener { onProfileClickListener.invoke(it) }
         }
         findViewById<RecyclerView>(ViewIds.list_profiles)
                 .adapter = profileAdapter

@@ -29,7 +29,7 @@ import com.gartano.utility.views.iconview.IconView
 import com.github.ajalt.flexadapter.FlexAdapter
 
 import extensions.hideKeyboard
-import extensions.setDebouncedClickListener as setDebouncingClickListener
+import extensions.setDebouncedClickListener
 
 class TrackListView(context: Context) : FrameLayout(context) {
 
@@ -54,10 +54,10 @@ class TrackListView(context: Context) : FrameLayout(context) {
 
         val searchEditText: EditText = findCachedView(ViewIds.search_input) as EditText
         searchEditText.background.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
-        (findCachedView(ViewIds.clear_btn) as Button).setDebouncingClickListener { clearSelection() }
-        (findCachedView(ViewIds.cancel_btn) as Button).setDebouncingClickListener { hide() }
-        (findCachedView(ViewIds.add_track) as IconView).setDebouncingClickListener { hideAndOpenAnalysis() }
-        (findCachedView(ViewIds.add_btn) as Button).setDebouncingClickListener { confirmSelection() }
+        (findCachedView(ViewIds.clear_btn) as Button).setDebouncedClickListener { clearSelection() }
+        (findCachedView(ViewIds.cancel_btn) as Button).setDebouncedClickListener { hide() }
+        (findCachedView(ViewIds.add_track) as IconView).setDebouncedClickListener { hideAndOpenAnalysis() }
+        (findCachedView(ViewIds.add_btn) as Button).setDebouncedClickListener { confirmSelection() }
 
         searchEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable) {
@@ -156,7 +156,7 @@ class TrackListView(context: Context) : FrameLayout(context) {
                 R.string.local_suit,
                 item.track.localDate, item.track.suit)
 
-            (v.findViewById(ViewIds.track_page) as IconView).setDebouncingClickListener {
+            (v.findViewById(ViewIds.track_page) as IconView).setDebouncedClickListener {
                 TrackActivity.start(context, item.track._id, item.exit._id, "TrackListView")
             }
 
@@ -165,10 +165,10 @@ class TrackListView(context: Context) : FrameLayout(context) {
 
             // Tapping the row outside the checkbox only closes the keyboard and does not change
             // the selection.
-            v.setDebouncingClickListener { _: View ->
+            v.setDebouncedClickListener { _: View ->
                 onCloseKeyboard()
             };
-            (v.findViewById(ViewIds.track_name) as CheckBox).setDebouncingClickListener { onClickListener(it) }
+            (v.findViewById(ViewIds.track_name) as CheckBox).setDebouncedClickListener { onClickListener(it) }
         }
 
         (findCachedView(ViewIds.tracks_list_profiles) as RecyclerView).adapter = adapter
