@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
-import com.russhwolf.settings.Settings as KeyValueStore
+import com.russhwolf.settings.Settings
 
 class LocationManager(
     private val scope: CoroutineScope = AppHolder.appWrapper.applicationScope,
-    val settings: KeyValueStore = AppHolder.appWrapper.settings,
+    val settings: Settings = AppHolder.appWrapper.settings,
     val json: Json = AppHolder.appWrapper.json,
 ) {
     /**

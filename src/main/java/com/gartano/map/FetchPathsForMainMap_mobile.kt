@@ -3,7 +3,7 @@ package com.gartano.map
 import app.cash.sqldelight.async.coroutines.awaitAsList
 import com.gartano.appWrapper
 import com.gartano.exit.terrainmap.GeoJsonPath
-import com.gartano.kdb.GetVisibleApproaches as VisibleApproach
+import com.gartano.kdb.GetVisibleApproaches
 import com.gartano.utility.io.getFilesDirPath
 import okio.FileSystem
 import okio.Path.Companion.toPath
@@ -17,7 +17,7 @@ suspend fun fetchPathsForMainMap(): List<GeoJsonPath> {
     return queries.approachEntityQueries
         .getVisibleApproaches()
         .awaitAsList()
-        .map { visibleApproach: VisibleApproach ->
+        .map { visibleApproach: GetVisibleApproaches ->
             val approachPath = "${getFilesDirPath()}/approachPaths/${visibleApproach.getFileName()}"
             // Each file is read whole into memory; a missing or unreadable file throws and fails
             // the entire list.

@@ -26,7 +26,7 @@ import camera.MapExit
 import camera.MapboxCameraState
 import com.gartano.R
 import com.gartano.App.Companion.appContext
-import com.gartano.appWrapper as appInstance
+import com.gartano.appWrapper
 import com.gartano.db.LatLng
 import com.gartano.db.toApproachRating
 import com.gartano.exit.viewexit.bitmapFromDrawable
@@ -96,7 +96,7 @@ internal fun BoxScope.GlobalMapView() {
         }
     }
     var clickTime = remember { mutableStateOf(Clock.System.now().toEpochMilliseconds()) }
-    val mapStyle by appInstance.mapModel.mapStyleFlow.collectAsState()
+    val mapStyle by appWrapper.mapModel.mapStyleFlow.collectAsState()
     val clickState = remember { mutableStateOf(ClickState.Initial) }
     val isViewAnnotationOpen = remember { mutableStateOf(false) }
 
@@ -147,7 +147,7 @@ private fun onMapClick(
         // Single click action
         if (clickState.value == ClickState.ClickHappened && !isViewAnnotationOpen.value) {
             log.d { "emitting isFocusMode" }
-            val flow = appInstance.mapModel.loadingState
+            val flow = appWrapper.mapModel.loadingState
             // Flips the current boolean rather than setting it, so each plain tap alternates the
             // value.
             flow.emit(!flow.value)
@@ -155,7 +155,7 @@ private fun onMapClick(
         if (clickState.value == ClickState.ClickHappened && isViewAnnotationOpen.value) {
             // Emitting null clears the selected marker; ViewAnnotationMarker then removes the
             // annotation and sets isViewAnnotationOpen back to false.
-            appInstance.mapModel.exitSelectionEvents.emit(null)
+            appWrapper.mapModel.exitSelectionEvents.emit(null)
         }
         // Resets the state so the next tap starts clean, whichever branch ran.
         clickState.value = ClickState.Initial
@@ -168,15 +168,15 @@ private fun onMapLongPress(
     mapboxMapScope: CoroutineScope,
     point: Point
 ): Boolean {
-    appInstance.analytics.trackEvent("map.geopoint.long_pressed")
+    appWrapper.analytics.trackEvent("map.geopoint.long_pressed")
     // The clipboard text is latitude first, for example "46.5, 7.9", while Point keeps longitude
     // first.
     copyToClipboard("${point.latitude()}, ${point.longitude()}")
-    appInstance.mapModel.emitSnackbarMsg("Coordinate copied to clipboard")
+    appWrapper.mapModel.emitSnackbarMsg("Coordinate copied to clipboard")
     mapboxMapScope.launch {
         // A non-null camera event also makes GlobalMapOverlays draw the "ic_pin_drop" marker at
         // this spot.
-        appInstance.mapModel.cameraEvents.emit(LatLng(point.latitude(), point.longitude()))
+        appWrapper.mapModel.cameraEvents.emit(LatLng(point.latitude(), point.longitude()))
     }
     return false
 }
@@ -196,7 +196,7 @@ private fun BoxScope.ScaleBarOrnament(scope: MapScaleBarScope) {
         Modifier
             .align(Alignment.BottomStart)
             .padding(start = 10.dp, bottom = 40.dp),
-        isMetricUnits = appInstance.mapModel.userState.value?.prefersMetric ?: true
+        isMetricUnits = appWrapper.mapModel.userState.value?.prefersMetric ?: true
     )
 }
 
@@ -232,7 +232,7 @@ private fun MapboxMapScope.GlobalMapOverlays(
 
         moveListener.value = object : OnMoveListener {
             override fun onMoveBegin(detector: MoveGestureDetector) {
-                appInstance.mapModel.clearFocus()
+                appWrapper.mapModel.clearFocus()
             }
 
             override fun onMove(detector: MoveGestureDetector): Boolean {
@@ -249,9 +249,9 @@ private fun MapboxMapScope.GlobalMapOverlays(
 
         // collect suspends for as long as the effect lives, so any setup placed after this line
         // would never run.
-        appInstance.locationManager.locationFlow.collect { moveCameraTo(it, mapView) }
+        appWrapper.locationManager.locationFlow.collect { moveCameraTo(it, mapView) }
     }
-    val paths by appInstance.mapModel.geoJsonPaths.collectAsState(listOf())
+    val paths by appWrapper.mapModel.geoJsonPaths.collectAsState(listOf())
 
     // Reruns whenever the style or the path list changes; reloading the style drops earlier images
     // and layers, so both are added again in the callback.
@@ -266,7 +266,7 @@ private fun MapboxMapScope.GlobalMapOverlays(
     }
     ViewAnnotationMarker(isViewAnnotationOpen)
 
-    val cameraEvents = appInstance.mapModel.cameraEvents.collectAsState(null).value
+    val cameraEvents = appWrapper.mapModel.cameraEvents.collectAsState(null).value
 
     if (cameraEvents != null) {
         PointAnnotation(
@@ -276,8 +276,8 @@ private fun MapboxMapScope.GlobalMapOverlays(
             }
         )
     }
-    if (appInstance.mapModel.showApproachesFlow.collectAsState().value) {
-        val myProfiles = appInstance.myProfileRepository.profiles.collectAsState(listOf()).value
+    if (appWrapper.mapModel.showApproachesFlow.collectAsState().value) {
+        val myProfiles = appWrapper.myProfileRepository.profiles.collectAsState(listOf()).value
         // Options are rebuilt only when the profile list changes, not on every recomposition.
         val pointAnnotationOptionsList = remember(myProfiles) { myProfiles.map { buildProfileAnnotation(it) } }
         PointAnnotationGroup(
@@ -287,9 +287,9 @@ private fun MapboxMapScope.GlobalMapOverlays(
             rememberPointAnnotationGroupState { k3(true) }
         )
     }
-    if (appInstance.mapModel.showExitsFlow.collectAsState().value) {
-        val exits = appInstance.mapModel.exitsFlow.collectAsState().value
-        println("exitsJSON = " + appInstance.json.encodeToString(exits))
+    if (appWrapper.mapModel.showExitsFlow.collectAsState().value) {
+        val exits = appWrapper.mapModel.exitsFlow.collectAsState().value
+        println("exitsJSON = " + appWrapper.json.encodeToString(exits))
         // A null exit list gives an empty marker list instead of failing.
         val pointAnnotationOptionsList = remember(exits) {
             exits?.map {
@@ -303,8 +303,8 @@ private fun MapboxMapScope.GlobalMapOverlays(
             rememberPointAnnotationGroupState { k3(true) }
         )
     }
-    if (appInstance.mapModel.showDropzonesFlow.collectAsState().value) {
-        val dzs = appInstance.mapModel.dropzonesFlow.collectAsState().value
+    if (appWrapper.mapModel.showDropzonesFlow.collectAsState().value) {
+        val dzs = appWrapper.mapModel.dropzonesFlow.collectAsState().value
         val pointAnnotationOptionsList = remember(dzs) {
             dzs.map {
                 dropzoneAnnotationOptions(it)
@@ -326,7 +326,7 @@ private fun handleDropzoneMarkerClick(
     val marker = pointAnnotation.a()?.asJsonObject ?: return false
     val name = marker.get("dropzoneName").asString ?: return false
     clickState.value = ClickState.ClickHandled
-    appInstance.mapModel.openViewAnnotation(
+    appWrapper.mapModel.openViewAnnotation(
         null,
         null,
         null,
@@ -359,7 +359,7 @@ fun handleProfileMarkerClick(
     val isExitVerified = if (marker.has("isExitVerified")) marker.get("isExitVerified").asBoolean else false
     val isPinPrecisionConfirmed =
         if (marker.has("isPinPrecisionConfirmed")) marker.get("isPinPrecisionConfirmed").asBoolean else false
-    appInstance.mapModel.openViewAnnotation(
+    appWrapper.mapModel.openViewAnnotation(
         null,
         profileId,
         null,
@@ -403,7 +403,7 @@ fun handleExitMarkerClick(
     }
     // Records when the annotation was opened for the exit marker.
     clickTime.value = Clock.System.now().toEpochMilliseconds()
-    appInstance.mapModel.openViewAnnotation(
+    appWrapper.mapModel.openViewAnnotation(
         exitId,
         null,
         null,
@@ -422,7 +422,7 @@ fun handleExitMarkerClick(
 fun ViewAnnotationMarker(
     isViewAnnotationOpen: MutableState<Boolean>
 ) {
-    val viewMarker by appInstance.mapModel.exitSelectionEvents.collectAsState(null)
+    val viewMarker by appWrapper.mapModel.exitSelectionEvents.collectAsState(null)
     // Keeps isViewAnnotationOpen in step with the selected marker; onMapClick reads it after its
     // delay to decide between closing the annotation and the plain-tap action.
     LaunchedEffect(viewMarker) {
@@ -525,7 +525,7 @@ private fun storeCameraState(mapView: MapView) {
 
     )
     // Safe call: when no map model exists, storing is skipped instead of throwing.
-    appInstance.mapModel.updateCameraState(cameraState)
+    appWrapper.mapModel.updateCameraState(cameraState)
 }
 
 private fun DisposableEffectScope.createMapDisposableEffect(
@@ -550,9 +550,9 @@ private fun setupMapboxOthers(
 ) {
     // The permission prompt is shown only on the first launch without permission; the counter bump
     // stops later compositions from prompting again.
-    if (appInstance.launchCount == 0 && !hasLocationPermission()) {
+    if (appWrapper.launchCount == 0 && !hasLocationPermission()) {
         PermissionHelper.requestLocationPermission()
-        appInstance.launchCount++
+        appWrapper.launchCount++
     }
 
     mapView.location.enabled = true
@@ -581,7 +581,7 @@ private fun setupMapboxOthers(
         )
 
     mapboxMapScope.launch {
-        appInstance.mapModel.cameraStateFlow.collect { cam ->
+        appWrapper.mapModel.cameraStateFlow.collect { cam ->
             cam?.let {
                 CameraOptions.Builder()
                     .zoom(it.zoom)
@@ -681,7 +681,7 @@ private fun setCircleColor(
 }
 
 internal fun applyCameraState(it: CameraOptions.Builder) {
-    appInstance.mapModel.cameraStateFlow.value.apply {
+    appWrapper.mapModel.cameraStateFlow.value.apply {
         it.center(Point.fromLngLat(this.center.longitude, this.center.latitude))
         it.zoom(this.zoom)
         it.pitch(this.pitch)

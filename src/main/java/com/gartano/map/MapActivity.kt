@@ -1,6 +1,6 @@
 package com.gartano.map
 
-import com.gartano.db.SimpleUser as UserEntity
+import com.gartano.db.SimpleUser
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -77,7 +77,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.DebugLog as Logger
+import logging.DebugLog
 import snackbar.AppSnackbar
 import unnamed.ToastHelper
 
@@ -115,7 +115,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.OnInfoWindo
         // Both collectors run in lifecycleScope and stop when the activity is destroyed.
         lifecycleScope.launch {
             viewModel.state.collect { state ->
-                Logger.info("state emitted: $state")
+                DebugLog.info("state emitted: $state")
                 renderState(state)
             }
         }
@@ -219,7 +219,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.OnInfoWindo
         googleMap?.animateCamera(zoom)
     }
 
-    private fun bindUserHeader(user: UserEntity) {
+    private fun bindUserHeader(user: SimpleUser) {
         nav_view.getHeaderView(0).findViewById<TextView>(R.id.nav_header_name).text =
             user.firstName + " " + user.lastName
         nav_view.getHeaderView(0).findViewById<TextView>(R.id.nav_header_email).text =
@@ -697,7 +697,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.OnInfoWindo
                     )
                 ).title(getString(R.string.you))
         youMarker = googleMap!!.addMarker(markerOptions)
-        Logger.debug("you marker added")
+        DebugLog.debug("you marker added")
     }
 
     private fun showNetworkError() {

@@ -2,7 +2,7 @@ package com.gartano.packs
 
 import com.gartano.ServiceLocator
 import com.gartano.utility.mvi.StateMachine
-import com.gartano.kdb.KdbDatabase as PackDatabase
+import com.gartano.kdb.KdbDatabase
 import com.gartano.kdb.common.PackEntityQueriesImpl as PackEntityQueries
 import dispatchers.DispatcherProvider
 import kotlin.random.Random
@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
  */
 class PacksStateMachine(
     scope: CoroutineScope,
-    private val db: PackDatabase = ServiceLocator.instance().dbProvider.dbRef,
+    private val db: KdbDatabase = ServiceLocator.instance().dbProvider.dbRef,
     private val packDao: PackEntityQueries = db.packEntityQueries,
     private val packRepo: PacksRepository = PacksRepository(),
     private val packWorkManager: PackWorkManager = ServiceLocator.instance().packWorkManagerProvider()

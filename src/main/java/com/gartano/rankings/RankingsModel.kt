@@ -5,7 +5,7 @@ import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 import co.touchlab.kermit.Logger
 import com.gartano.AppHolder
 import com.gartano.analytics.AnalyticsTracker
-import com.gartano.logger as appLogger
+import com.gartano.logger
 import com.gartano.kdb.KdbDatabase
 import com.gartano.kdb.UserEntityQueries
 import com.gartano.utility.PreferenceKeys
@@ -108,7 +108,7 @@ class RankingsModel(
         // The logger call runs only when no current user or preference is found, because the right
         // side of the elvis is evaluated only then. Metric is then assumed.
         val prefersMetric = user?.getPrefersMetric() ?: true.also {
-            appLogger.d { "cannot find original ios db" }
+            logger.d { "cannot find original ios db" }
         }
         return getItems(response.formatForMetricPreference(prefersMetric).formatResponse())
     }

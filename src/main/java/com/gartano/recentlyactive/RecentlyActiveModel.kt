@@ -3,7 +3,7 @@ package com.gartano.recentlyactive
 import com.gartano.AppHolder
 import com.gartano.ConfigAccessor
 import com.gartano.user.UserRepository
-import dispatchers.DispatcherProvider as AppDispatchers
+import dispatchers.DispatcherProvider
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
@@ -68,7 +68,7 @@ class RecentlyActiveModel(
     }
 
     fun loadRecentlyActiveUsers() {
-        scope.launch(AppDispatchers.background()) {
+        scope.launch(DispatcherProvider.background()) {
             loadingFlow.value = true
             // Clears an earlier error so a reload doesn't keep showing it.
             errorFlow.value = null

@@ -4,7 +4,7 @@ import app.cash.sqldelight.async.coroutines.awaitAsList
 import app.cash.sqldelight.async.coroutines.awaitAsOne
 import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 import com.gartano.AppHolder
-import com.gartano.log as appLogger
+import com.gartano.log
 import com.gartano.exit.getFactory
 import com.gartano.kdb.ExitEntityQueries
 import com.gartano.kdb.SavedExitEntityQueries
@@ -97,7 +97,7 @@ class SavedExitsRepository(
             response.status == HttpStatusCode.OK
 
         } catch (e: Exception) {
-            appLogger.e(e) { "Error saving exit" }
+            log.e(e) { "Error saving exit" }
             true
         }
     }
@@ -123,7 +123,7 @@ class SavedExitsRepository(
             response.status == HttpStatusCode.OK
 
         } catch (e: Exception) {
-            appLogger.e(e) { "Error unsaving exit" }
+            log.e(e) { "Error unsaving exit" }
             true
         }
     }
@@ -182,13 +182,13 @@ class SavedExitsRepository(
                 )
             )
 
-            appLogger.d {
+            log.d {
                 "Saved exits sync completed. Synced: ${syncResponse.syncedCount}, Conflicts: ${syncResponse.conflictsResolved}"
             }
             true
 
         } catch (e: Exception) {
-            appLogger.e(e) { "Error syncing saved exits" }
+            log.e(e) { "Error syncing saved exits" }
             mutableSyncEvents.emit(SyncState.Error(e.message ?: "Unknown error"))
             false
         }
@@ -249,7 +249,7 @@ class SavedExitsRepository(
                     getFactory()
                 ).awaitAsList()
 
-                appLogger.d { "Migrating ${existingSavedExits.size} saved exits to new system" }
+                log.d { "Migrating ${existingSavedExits.size} saved exits to new system" }
 
                 val now = Clock.System.now().toEpochMilliseconds()
 
@@ -272,7 +272,7 @@ class SavedExitsRepository(
                 // not checked here.
                 syncSavedExits()
             } catch (e: Exception) {
-                appLogger.e(e) { "Error during saved exits migration" }
+                log.e(e) { "Error during saved exits migration" }
             }
         }
     }

@@ -7,7 +7,7 @@ import com.gartano.db.Exit
 import com.gartano.db.Point
 import com.gartano.db.Track
 import com.gartano.db.TrackAndExit
-import com.gartano.serviceLocator as dependencies
+import com.gartano.serviceLocator
 import com.gartano.tracks.FindTrackResult.FindTrackError
 import com.gartano.tracks.FindTrackResult.FindTrackSuccess
 import com.gartano.tracks.workers.UploadTrackHelper
@@ -219,7 +219,7 @@ class ChartHelper {
             newTrack.maxHorizontalSpeed = BigDecimal(newTrack.maxHorizontalSpeed).setScale(2, RoundingMode.HALF_EVEN).toDouble()
             val formatter = SimpleDateFormat("h:mm a '--' MMMM dd, yyyy")
             // Throws if there is no current user.
-            val currentUser = dependencies().userRepository().getSimpleUser()!!
+            val currentUser = serviceLocator().userRepository().getSimpleUser()!!
             newTrack.timestamp = newTrack.date.date().time
             newTrack.dayLabel = ""
 
@@ -235,7 +235,7 @@ class ChartHelper {
             newTrack.key = trackKey(newTrack)
             newTrack.userId = currentUser._id
             val longjump = Math.pow(Math.cos(Math.toRadians(newTrack.location[0])), 2.0)
-            val closest = dependencies().databaseProvider().dbRef.exitEntityQueries.nearestExitId(newTrack.location[0], newTrack.location[1]).awaitAsList().mapNotNull { dependencies().exitRepository().getExit(it) }
+            val closest = serviceLocator().databaseProvider().dbRef.exitEntityQueries.nearestExitId(newTrack.location[0], newTrack.location[1]).awaitAsList().mapNotNull { serviceLocator().exitRepository().getExit(it) }
             // closest[0] throws when selectClosest returns no rows.
             val exit = closest[0]
 
@@ -255,7 +255,7 @@ class ChartHelper {
 
             // The duplicate check runs before insert, save and upload, so a repeated key writes
             // nothing.
-            val trackAlreadyExists = dependencies().databaseProvider().dbRef.trackEntityQueries.getAllTracks().awaitAsList().firstOrNull { it.hash == newTrack.key }
+            val trackAlreadyExists = serviceLocator().databaseProvider().dbRef.trackEntityQueries.getAllTracks().awaitAsList().firstOrNull { it.hash == newTrack.key }
             if (trackAlreadyExists != null) {
                 return FindTrackError(R.string.track_exists)
             }

@@ -2,7 +2,7 @@ package com.gartano.tracks
 
 import app.cash.sqldelight.async.coroutines.awaitAsList
 import com.gartano.AppHolder
-import com.gartano.logger as config
+import com.gartano.logger
 import com.gartano.db.Track
 import com.gartano.utility.io.getFilesDirPath
 import kotlinx.coroutines.launch
@@ -23,13 +23,13 @@ fun deleteDeadTracks(serverTrackList: List<Track>) {
     AppHolder.getAppWrapper().getAppScope().launch {
         val tracksDirectoryPath = "${getFilesDirPath()}/${TracksRepository.getTracksFolder()}".toPath()
         if (!FileSystem.SYSTEM.exists(tracksDirectoryPath)) {
-            config.d("tracks directory does not exist")
+            logger.d("tracks directory does not exist")
             try {
                 // mustCreate = true throws if the directory appeared meanwhile; that is only
                 // logged.
                 FileSystem.SYSTEM.createDirectory(tracksDirectoryPath, mustCreate = true)
             } catch (e: Exception) {
-                config.d("Unable to makeLoader tracks directory")
+                logger.d("Unable to makeLoader tracks directory")
             }
             // Returns before the database pass, so no rows are pruned on this run.
             return@launch
@@ -38,12 +38,12 @@ fun deleteDeadTracks(serverTrackList: List<Track>) {
         // keep only the part after the last '/'
         val existingFileNames =
             serverTrackList.map { Regex(".*(/)").replace(it.fileLocation, "") }.toMutableList()
-        config.d("existingFileNames: $existingFileNames")
-        config.d("fileNamesOnDisk: $fileNamesOnDisk")
+        logger.d("existingFileNames: $existingFileNames")
+        logger.d("fileNamesOnDisk: $fileNamesOnDisk")
         // Matching is by bare file name, e.g. "a/b/c.csv" on the server matches "c.csv" on disk.
         fileNamesOnDisk.forEach { fileName ->
             if (fileName !in existingFileNames) {
-                config.d("deleteDeadTracks: $fileName does not exist anymore, we want to delete it")
+                logger.d("deleteDeadTracks: $fileName does not exist anymore, we want to delete it")
                 deleteTrackFile(tracksDirectoryPath, fileName)
             }
         }
@@ -52,7 +52,7 @@ fun deleteDeadTracks(serverTrackList: List<Track>) {
         val allTracks = try {
             queries.getAllTracks().awaitAsList()
         } catch (e: Exception) {
-            config.e("Error fetching all tracks", e)
+            logger.e("Error fetching all tracks", e)
             emptyList()
         }
         allTracks.forEach { track ->

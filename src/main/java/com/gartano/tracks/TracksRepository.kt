@@ -3,7 +3,7 @@ package com.gartano.tracks
 import app.cash.sqldelight.async.coroutines.awaitAsOne
 import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 import com.gartano.AppHolder
-import com.gartano.Logger as Log
+import com.gartano.Logger
 import app.cash.sqldelight.async.coroutines.awaitAsList
 import com.gartano.db.EMPTY_EXIT
 import com.gartano.db.Exit
@@ -84,7 +84,7 @@ class TracksRepository(
      */
     suspend fun fetchTracksFromNetwork() {
         try {
-            Log.d("fetchTracksFromNetwork")
+            Logger.d("fetchTracksFromNetwork")
             val tracks =
                 client.get("${AppHolder.getAppWrapper().apiBaseUrl}/tracks") {
                     header("Authorization", "Bearer ${userDao.token().awaitAsOne()}")
@@ -94,7 +94,7 @@ class TracksRepository(
             tracks.filter { it.suit == null }.map {
                 it.suit = " "
             }
-            Log.d("success parsing tracks")
+            Logger.d("success parsing tracks")
 
             withTimeout(20_000L) {
                 // The whole batch is written in one transaction, so a failure partway leaves none
@@ -107,14 +107,14 @@ class TracksRepository(
             }
 
             // The count covers every row in the table, not just those written in this batch.
-            Log.d("finished inserting ${trackDao.getNumTracks().awaitAsOne()} tracks to db")
+            Logger.d("finished inserting ${trackDao.getNumTracks().awaitAsOne()} tracks to db")
         } catch (t: Exception) {
-            Log.e("error while fetching tracks from network", t)
+            Logger.e("error while fetching tracks from network", t)
         }
     }
 
     fun initNetworkFetch() {
-        Log.d("init network fetch of tracks")
+        Logger.d("init network fetch of tracks")
         appScope.launch {
             flow {
                 emit(fetchTrackListFromNetwork())
@@ -122,7 +122,7 @@ class TracksRepository(
                 trackList.filter { it.suit == null }.map {
                     it.suit = " "
                 }
-                Log.d("initNetworkFetch: received ${trackList.size} tracks")
+                Logger.d("initNetworkFetch: received ${trackList.size} tracks")
                 // The transaction makes every insert or update for this batch commit together or
                 // not at all.
                 trackDao.transaction {
@@ -203,7 +203,7 @@ class TracksRepository(
                         }
                     }
                 }
-                Log.d("finished inserting ${trackDao.getNumTracks().awaitAsOne()} tracks to db")
+                Logger.d("finished inserting ${trackDao.getNumTracks().awaitAsOne()} tracks to db")
                 trackList
             }.onEach {
                 // This runs after the database write, using the same list the server returned.
@@ -214,7 +214,7 @@ class TracksRepository(
                 deleteDeadTracks(it) // delete dead tracks
             }
                 .flowOn(Dispatchers.Default)
-                .catch { t: Throwable -> Log.e("error refreshing the tracks repository from the network", t) }
+                .catch { t: Throwable -> Logger.e("error refreshing the tracks repository from the network", t) }
                 .collect(
                     object : FlowCollector<List<Track>> {
                         override suspend fun emit(value: List<Track>) {
@@ -366,7 +366,7 @@ class TracksRepository(
      * is stored.
      */
     fun start() {
-        Log.d("TracksRepo initializer")
+        Logger.d("TracksRepo initializer")
 
         appScope.launch(Dispatchers.Default) {
             userDao.token().awaitAsOneOrNull().let {

@@ -6,7 +6,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.gartano.App
 import com.gartano.utility.network.NetworkUtils
-import dispatchers.DispatcherProvider as AppDispatchers
+import dispatchers.DispatcherProvider
 import java.io.File
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -17,7 +17,7 @@ class UploadTrackWorker(context: Context, workerParameters: WorkerParameters) :
   CoroutineWorker(context, workerParameters) {
 
   // Run the upload on the app's own dispatcher instead of the default one.
-  override val coroutineContext: ExecutorCoroutineDispatcher = AppDispatchers.backgroundDispatcher()
+  override val coroutineContext: ExecutorCoroutineDispatcher = DispatcherProvider.backgroundDispatcher()
 
   /**
    * Uploads the track's CSV file together with its id.

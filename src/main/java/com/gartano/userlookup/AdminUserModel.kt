@@ -1,7 +1,7 @@
 package com.gartano.userlookup
 
 import com.gartano.AppHolder
-import com.gartano.logger as appLogger
+import com.gartano.logger
 import com.gartano.user.UserRepository
 import com.gartano.utility.TimestampFormatter
 import dispatchers.ioDispatcher
@@ -74,7 +74,7 @@ class AdminUserModel(
                     parameter("userId", userId)
                 }.body<AdminUserResponse>()
             } catch (e: Exception) {
-                appLogger.e(e) { "Error fetching admin user data" }
+                logger.e(e) { "Error fetching admin user data" }
                 null
             }
 
@@ -118,7 +118,7 @@ class AdminUserModel(
             }
             response.status.isSuccess()
         } catch (e: Exception) {
-            appLogger.e(e) { "Error deleting user" }
+            logger.e(e) { "Error deleting user" }
             false
         }
     }
@@ -147,7 +147,7 @@ class AdminUserModel(
             refreshAdminUserData()
             true
         } catch (e: Exception) {
-            appLogger.e(e) { "Error extending subscription" }
+            logger.e(e) { "Error extending subscription" }
             false
         }
     }
@@ -164,7 +164,7 @@ class AdminUserModel(
                 parameter("userId", userId)
             }.body<AdminUserResponse>()
         } catch (e: Exception) {
-            appLogger.e(e) { "Error refreshing admin user data" }
+            logger.e(e) { "Error refreshing admin user data" }
             null
         }
 
@@ -202,7 +202,7 @@ class AdminUserModel(
             }
             success
         } catch (e: Exception) {
-            appLogger.e(e) { "Error removing subscription" }
+            logger.e(e) { "Error removing subscription" }
             false
         }
     }
@@ -231,7 +231,7 @@ class AdminUserModel(
             }
             success
         } catch (e: Exception) {
-            appLogger.e(e) { "Error updating admin status" }
+            logger.e(e) { "Error updating admin status" }
             false
         }
     }
@@ -261,7 +261,7 @@ class AdminUserModel(
             }
             success
         } catch (e: Exception) {
-            appLogger.e(e) { "Error updating whitelist status" }
+            logger.e(e) { "Error updating whitelist status" }
             false
         }
     }

@@ -36,13 +36,13 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.update
 import org.jetbrains.compose.resources.getString
-import com.russhwolf.settings.Settings as SettingsStore
+import com.russhwolf.settings.Settings
 import flysight.track.SpeedConverter
 
 class ForeignTrackListModel(
 	val userId: String,
 	private val userRepository: UserRepository = AppHolder.getAppWrapper().userRepository(),
-	internal val settings: SettingsStore = AppHolder.getAppWrapper().settings(),
+	internal val settings: Settings = AppHolder.getAppWrapper().settings(),
 	private val scope: CoroutineScope = AppHolder.getAppWrapper().applicationScope(),
 	private val client: HttpClient = AppHolder.getAppWrapper().httpClient()
 ) : UserLookupStore, IntSetting {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.gartano.AppHolder
 import com.gartano.ConfigAccessor
 import com.gartano.user.UserRepository
-import dispatchers.DispatcherProvider as AppDispatchers
+import dispatchers.DispatcherProvider
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
@@ -36,7 +36,7 @@ class UserLookupModel(
     init {
         // Runs on the application scope, so the search loop outlives any screen holding this
         // model.
-        scope.launch(AppDispatchers.background()) {
+        scope.launch(DispatcherProvider.background()) {
             // Empty queries are dropped, so clearing the term leaves the previous results showing.
             queryFlow
                 .filter { it.isNotEmpty() }

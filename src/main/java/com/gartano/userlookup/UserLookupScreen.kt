@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.sp
 
 import coil3.compose.AsyncImage
 
-import com.gartano.AppHolder as ObjectProvider
+import com.gartano.AppHolder
 import com.gartano.analytics.AnalyticsTracker
 import com.gartano.flightanalysis.NavigationStack
 import com.gartano.utility.AppColors
@@ -64,7 +64,7 @@ import app.strings.verified
 @Composable
 fun UserCard(
     user: SimpleForeignUser,
-    navigation: NavigationStack = ObjectProvider.appWrapper.settingsNavigation
+    navigation: NavigationStack = AppHolder.appWrapper.settingsNavigation
 ) {
     // This one value sets both the card's outer padding and its corner radius.
     val padding = 8
@@ -142,7 +142,7 @@ fun UserCard(
 internal fun UserLookupScreen(
     model: UserLookupModel,
     backNavigate: () -> Unit,
-    analytics: AnalyticsTracker = ObjectProvider.appWrapper.analyticsTracker
+    analytics: AnalyticsTracker = AppHolder.appWrapper.analyticsTracker
 ) {
     val results by model.results.collectAsState()
     // LaunchedEffect(Unit) does not rerun on recomposition, so the view event is sent once each

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
-import com.gartano.R.styleable as ExitSearchParams
+import com.gartano.R.styleable
 
 /**
  * Draws a single bitmap, from srcVector or src, at the position chosen by gravity inside the
@@ -32,13 +32,13 @@ class IconView(context: Context, attrs: AttributeSet) : View(context, attrs) {
     private var paint: Paint? = null
 
     init {
-        val attributes = context.obtainStyledAttributes(attrs, ExitSearchParams.IconView)
+        val attributes = context.obtainStyledAttributes(attrs, styleable.IconView)
 
-        scale = attributes.getFloat(ExitSearchParams.IconView_iconScale, 1.0f)
-        tintColor = attributes.getInt(ExitSearchParams.IconView_tintColor, Int.MIN_VALUE)
-        gravity = attributes.getInt(ExitSearchParams.IconView_iconGravity, DEFAULT_GRAVITY)
+        scale = attributes.getFloat(styleable.IconView_iconScale, 1.0f)
+        tintColor = attributes.getInt(styleable.IconView_tintColor, Int.MIN_VALUE)
+        gravity = attributes.getInt(styleable.IconView_iconGravity, DEFAULT_GRAVITY)
 
-        var vectorId = attributes.getResourceId(ExitSearchParams.IconView_srcCompat, -1)
+        var vectorId = attributes.getResourceId(styleable.IconView_srcCompat, -1)
         if (vectorId != -1) {
             // If a vector is specified, load it instead.
             val vectorDrawable = VectorDrawableCompat.create(resources, vectorId, null)
@@ -48,7 +48,7 @@ class IconView(context: Context, attrs: AttributeSet) : View(context, attrs) {
         // srcVector takes priority, so src is read only when no srcVector id was given.
         if (bitmap == null) {
             // If no vector was rendered, attempt to load a bitmap instead.
-            val drawable = attributes.getDrawable(ExitSearchParams.IconView_android_src)
+            val drawable = attributes.getDrawable(styleable.IconView_android_src)
             if (drawable != null)
                 // src must be a BitmapDrawable; any other drawable type throws ClassCastException
                 // here.

@@ -4,7 +4,7 @@ import com.gartano.AppHolder
 import com.gartano.db.Exit
 import com.gartano.exit.ExitFetcher
 import com.gartano.exit.ExitRepository
-import com.gartano.logger as kermitLogger
+import com.gartano.logger
 import com.gartano.user.UserRepository
 import dispatchers.backgroundDispatcher
 import io.ktor.client.HttpClient
@@ -54,7 +54,7 @@ class GpxAdminModel(
     }
 
     suspend fun removeGpsTrack() {
-        kermitLogger.d { "removeGpsTrack" }
+        logger.d { "removeGpsTrack" }
         withContext(backgroundDispatcher()) {
             statusFlow.emit(GpxActionResult.GpsTrackRemoving)
             try {
@@ -79,7 +79,7 @@ class GpxAdminModel(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                kermitLogger.e(e) { "Failed to remove GPS track" }
+                logger.e(e) { "Failed to remove GPS track" }
                 statusFlow.emit(GpxActionResult.Error("Failed to remove GPS track"))
                 AppHolder.appWrapper.messageFlow().emit("Failed to remove GPS track")
                 AppHolder.appWrapper.analytics().trackEvent("gpx_admin.remove_gpx.failed")
@@ -88,7 +88,7 @@ class GpxAdminModel(
     }
 
     suspend fun updateExit(key: String) {
-        kermitLogger.d { "updateExit" }
+        logger.d { "updateExit" }
         withContext(backgroundDispatcher()) {
             statusFlow.emit(GpxActionResult.Clearing)
             try {

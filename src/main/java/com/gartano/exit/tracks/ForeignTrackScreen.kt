@@ -3,7 +3,7 @@ package com.gartano.exit.tracks
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 
-import screen.LocalScreenWidth as LocalAppSize
+import screen.LocalScreenWidth
 
 @Composable
 fun ForeignTrackScreen(
@@ -12,7 +12,7 @@ fun ForeignTrackScreen(
     exitName: String,
     backNavigate: () -> Unit
 ) {
-    val screenWidth = LocalAppSize.current
+    val screenWidth = LocalScreenWidth.current
 
     // Widths below 800dp get the small layout; 800dp and wider get the big one.
     if (screenWidth < 800.dp) {

@@ -9,7 +9,7 @@ import com.gartano.kdb.UserEntityQueries
 import com.gartano.translation.TranslationManager
 import com.gartano.utility.IntSetting
 import com.gartano.utility.Language
-import dispatchers.DispatcherProvider as AppDispatchers
+import dispatchers.DispatcherProvider
 import io.ktor.client.HttpClient
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
@@ -46,7 +46,7 @@ class TripReportsModel(
         analytics.trackEvent("tripreports.viewed")
 
         // Watch for trip report changes
-        scope.launch(AppDispatchers.io()) {
+        scope.launch(DispatcherProvider.io()) {
             // The first load runs before collecting signals, so the list fills even if no change
             // signal ever arrives.
             loadTripReports(exitId)
@@ -57,7 +57,7 @@ class TripReportsModel(
         }
 
         // Watch for language changes
-        scope.launch(AppDispatchers.io()) {
+        scope.launch(DispatcherProvider.io()) {
             // Switching back to English clears translatedText. Choosing another language later
             // translates again in that language.
             AppHolder.appWrapper.selectedLanguage().collect { language ->
@@ -136,7 +136,7 @@ class TripReportsModel(
     }
 
     fun onTrashIconTapped(reportId: String) {
-        scope.launch(AppDispatchers.io()) {
+        scope.launch(DispatcherProvider.io()) {
             // Set deleting state for this specific report
             reportsState.update { items ->
                 items.map {
@@ -178,7 +178,7 @@ class TripReportsModel(
             // If translation hasn't been done yet, trigger it
             if (report.translatedText == null && !report.isTranslating) {
                 // The isTranslating check stops repeated taps from starting duplicate requests.
-                scope.launch(AppDispatchers.io()) {
+                scope.launch(DispatcherProvider.io()) {
                     translateReport(reportId, report.reviewText, currentLanguage)
                 }
             }

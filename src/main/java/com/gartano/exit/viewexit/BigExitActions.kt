@@ -14,10 +14,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-import com.gartano.analytics.AnalyticsTracker as Analytics
+import com.gartano.analytics.AnalyticsTracker
 import com.gartano.appWrapper
 import com.gartano.exit.ExitScreen
-import com.gartano.flightanalysis.NavigationStack as Navigator
+import com.gartano.flightanalysis.NavigationStack
 import com.gartano.openUrl
 import com.gartano.utility.ExperimentFlags.isExperimentEnabled as useSimulatorLink
 
@@ -29,7 +29,7 @@ import app.strings.exit_gpx_button
 import app.strings.exit_kml_button
 
 /**
- * Reading state.value here makes every ExitState change recompose all buttons. Navigator and
+ * Reading state.value here makes every ExitState change recompose all buttons. NavigationStack and
  * analytics default to the app graph, and callers may pass others.
  */
 @Composable
@@ -37,8 +37,8 @@ fun BigExitActions(
     openTracksForExit: (String) -> Unit,
     exitId: String,
     state: State<ExitState>,
-    navigation: Navigator = appWrapper.navigationStack,
-    analytics: Analytics = appWrapper.analytics,
+    navigation: NavigationStack = appWrapper.navigationStack,
+    analytics: AnalyticsTracker = appWrapper.analytics,
     model: ViewExitModel,
 ) {
     TextButton( {
@@ -108,7 +108,7 @@ fun BigExitActions(
     }
 }
 
-fun onWindyButtonTapped(state: State<ExitState>, analytics: Analytics) {
+fun onWindyButtonTapped(state: State<ExitState>, analytics: AnalyticsTracker) {
     // Without a Windy location the tap opens nothing and tracks no event.
     if (state.value.exit != null) {
         openUrl(state.value.windyUrl)
@@ -119,16 +119,16 @@ fun onWindyButtonTapped(state: State<ExitState>, analytics: Analytics) {
 /**
  * Roles are read from state at tap time, not from the last composition.
  */
-fun onExitSelected(navigation: Navigator, exitId: String, state: State<ExitState>) {
+fun onExitSelected(navigation: NavigationStack, exitId: String, state: State<ExitState>) {
     navigation.push(ExitScreen.ViewExitAdmin(exitId, state.value.isAdmin, state.value.isExitCreatorAndDraft))
 }
 
-fun onGpxButtonTapped(model: ViewExitModel, analytics: Analytics) {
+fun onGpxButtonTapped(model: ViewExitModel, analytics: AnalyticsTracker) {
     model.onTapGpxButton()
     analytics.trackEvent("exit.gpx_button.tapped")
 }
 
-fun onKmlButtonTapped(model: ViewExitModel, analytics: Analytics) {
+fun onKmlButtonTapped(model: ViewExitModel, analytics: AnalyticsTracker) {
     model.onTapKmlButton()
     analytics.trackEvent("exit.kml_button.tapped")
 }

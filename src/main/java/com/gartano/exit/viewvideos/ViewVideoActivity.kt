@@ -17,7 +17,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.gartano.db.Exit
-import display.DimensionUtils as UiUtils
+import display.DimensionUtils
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.google.android.exoplayer2.ui.StyledPlayerView
 
@@ -63,7 +63,7 @@ public class ViewVideoActivity : Activity(), ViewVideoView {
 
     override fun addVideoView(playerView: StyledPlayerView) {
         val desiredHeightInDp = 300
-        val desiredHeightInPx = UiUtils.dpToPx(desiredHeightInDp, this)
+        val desiredHeightInPx = DimensionUtils.dpToPx(desiredHeightInDp, this)
         val params =
             LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

@@ -19,7 +19,7 @@ import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
-import co.touchlab.kermit.Logger as LogEntryBuilder
+import co.touchlab.kermit.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.FlowPreview
@@ -175,7 +175,7 @@ class ViewProfileModel(
                 // handles its own exceptions.
                 AppHolder.appWrapper.myProfileRepository.localRefresh()
             } catch (e: Exception) {
-                LogEntryBuilder.e("ViewProfileModel", e) { "Error updating notes" }
+                Logger.e("ViewProfileModel", e) { "Error updating notes" }
                 AppHolder.appWrapper.snackbarFlow.emit("Error updating notes")
             }
         }
@@ -196,7 +196,7 @@ class ViewProfileModel(
                 setBody(UpdateProfileNotesRequest(profileId, notes))
             }
         } catch (e: Exception) {
-            LogEntryBuilder.e("ViewProfileModel", e) { "Error syncing notes to backend" }
+            Logger.e("ViewProfileModel", e) { "Error syncing notes to backend" }
             //enqueue job for retry
             jobManager.enqueueJob(
                 NetworkCallJob.createPostJob(

@@ -13,7 +13,7 @@ import com.gartano.logbook.LogBookFetcher
 import com.gartano.logbook.formatTimestamp
 import com.gartano.logbook.save.LogbookEntrySaver
 import com.gartano.utility.network.response.PriorJumpStats
-import dispatchers.DispatcherProvider as AppDispatchers
+import dispatchers.DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -72,14 +72,14 @@ class LogListModel(
         syncLogBook()
         updateList()
 
-        scope.launch(AppDispatchers.io()) {
+        scope.launch(DispatcherProvider.io()) {
             // Producer: Update list any time the repo wants to trigger it
             logListRepository.refreshFlow.collect {
                 updateList()
             }
         }
 
-        scope.launch(AppDispatchers.io()) {
+        scope.launch(DispatcherProvider.io()) {
             // Producer: Handle clicks (do work THEN refresh)
             logListRepository.clickFlow.collect {
                 syncLogBook()
@@ -136,7 +136,7 @@ class LogListModel(
     }
 
     fun syncLogBook(){
-        scope.launch(AppDispatchers.io()) {
+        scope.launch(DispatcherProvider.io()) {
             val list = logBookFetcher.syncLogBookEntries()
 
             // The sync path builds from every fetched entry. It is only shown when no search is
@@ -158,7 +158,7 @@ class LogListModel(
 
     fun updateList() {
         //updating list (initial case or search)
-        scope.launch(AppDispatchers.io()) {
+        scope.launch(DispatcherProvider.io()) {
             // Wrapping the trimmed query in % makes this a substring match. An empty search
             // becomes "%%" and matches every entry.
             val query = withContext(Dispatchers.Default) {
@@ -178,7 +178,7 @@ class LogListModel(
     }
 
     fun updateStats(){
-        scope.launch(AppDispatchers.io()) {
+        scope.launch(DispatcherProvider.io()) {
             // 1. Launch database queries in parallel
             val deferredCountries = async {  logBookQueries.countCountries().awaitAsOne().toInt() }
             val deferredBase =  async {  logBookQueries.countBase().awaitAsOne().toInt() }

@@ -12,7 +12,7 @@ import com.gartano.kdb.LogBookEntityQueries
 import com.gartano.kdb.TrackEntityQueries
 import com.gartano.logbook.LogBookEntry
 import com.gartano.logbook.LogBookPage
-import com.gartano.logbook.loglist.LogListEvents as LogBookRepository
+import com.gartano.logbook.loglist.LogListEvents
 import com.gartano.logbook.formatTimestamp
 import dispatchers.backgroundDispatcher
 import kotlinx.datetime.TimeZone.Companion.of as timeZoneOf
@@ -47,7 +47,7 @@ class CreateLogModel(
         AppHolder.getAppWrapper().databaseManager.dbRef.trackEntityQueries,
     private val dropzoneDao: DropzoneEntityQueries =
         AppHolder.getAppWrapper().databaseManager.dbRef.dropzoneEntityQueries,
-    private val logBookRepository: LogBookRepository =
+    private val logBookRepository: LogListEvents =
         AppHolder.getAppWrapper().logBookRepository,
     private val scope: CoroutineScope =
         AppHolder.getAppWrapper().getAppScope()

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.gartano.analytics.AnalyticsTracker
 import com.gartano.AppHolder
 import com.gartano.kdb.RecentSearchEntity
-import com.gartano.utility.getColorScheme as appColorScheme
+import com.gartano.utility.getColorScheme
 
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
@@ -37,7 +37,7 @@ import app.strings.PlaceUnfilled
 fun RoundedRectangleWithIcon(
     icon: DrawableResource = DrawableKeys.LandscapeUnfilled
 ) {
-    val colors = appColorScheme()
+    val colors = getColorScheme()
     Box(
         modifier = Modifier
             .size(50.dp)
@@ -72,7 +72,7 @@ fun SearchItem(
             .clickable {
                 onSuggestionTapped(model, search, analytics)
             }) {
-        val colors = appColorScheme()
+        val colors = getColorScheme()
         RoundedRectangleWithIcon(
             icon = when {
                 // The exit check runs first, so an exit entry keeps the landscape icon even when

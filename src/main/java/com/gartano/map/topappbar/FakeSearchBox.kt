@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.gartano.utility.getColorScheme as currentColorScheme
+import com.gartano.utility.getColorScheme
 import org.jetbrains.compose.resources.stringResource
 import app.strings.Res
 import app.strings.search
@@ -31,7 +31,7 @@ fun FakeSearchBox(
     onClick: () -> Unit,
     text: String = stringResource(Res.string.search),
 ) {
-    val colors = currentColorScheme()
+    val colors = getColorScheme()
     val shape = RoundedCornerShape(8.dp)
     val backgroundColor = colors.surfaceVariant
     val textColor = colors.onSurfaceVariant

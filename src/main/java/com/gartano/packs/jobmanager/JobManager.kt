@@ -11,7 +11,7 @@ import com.gartano.kdb.KdbDatabase
 import com.gartano.logger
 import com.gartano.packs.KResult
 import com.gartano.utility.network.ConnectivityHelper
-import dispatchers.DispatcherProvider as AppDispatchers
+import dispatchers.DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -93,7 +93,7 @@ class JobManager(
     suspend fun numJobsByTag(primaryTag: String) = jobDao.getNumJobsByTag(primaryTag).awaitAsOne().toInt()
 
     suspend fun removeJobsWithPrimaryTag(primaryTag: String) {
-        withContext(AppDispatchers.background()) {
+        withContext(DispatcherProvider.background()) {
             jobDao.removeJobsWithPrimaryTag(primaryTag)
         }
     }
@@ -149,7 +149,7 @@ class JobManager(
     }
 
     fun runQueue() {
-        scope.launch(AppDispatchers.background()) {
+        scope.launch(DispatcherProvider.background()) {
             while (isActive) {
                 // Offline ticks skip the check but keep the one-second polling going.
                 if (connectivityHelper.isConnected()) {

@@ -1,6 +1,6 @@
 package com.gartano.packs.jobs
 
-import co.touchlab.kermit.Logger as Log
+import co.touchlab.kermit.Logger
 import com.gartano.exit.GpsCache
 import com.gartano.packs.KResult
 import com.gartano.packs.jobmanager.SuspendAction
@@ -9,7 +9,7 @@ import com.gartano.packs.jobmanager.getParam
 class DownloadHikingTrackJob(val params: Map<String, Any?>,) : SuspendAction {
     override suspend fun run(): KResult {
         val cache = GpsCache()
-        Log.d("starting DownloadHikingTrackJob ($params)")
+        Logger.d("starting DownloadHikingTrackJob ($params)")
         // A missing or null url throws IllegalStateException, and a non-String value throws
         // ClassCastException.
         val url = checkNotNull(params.getParam("url")) as String

@@ -1,6 +1,6 @@
 package com.gartano.packs.jobs
 
-import co.touchlab.kermit.Logger as Log
+import co.touchlab.kermit.Logger
 import com.gartano.AppHolder
 import com.gartano.packs.KResult
 import com.gartano.packs.jobmanager.SuspendAction
@@ -9,7 +9,7 @@ import com.gartano.packs.jobmanager.getParam
 class DownloadReferenceFlightJob(val params: Map<String, Any?>,) : SuspendAction {
     override suspend fun run(): KResult {
         val cache = AppHolder.appWrapper.genericCache
-        Log.d("starting DownloadReferenceFlight ($params)")
+        Logger.d("starting DownloadReferenceFlight ($params)")
 
         // A missing or null url throws IllegalStateException, and a non-String value throws
         // ClassCastException.

@@ -1,7 +1,7 @@
 package com.gartano.packs.jobs
 
 import com.gartano.AppHolder
-import com.gartano.log as Bark
+import com.gartano.log
 import com.gartano.kdb.JobEntity
 import com.gartano.packs.KResult
 import com.gartano.packs.jobmanager.createRecord
@@ -38,7 +38,7 @@ class NetworkCallJob(
 ): SuspendAction {
 
     override suspend fun run(): KResult {
-        Bark.i { "running NetworkCallJob: $params" }
+        log.i { "running NetworkCallJob: $params" }
         val method = params.getParam<String>("method")!!
         val path = params.getParam<String>("path")!!
         // Missing or malformed required params throw here, before the try, so they leave run as an

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.gartano.AppHolder
-import com.gartano.myaccount.SettingsButton as MenuRow
+import com.gartano.myaccount.SettingsButton
 import com.gartano.utility.BaseTopAppBar
 import app.strings.Drawables
 import app.strings.Strings
@@ -55,12 +55,12 @@ fun SkygodToolListScreen(backNavigate: () -> Unit) {
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
                 content = {
-                    MenuRow(painterResource(Drawables.skygodToolIcon), stringResource(Strings.skygodToolTitle), { AppHolder.appWrapper.settingsNavigation.push(TrackPage.IdlePage) })
+                    SettingsButton(painterResource(Drawables.skygodToolIcon), stringResource(Strings.skygodToolTitle), { AppHolder.appWrapper.settingsNavigation.push(TrackPage.IdlePage) })
                     // Admin-only entries
                     if (isSkygod) {
-                        MenuRow(painterResource(Drawables.adminListIcon), "Admin list", { AppHolder.appWrapper.settingsNavigation.push(TrackPage.LoadingPage) })
-                        MenuRow(painterResource(Drawables.recentlyActiveIcon), "Recently active", { AppHolder.appWrapper.settingsNavigation.push(TrackPage.SignedOutPage) })
-                        MenuRow(painterResource(Drawables.unknownExitTracksIcon), "Tracks w/ unknown exit", { AppHolder.appWrapper.settingsNavigation.push(TrackPage.ForbiddenPage) })
+                        SettingsButton(painterResource(Drawables.adminListIcon), "Admin list", { AppHolder.appWrapper.settingsNavigation.push(TrackPage.LoadingPage) })
+                        SettingsButton(painterResource(Drawables.recentlyActiveIcon), "Recently active", { AppHolder.appWrapper.settingsNavigation.push(TrackPage.SignedOutPage) })
+                        SettingsButton(painterResource(Drawables.unknownExitTracksIcon), "Tracks w/ unknown exit", { AppHolder.appWrapper.settingsNavigation.push(TrackPage.ForbiddenPage) })
                     }
                 },
             )

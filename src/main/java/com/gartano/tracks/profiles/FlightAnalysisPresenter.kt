@@ -30,10 +30,10 @@ import com.gartano.user.UserRepository
 import com.github.mikephil.charting.data.Entry
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import com.gartano.kdb.KdbDatabase as AppDatabase
+import com.gartano.kdb.KdbDatabase
 import com.gartano.kdb.ExitEntityQueries
-import com.gartano.kdb.TrackEntityQueries as TrackDao
-import com.gartano.kdb.UserEntityQueries as UserDao
+import com.gartano.kdb.TrackEntityQueries
+import com.gartano.kdb.UserEntityQueries
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -57,10 +57,10 @@ class FlightAnalysisPresenter(
         private val tracksRepository: TracksRepository = App.tracksRepository(),
         private val profileRepository: ProfileRepository = ProfileRepository(),
         private val userRepository: UserRepository = ServiceLocator.instance().userRepository(),
-        private val db: AppDatabase = ServiceLocator.instance().databaseProvider().dbRef,
-        private val userQueries: UserDao = db.userEntityQueries,
+        private val db: KdbDatabase = ServiceLocator.instance().databaseProvider().dbRef,
+        private val userQueries: UserEntityQueries = db.userEntityQueries,
         private val exitQueries: ExitEntityQueries = db.exitEntityQueries,
-        private val trackQueries: TrackDao = db.trackEntityQueries) : BasePresenter<FlightAnalysisView>(), ProfileListPresenter, ProfileActions, TrackActions, CoroutineScope {
+        private val trackQueries: TrackEntityQueries = db.trackEntityQueries) : BasePresenter<FlightAnalysisView>(), ProfileListPresenter, ProfileActions, TrackActions, CoroutineScope {
 
     /**
      * Every coroutine started here runs on androidScheduler (Main by default) under one shared

@@ -23,7 +23,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.*
 import logging.DebugLog
-import com.gartano.kdb.UserEntityQueries as UserDao
+import com.gartano.kdb.UserEntityQueries
 import trackdata.TrackCsvRow
 import trackdata.TrackDataPoint
 import kotlin.coroutines.CoroutineContext
@@ -37,7 +37,7 @@ class TrackPresenter(private val trackId: String,
                      private val tracksRepository: TracksRepository = App.tracksRepository(),
                      private val userRepository: UserRepository = ServiceLocator.instance()
                          .userRepository(),
-                     private val userQueries: UserDao = ServiceLocator.instance().database()
+                     private val userQueries: UserEntityQueries = ServiceLocator.instance().database()
                          .dbRef
                          .userEntityQueries
 ) : BasePresenter<TrackView>(),

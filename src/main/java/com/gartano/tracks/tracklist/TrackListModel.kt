@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.cash.sqldelight.async.coroutines.awaitAsList
 import app.strings.Res
 import app.strings.settingsSubmitExit
-import com.gartano.Logger as AppLogger
+import com.gartano.Logger
 import com.gartano.AppHolder
 import com.gartano.analytics.AnalyticsTracker
 import com.gartano.flightanalysis.TrackAttribute
@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.getString
-import com.russhwolf.settings.Settings as AppSettings
+import com.russhwolf.settings.Settings
 
 class TrackListModel(
     private val tracksRepository: TracksRepository = AppHolder.getAppWrapper().tracksRepository,
@@ -43,7 +43,7 @@ class TrackListModel(
         .database.dbRef.trackEntityQueries,
     private val userRepo: UserRepository = AppHolder.getAppWrapper().userRepository,
     private val analytics: AnalyticsTracker = AppHolder.getAppWrapper().analytics,
-    private val settings: AppSettings = AppHolder.getAppWrapper().settings,
+    private val settings: Settings = AppHolder.getAppWrapper().settings,
     private val scope: CoroutineScope = AppHolder.getAppWrapper().scope,
 ) : IntSetting, UserLookupStore {
 
@@ -73,7 +73,7 @@ class TrackListModel(
     override val errors = mutableStateOf("-100")
 
     init {
-        AppLogger.d { "constructing new TrackListModel" }
+        Logger.d { "constructing new TrackListModel" }
         analytics.trackEvent(
             "tracklist.viewed"
         )
@@ -124,7 +124,7 @@ class TrackListModel(
         scope.launch(ioDispatcher()) {
             tracksRepository.trackListFlow
                 .collect {
-                    AppLogger.d { "hot flow update" }
+                    Logger.d { "hot flow update" }
                     loadUsers()
                     // Every repository emission reloads the list and then asks the UI to scroll.
                     refreshEvents.emit(true)
@@ -174,7 +174,7 @@ class TrackListModel(
             }
 
         } catch (e: Exception) {
-            AppLogger.e(e) { "error loading tracks from disk" }
+            Logger.e(e) { "error loading tracks from disk" }
         }
     }
 

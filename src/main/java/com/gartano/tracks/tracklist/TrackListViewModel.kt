@@ -8,7 +8,7 @@ import com.gartano.analytics.AnalyticsTracker
 import com.gartano.tracks.TrackListContract
 import com.gartano.tracks.TrackState
 import com.gartano.tracks.TracksRepository
-import com.gartano.kdb.TrackEntityQueries as TrackDao
+import com.gartano.kdb.TrackEntityQueries
 import com.gartano.utility.flow.update
 import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToList
@@ -26,7 +26,7 @@ import logging.DebugLog
 class TrackListViewModel(
   private val analytics: AnalyticsTracker = App.AppServices.analytics(),
   private val tracksRepository: TracksRepository = App.tracksRepository(),
-  private val trackDao: TrackDao = ServiceLocator.get().database.dbRef.trackEntityQueries
+  private val trackDao: TrackEntityQueries = ServiceLocator.get().database.dbRef.trackEntityQueries
 ) : ViewModel() {
   private val mutableState: MutableStateFlow<TrackState>
   val state: StateFlow<TrackState>

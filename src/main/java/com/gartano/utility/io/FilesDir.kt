@@ -1,10 +1,10 @@
 package com.gartano.utility.io
 
-import com.gartano.getAppInstance as getAppContext
+import com.gartano.getAppInstance
 
 /**
  * App-private internal storage; callers append "/"-separated names to it.
  */
 fun getFilesDirPath(): String {
-    return getAppContext().applicationContext.filesDir.toString()
+    return getAppInstance().applicationContext.filesDir.toString()
 }

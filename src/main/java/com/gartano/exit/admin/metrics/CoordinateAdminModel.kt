@@ -11,7 +11,7 @@ import com.gartano.exit.ExitRepository
 import com.gartano.kdb.ExitEntityQueries
 import com.gartano.user.UserRepository
 
-import dispatchers.DispatcherProvider as AppDispatchers
+import dispatchers.DispatcherProvider
 
 import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.HttpClient
@@ -76,7 +76,7 @@ class CoordinateAdminModel(
     }
 
     init {
-        scope.launch(AppDispatchers.background()) {
+        scope.launch(DispatcherProvider.background()) {
             // getExit must return an exit for exitId, or this coroutine throws before any field is
             // filled.
             val initialExit = exitRepository.getExit(exitId)!!

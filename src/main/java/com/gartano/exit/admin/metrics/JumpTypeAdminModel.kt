@@ -9,7 +9,7 @@ import com.gartano.kdb.ExitEntityQueries
 import com.gartano.packs.jobmanager.JobManager
 import com.gartano.user.UserRepository
 
-import dispatchers.DispatcherProvider as AppDispatchers
+import dispatchers.DispatcherProvider
 
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
@@ -43,7 +43,7 @@ class JumpTypeAdminModel(
     val jumpTypeFlow = MutableStateFlow(JumpType())
 
     init {
-        scope.launch(AppDispatchers.background()) {
+        scope.launch(DispatcherProvider.background()) {
             // Throws if the exit is not stored locally, and then the flow keeps its default value.
             jumpTypeFlow.emit(exitRepository.getExit(exitId)!!.jumpType)
         }

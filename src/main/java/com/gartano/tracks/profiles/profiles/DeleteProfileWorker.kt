@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters
 
 import com.gartano.utility.network.NetworkUtils
 
-import dispatchers.DispatcherProvider as WorkerDispatchers
+import dispatchers.DispatcherProvider
 
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 
@@ -21,7 +21,7 @@ class DeleteProfileWorker(
     context: Context,
     workerParameters: WorkerParameters
 ) : CoroutineWorker(context, workerParameters) {
-    private val dispatcher: ExecutorCoroutineDispatcher = WorkerDispatchers.dispatcher()
+    private val dispatcher: ExecutorCoroutineDispatcher = DispatcherProvider.dispatcher()
 
     /**
      * The work runs on the shared worker dispatcher rather than CoroutineWorker's default.

@@ -11,7 +11,7 @@ import com.gartano.db.Profile
 import com.gartano.utility.network.NetworkUtils
 
 import dispatchers.DispatcherProvider
-import logging.DebugLog as Logger
+import logging.DebugLog
 
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 
@@ -48,7 +48,7 @@ class SendProfileWorker(context: Context, workerParameters: WorkerParameters) :
                 return Result.retry()
             }
         } catch (e: Exception) {
-            Logger.log("Exception sending the profile to server - exception $e ")
+            DebugLog.log("Exception sending the profile to server - exception $e ")
             return Result.retry()
         }
         return Result.success()
