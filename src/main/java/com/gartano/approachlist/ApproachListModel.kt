@@ -50,19 +50,19 @@ class ApproachListModel(
      */
     val refreshEvents = MutableSharedFlow<Boolean>()
 
-    private var scrollIndex = 0
     private var scrollOffset = 0
+    private var scrollIndex = 0
 
     override var itemScrollOffset: Int
-        get() = scrollIndex
-        set(value) {
-            scrollIndex = value
-        }
-
-    override var index: Int
         get() = scrollOffset
         set(value) {
             scrollOffset = value
+        }
+
+    override var index: Int
+        get() = scrollIndex
+        set(value) {
+            scrollIndex = value
         }
 
     /**

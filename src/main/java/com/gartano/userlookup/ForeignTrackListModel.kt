@@ -63,8 +63,8 @@ class ForeignTrackListModel(
 	private val crossoverFlow = MutableStateFlow(TrackAttribute.Crossover45)
 	private val hasOffsetsFlow = mutableStateOf(false)
 	private var searchActiveFlow = mutableStateOf(false)
-	private var rowCount = 0
 	private var scrollIndex = 0
+	private var scrollOffset = 0
 
 	private val computeModeFlow = MutableStateFlow(ComputeMode.DeriveX)
 	private val defaultOffsetFlow = mutableStateOf("-100")
@@ -322,12 +322,12 @@ class ForeignTrackListModel(
 	override val query get() = filterText
 	override val filteredUsers get() = isEmptyFlow
 	/**
-	 * index is backed by rowCount, and itemScrollOffset by scrollIndex.
+	 * index is backed by scrollIndex, and itemScrollOffset by scrollOffset.
 	 */
 	override var index: Int
-		get() = rowCount
-		set(v) { rowCount = v }
-	override var itemScrollOffset: Int
 		get() = scrollIndex
 		set(v) { scrollIndex = v }
+	override var itemScrollOffset: Int
+		get() = scrollOffset
+		set(v) { scrollOffset = v }
 }

@@ -32,19 +32,19 @@ class UnknownTrackListModel(
     private val state = MutableStateFlow(LocalState())
     val stateFlow: StateFlow<LocalState> = state.asStateFlow()
 
-    private var currentPage = 0
+    private var scrollOffset = 0
     /**
-     * IntSetting's itemScrollOffset and index are backed by the page counters; both start at 0 until set
+     * IntSetting's itemScrollOffset and index are backed by scrollOffset and scrollIndex; both start at 0 until set
      * through these overrides.
      */
     override var itemScrollOffset: Int
-        get() = currentPage
-        set(value) { currentPage = value }
+        get() = scrollOffset
+        set(value) { scrollOffset = value }
 
-    private var totalPages = 0
+    private var scrollIndex = 0
     override var index: Int
-        get() = totalPages
-        set(value) { totalPages = value }
+        get() = scrollIndex
+        set(value) { scrollIndex = value }
 
     /**
      * Construction starts a fetch at once, so callers need not call refresh first.
