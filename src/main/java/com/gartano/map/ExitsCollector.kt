@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ExitsCollector(
     private val machine: MapStateMachine
-) : FlowCollector<List<Exit2>> {
+) : FlowCollector<List<ExitPin>> {
 
-    override suspend fun emit(value: List<Exit2>) {
+    override suspend fun emit(value: List<ExitPin>) {
         when {
             value.isNotEmpty() -> machine.dispatchAction(MapAction.SetExits(value))
             // An empty list with no active queries clears the exit repository and restarts the

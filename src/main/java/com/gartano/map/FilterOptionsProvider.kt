@@ -15,6 +15,6 @@ data class FilterOptionsProvider(
     val filterOptions: FilterOptions = FilterOptions(),
     val continents: List<Continent> = emptyList(),
     val user: SimpleUser? = null,
-    val exits: List<Exit2> = emptyList(),
+    val exits: List<ExitPin> = emptyList(),
     val location: LatLng = LatLng(),
 )

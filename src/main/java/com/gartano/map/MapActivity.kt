@@ -97,7 +97,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.OnInfoWindo
     private lateinit var snackbar: Snackbar
     private var googleMap: GoogleMap? = null
     private var searchAdapter: ArrayAdapter<String>? = null
-    private var exitList: List<Exit2>? = null
+    private var exitList: List<ExitPin>? = null
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private var currentLocation: Location? = null
     private lateinit var viewModel: MapViewModel
@@ -198,7 +198,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.OnInfoWindo
      * Filtered exits with no marker in the index are dropped, so the camera fits only exits that
      * are on the map.
      */
-    private fun onFilterUpdated(filteredExits: List<Exit2>) {
+    private fun onFilterUpdated(filteredExits: List<ExitPin>) {
         lifecycleScope.launch {
             val markersFromFiltered = withContext(Dispatchers.Default) {
                 filteredExits.mapNotNull { exit -> exitToMarkerMap[exit.id] }
@@ -423,7 +423,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.OnInfoWindo
      * Does nothing until the map is ready. An empty exit list also leaves the current markers and
      * index untouched.
      */
-    private fun updateMarkers(exits: List<Exit2>) {
+    private fun updateMarkers(exits: List<ExitPin>) {
         if (googleMap == null) {
             return
         }
@@ -504,7 +504,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.OnInfoWindo
     /**
      * exitList is kept so that a suggestion click can be mapped back to its exit by position.
      */
-    private fun updateSearchSuggestions(exits: List<Exit2>) {
+    private fun updateSearchSuggestions(exits: List<ExitPin>) {
         exitList = exits
         val namesList = ArrayList<String>(exits.size)
         for (exit in exits) {

@@ -10,8 +10,8 @@ data class MapEffect(
     val type: MapContract.EffectType,
     val exitId: String? = null,
     val location: LatLng? = null,
-    val filteredExits: List<Exit2> = emptyList(),
+    val filteredExits: List<ExitPin> = emptyList(),
     val errorMessage: Int? = null,
     val toastMessage: Int? = null,
-    val suggestions: List<Exit2> = emptyList(),
+    val suggestions: List<ExitPin> = emptyList(),
 )

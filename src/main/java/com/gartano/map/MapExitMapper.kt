@@ -4,7 +4,7 @@ import com.gartano.db.GuideMedia
 import com.gartano.db.JumpType
 
 /**
- * Maps a database row to an [Exit2].
+ * Maps a database row to an [ExitPin].
  */
 internal object MapExitMapper : (
     String,
@@ -16,7 +16,7 @@ internal object MapExitMapper : (
     Boolean,
     Boolean,
     Boolean?
-) -> Exit2 {
+) -> ExitPin {
     /**
      * Arguments arrive by position, so their order must match the nine-column row this mapper is
      * given.
@@ -31,9 +31,9 @@ internal object MapExitMapper : (
         isVerified: Boolean,
         isClosed: Boolean,
         fixedStatus: Boolean?
-    ): Exit2 {
+    ): ExitPin {
         // A null fixedStatus becomes false, so unknown and not-fixed look the same in JumpType.
-        return Exit2(
+        return ExitPin(
             id = _id,
             name = name,
             latitude = lat,

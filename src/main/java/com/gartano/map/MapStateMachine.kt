@@ -67,8 +67,8 @@ class MapStateMachine(
 
     var queryFlow: AtomicInt = atomic(0)
 
-    private val mapExitMapper: (String, String, Double, Double, String, List<GuideMedia>, Boolean, Boolean, Boolean) -> Exit2 =
-        ::Exit2
+    private val mapExitMapper: (String, String, Double, Double, String, List<GuideMedia>, Boolean, Boolean, Boolean) -> ExitPin =
+        ::ExitPin
 
     fun listenForHotFlows() {
         scope.launch {

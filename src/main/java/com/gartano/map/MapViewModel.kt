@@ -86,6 +86,6 @@ class MapViewModel : ViewModel() {
 
     private fun exitsQuery() =
         db.exitEntityQueries.getAll { id, name, latitude, longitude, continent, guideMedia, wingsuit, tracksuit, sliderOff, _, _, _, _, _, _ ->
-            Exit2(id, name, latitude, longitude, continent ?: "", guideMedia ?: emptyList(), JumpType(wingsuit, tracksuit, sliderOff ?: false))
+            ExitPin(id, name, latitude, longitude, continent ?: "", guideMedia ?: emptyList(), JumpType(wingsuit, tracksuit, sliderOff ?: false))
         }
 }

@@ -3,7 +3,7 @@ package com.gartano.search
 import com.gartano.db.GuideMedia
 import com.gartano.db.JumpType
 import com.gartano.db.LatLng
-import com.gartano.map.Exit2
+import com.gartano.map.ExitPin
 import u1.ExitDatabase
 
 /**
@@ -149,7 +149,7 @@ class KSearchQueryExecutor(
                 tracksuit: Boolean,
                 sliderOff: Boolean?,
             ->
-            Exit2(
+            ExitPin(
                 _id,
                 name,
                 lat,
@@ -161,9 +161,9 @@ class KSearchQueryExecutor(
         }
 
     /**
-     * Builds Exit2 pins from the same filters and sort keys as queryExits, not SearchResult rows.
+     * Builds ExitPin pins from the same filters and sort keys as queryExits, not SearchResult rows.
      */
-    fun queryMappedExits(filterState: FilterState): List<Exit2> {
+    fun queryMappedExits(filterState: FilterState): List<ExitPin> {
         // Expanded once and reused by whichever branch runs.
         val climbType = expandClimbTypes(filterState.climbType)
         // An unrecognised sortBy falls through to mapByName, as in the other two methods.

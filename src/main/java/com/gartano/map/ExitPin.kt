@@ -6,7 +6,7 @@ import com.gartano.db.JumpType
 /**
  * An exit pin of the older map screen (MapActivity): where it is and which jumps it allows.
  */
-data class Exit2(
+data class ExitPin(
     val id: String,
     val name: String,
     val latitude: Double,
