@@ -8,7 +8,7 @@ import com.gartano.utility.mphToFeetPerSec
 import com.gartano.utility.msToKmh
 import com.gartano.utility.radToDeg
 import com.gartano.utility.toRadians
-import pelvobex.track.GpsPoint
+import flysight.track.GpsPoint
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
@@ -75,7 +75,7 @@ abstract class TrackCalculator {
 
                 distances.add(horizontal)
 
-                val maxHorizontalDistance = distances.map { it.toDouble() }.max()
+                val maxHorizontalDistance = distances.max()
 
                 var xDistance = TrackCalculator.horizontalDistance(start, current)
 
@@ -153,17 +153,15 @@ abstract class TrackCalculator {
             val earthRadiusKm = 6371
 
             // Calculate the distance
-            val distance = earthRadiusKm * c
-
-            return distance
+            return earthRadiusKm * c
         }
 
         fun elapsedSeconds(start: GpsPoint, current: GpsPoint): Double {
             // Instant.parse expects ISO-8601 text with an offset and throws on anything else.
-            val dateTime1 = Instant.parse(start.time)
-            val dateTime2 = Instant.parse(current.time)
+            val startInstant = Instant.parse(start.time)
+            val currentInstant = Instant.parse(current.time)
 
-            val timeSpan = dateTime2.toEpochMilliseconds() - dateTime1.toEpochMilliseconds()
+            val timeSpan = currentInstant.toEpochMilliseconds() - startInstant.toEpochMilliseconds()
             // Millisecond resolution: 1500 ms gives 1.5. The result is negative if current is
             // earlier than start.
             return timeSpan / 1000.0

@@ -26,8 +26,8 @@ fun toKml(geojson: String): String {
         .filter { feature ->
             feature.geometry.type.equals("Point", ignoreCase = true) && feature.geometry.coordinates.size >= 2
         }.forEach { feature ->
-            val lng = feature.geometry.coordinates[0].toDouble()
-            val lat = feature.geometry.coordinates[1].toDouble()
+            val lng = feature.geometry.coordinates[0]
+            val lat = feature.geometry.coordinates[1]
             val ele = if (feature.geometry.coordinates.size > 2) feature.geometry.coordinates[2] else null
 
             // Each Point becomes its own Placemark, and the optional TimeStamp is written before
@@ -39,8 +39,7 @@ fun toKml(geojson: String): String {
                 val instant = Instant.fromEpochMilliseconds(ts)
                 // Instant.toString() gives ISO-8601 in UTC with a trailing Z. There is no try
                 // here, unlike toGpx, so a failure propagates to the caller.
-                val timeStamp = "<TimeStamp><when>${instant.toString()}</when></TimeStamp>\n"
-                timeStamp.let { sb.append(it) }
+                sb.append("<TimeStamp><when>$instant</when></TimeStamp>\n")
             }
 
             // KML coordinates use the same lon,lat[,alt] order as GeoJSON, so [8.5, 46.9, 1200] is

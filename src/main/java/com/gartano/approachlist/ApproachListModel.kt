@@ -50,19 +50,19 @@ class ApproachListModel(
      */
     val refreshEvents = MutableSharedFlow<Boolean>()
 
-    private var scrollIndex = 0
     private var scrollOffset = 0
+    private var scrollIndex = 0
 
-    override var value2: Int
-        get() = scrollIndex
-        set(value) {
-            scrollIndex = value
-        }
-
-    override var index: Int
+    override var itemScrollOffset: Int
         get() = scrollOffset
         set(value) {
             scrollOffset = value
+        }
+
+    override var index: Int
+        get() = scrollIndex
+        set(value) {
+            scrollIndex = value
         }
 
     /**
@@ -110,8 +110,8 @@ class ApproachListModel(
         val end: Instant = Instant.fromEpochMilliseconds(endEpoch)
         // The absolute value makes swapped start and end give the same text. Leftover seconds are
         // dropped and hours are not capped: 3725 s gives "1h2m", 90000 s gives "25h0m".
-        val durationSlayer = end.epochSeconds - start.epochSeconds
-        val seconds = durationSlayer.absoluteValue
+        val durationSeconds = end.epochSeconds - start.epochSeconds
+        val seconds = durationSeconds.absoluteValue
         val minutes = seconds / 60
         val hours = minutes / 60
         val remainingMinutes = minutes % 60

@@ -113,7 +113,7 @@ fun ColumnScope.BigGraphContents (
                 // Passes the current x-axis range end instead of a fixed 100 or 200. The lambda
                 // captures xAxisModel as read at the last recomposition, so a click uses that
                 // range end.
-                model.updateRanges(xAxisModel.range.endInclusive.toFloat())
+                model.updateRanges(xAxisModel.range.endInclusive)
             }
         }
         Spacer(
@@ -127,10 +127,10 @@ fun BigGraphScreen (
     model: FlightAnalysisModel,
     stack: NavigationStack = AppHolder.appWrapper.analysisNavigationStack
 ) {
-    val allPlotPledges = model.datasets.collectAsState()
+    val datasets = model.datasets.collectAsState()
     // The label is "m" when the metric flag is true and "ft" otherwise, and it updates when
     // the model's metric flag emits.
-    val metricUnits = if (isMetric(model.enabled.collectAsState())) "m" else "ft"
+    val metricUnits = if (isMetric(model.isMetric.collectAsState())) "m" else "ft"
     // Weights 0.2, 0.6 and 0.2 split the row, so the graph column gets 60% of the width between
     // the tracks and profiles panels.
     Row {
@@ -147,7 +147,7 @@ fun BigGraphScreen (
         Column(modifier = Modifier.weight(0.6f)) {
             BigGraphContents (
                 model = model,
-                data = mapValue(allPlotPledges),
+                data = mapValue(datasets),
                 units = metricUnits
             )
         }

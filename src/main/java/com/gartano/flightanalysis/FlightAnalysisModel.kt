@@ -100,8 +100,8 @@ class FlightAnalysisModel(
     var trackSearchText = mutableStateOf("")
         private set
 
-    private val _enabledState = MutableStateFlow(true)
-    val enabled = _enabledState.asStateFlow()
+    private val _isMetricState = MutableStateFlow(true)
+    val isMetric = _isMetricState.asStateFlow()
 
     private val _profilesState = MutableStateFlow<Map<String, List<FlightProfile>>>(emptyMap())
     val profiles = _profilesState.asStateFlow()
@@ -163,8 +163,8 @@ class FlightAnalysisModel(
             }
         }
         scope.launch(backgroundDispatcher) {
-            val bool = userDao.prefersMetric().awaitAsOne()
-            _enabledState.emit(bool)
+            val prefersMetric = userDao.prefersMetric().awaitAsOne()
+            _isMetricState.emit(prefersMetric)
         }
     }
 
@@ -270,9 +270,9 @@ class FlightAnalysisModel(
             exitDao.searchExitProfiles(searchString)
             { _, name, chartPoints ->
                 val points = chartPoints.map {
-                    // _enabledState holds the isMetric flag. When it is set, stored values are
-                    // only ceiled; otherwise they are converted from meters to feet.
-                    if (_enabledState.value) {
+                    // When the isMetric flag is set, stored values are only ceiled; otherwise
+                    // they are converted from meters to feet.
+                    if (_isMetricState.value) {
                         ChartPoint(
                             ceil(it.x.toDouble()).toFloat(),
                             ceil(it.y.toDouble()).toFloat(),
@@ -305,7 +305,7 @@ class FlightAnalysisModel(
                         it.name,
                         it.profileData.map { entry ->
                             // Stored in metres; converted to feet like the built-in profiles above.
-                            if (_enabledState.value) ChartPoint(entry.x.toFloat(), entry.y.toFloat())
+                            if (_isMetricState.value) ChartPoint(entry.x.toFloat(), entry.y.toFloat())
                             else ChartPoint(metersToFeet(entry.x).toFloat(), metersToFeet(entry.y).toFloat())
                         },
                         visibilityMap[it.name] ?: false,
@@ -453,9 +453,9 @@ class FlightAnalysisModel(
         // the track as checked.
         trackIds.add(track._id)
         scope.launch(backgroundDispatcher) {
-            val bool = userDao.prefersMetric().awaitAsOne()
+            val prefersMetric = userDao.prefersMetric().awaitAsOne()
             val chartPoints = try {
-                generatePoints(track.fileLocation, tracksRepository, bool)
+                generatePoints(track.fileLocation, tracksRepository, prefersMetric)
             }
             catch (e: Exception) {
                 AppHolder.appWrapper.messages.emit(getString(Res.string.track_parse_error))
@@ -759,7 +759,7 @@ class FlightAnalysisModel(
             // awaited.
             val xYCoordinate = locationManager.locationFlow.value
 
-            val maxHmslVal = NumberRounder.roundToInt(locationManager.distanceFlow.value.toDouble())
+            val maxHmslVal = NumberRounder.roundToInt(locationManager.distanceFlow.value)
 
             val id = generateId()
 
@@ -815,7 +815,7 @@ class FlightAnalysisModel(
     /** The profile ManageProfiles opened, shown by ViewProfile. */
     val selectedProfileId = mutableStateOf("")
 
-    override var value2 : Int = 0
+    override var itemScrollOffset : Int = 0
 
     override var index : Int = 0
 

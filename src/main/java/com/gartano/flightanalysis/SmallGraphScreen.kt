@@ -71,7 +71,7 @@ fun SmallGraphScreen(
     model: FlightAnalysisModel
 ) {
 	val datasets by model.datasets.collectAsState()
-    val isMetric by model.enabled.collectAsState()
+    val isMetric by model.isMetric.collectAsState()
 	// A true value from enabledFlow means metric, so the y-axis is labelled in meters and
 	// otherwise in feet.
 	val isMetricText = if(isMetric) "m" else "ft"
@@ -123,7 +123,7 @@ fun SmallGraphScreen(
                 BottomButton(stringResource(ResourceScope.graph_range_current)) {
                     // Uses the span of the x-axis view range from the value collected in this
                     // composition, converted to Float to match the fixed 100 and 200 ranges.
-                    model.updateRanges((xAxisModel.viewRange.endInclusive - xAxisModel.viewRange.start).toFloat())
+                    model.updateRanges(xAxisModel.viewRange.endInclusive - xAxisModel.viewRange.start)
                 }
             }
 

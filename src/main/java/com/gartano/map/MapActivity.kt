@@ -1,6 +1,6 @@
 package com.gartano.map
 
-import com.gartano.db.SimpleUser as UserEntity
+import com.gartano.db.SimpleUser
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -70,14 +70,14 @@ import display.ScreenHelper
 import com.gartano.location.PermissionHelper
 import extensions.exhaustive
 import extensions.hideKeyboard
-import extensions.setDebouncedClickListener as setOnDebouncedClickListener
+import extensions.setDebouncedClickListener
 import imaging.BitmapUtils
 import kotlinx.android.synthetic.main.map.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.DebugLog as Logger
+import logging.DebugLog
 import snackbar.AppSnackbar
 import unnamed.ToastHelper
 
@@ -97,7 +97,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.OnInfoWindo
     private lateinit var snackbar: Snackbar
     private var googleMap: GoogleMap? = null
     private var searchAdapter: ArrayAdapter<String>? = null
-    private var exitList: List<Exit2>? = null
+    private var exitList: List<ExitPin>? = null
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private var currentLocation: Location? = null
     private lateinit var viewModel: MapViewModel
@@ -115,7 +115,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.OnInfoWindo
         // Both collectors run in lifecycleScope and stop when the activity is destroyed.
         lifecycleScope.launch {
             viewModel.state.collect { state ->
-                Logger.info("state emitted: $state")
+                DebugLog.info("state emitted: $state")
                 renderState(state)
             }
         }
@@ -168,12 +168,12 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.OnInfoWindo
         version.text = "v2.11 - 152"
 
         setupNavDrawer(drawer_layout)
-        my_location_button.setOnDebouncedClickListener { moveCameraToMyLocation() }
+        my_location_button.setDebouncedClickListener { moveCameraToMyLocation() }
         // filterView covers the whole map container. Its visibility is driven by renderState.
         map_container.addView(filterView, FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
         setupSearchInput()
         filterView.setSortByVisible(false)
-        filter_icon.setOnDebouncedClickListener { viewModel.send(MapAction.OpenFilter) }
+        filter_icon.setDebouncedClickListener { viewModel.send(MapAction.OpenFilter) }
 
         search_input.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -198,7 +198,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.OnInfoWindo
      * Filtered exits with no marker in the index are dropped, so the camera fits only exits that
      * are on the map.
      */
-    private fun onFilterUpdated(filteredExits: List<Exit2>) {
+    private fun onFilterUpdated(filteredExits: List<ExitPin>) {
         lifecycleScope.launch {
             val markersFromFiltered = withContext(Dispatchers.Default) {
                 filteredExits.mapNotNull { exit -> exitToMarkerMap[exit.id] }
@@ -219,14 +219,14 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.OnInfoWindo
         googleMap?.animateCamera(zoom)
     }
 
-    private fun bindUserHeader(user: UserEntity) {
+    private fun bindUserHeader(user: SimpleUser) {
         nav_view.getHeaderView(0).findViewById<TextView>(R.id.nav_header_name).text =
             user.firstName + " " + user.lastName
         nav_view.getHeaderView(0).findViewById<TextView>(R.id.nav_header_email).text =
             user.email
 
         nav_view.getHeaderView(0)
-            .setOnDebouncedClickListener {
+            .setDebouncedClickListener {
                 startActivity(MyAccountActivity.Companion.start(this))
                 drawer_layout.closeDrawer(GravityCompat.START)
             }
@@ -317,7 +317,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.OnInfoWindo
 
         // Replaces the listener set in setupInitialState. Once the map is ready, the button goes
         // through the view model instead of moving the camera directly.
-        my_location_button.setOnDebouncedClickListener {
+        my_location_button.setDebouncedClickListener {
             viewModel.send(MapAction.FindMyLocation)
         }
     }
@@ -423,7 +423,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.OnInfoWindo
      * Does nothing until the map is ready. An empty exit list also leaves the current markers and
      * index untouched.
      */
-    private fun updateMarkers(exits: List<Exit2>) {
+    private fun updateMarkers(exits: List<ExitPin>) {
         if (googleMap == null) {
             return
         }
@@ -474,7 +474,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.OnInfoWindo
             builder.build()
 
         val cameraUpdate =
-            CameraUpdateFactory.newLatLngBounds(bounds, padding.toInt())
+            CameraUpdateFactory.newLatLngBounds(bounds, padding)
         googleMap?.animateCamera(cameraUpdate)
     }
 
@@ -504,7 +504,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.OnInfoWindo
     /**
      * exitList is kept so that a suggestion click can be mapped back to its exit by position.
      */
-    private fun updateSearchSuggestions(exits: List<Exit2>) {
+    private fun updateSearchSuggestions(exits: List<ExitPin>) {
         exitList = exits
         val namesList = ArrayList<String>(exits.size)
         for (exit in exits) {
@@ -560,7 +560,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.OnInfoWindo
 
     @SuppressLint("ResourceType")
     private fun setupNavDrawer(root: View) {
-        menu_icon.setOnDebouncedClickListener {
+        menu_icon.setDebouncedClickListener {
             hideKeyboard(this)
             drawer_layout.openDrawer(GravityCompat.START)
         }
@@ -697,7 +697,7 @@ class MapActivity : GartaNoActivity(), OnMapReadyCallback, GoogleMap.OnInfoWindo
                     )
                 ).title(getString(R.string.you))
         youMarker = googleMap!!.addMarker(markerOptions)
-        Logger.debug("you marker added")
+        DebugLog.debug("you marker added")
     }
 
     private fun showNetworkError() {

@@ -25,8 +25,8 @@ class PackDebugModel(
     private val jobDao: JobEntityQueries = AppHolder.instance.getDatabase().dbRef.jobEntityQueries,
     private val scope: CoroutineScope = AppHolder.instance.scope
 ) {
-    private val _packs = MutableStateFlow<List<JobEntity>>(listOf())
-    val packs: StateFlow<List<JobEntity>> = _packs.asStateFlow()
+    private val _jobs = MutableStateFlow<List<JobEntity>>(listOf())
+    val jobs: StateFlow<List<JobEntity>> = _jobs.asStateFlow()
     private val _stats = MutableStateFlow(StorageAmounts())
     val stats = _stats.asStateFlow()
 
@@ -35,13 +35,13 @@ class PackDebugModel(
         scope.launch(Dispatchers.Default) {
             // The job list is emitted before the first storage scan, so it appears without waiting
             // for the sizes.
-            _packs.emit(jobDao.getAll().awaitAsList())
+            _jobs.emit(jobDao.getAll().awaitAsList())
             while (true) {
                 val mapboxStorage = "${getFilesDirPath()}/.mapbox".toPath()
                 val gpxStorage = "${getFilesDirPath()}/gpsTracks".toPath()
                 val imagesStorage = "${getFilesDirPath()}/guideMedia".toPath()
                 val videoStorage = "${getFilesDirPath()}/flightVideos".toPath()
-                val flightCacheSize = "${getFilesDirPath()}/flightCache".toPath()
+                val flightCacheStorage = "${getFilesDirPath()}/flightCache".toPath()
                 // The map figure combines the .mapbox folder with the total pack size, not the
                 // folder alone.
                 val currentCached = sizeInGb(mapboxStorage) + PackSizeUtils.calculateTotalPackSize()
@@ -52,14 +52,14 @@ class PackDebugModel(
                         videoStorageGb = sizeInGb(videoStorage),
                         mapboxStorageGb = currentCached,
                         imageStorageGb = sizeInGb(imagesStorage),
-                        referenceFlightGb = sizeInGb(flightCacheSize),
+                        referenceFlightGb = sizeInGb(flightCacheStorage),
                         gpxStorageGb = sizeInGb(gpxStorage)
                     )
                 )
                 delay(5000L)
                 // Jobs are re-read after each delay. The loop never exits, so it runs for as long
                 // as scope lives.
-                _packs.emit(jobDao.getAll().awaitAsList())
+                _jobs.emit(jobDao.getAll().awaitAsList())
             }
         }
     }

@@ -3,7 +3,7 @@ package com.gartano.tracks
 import app.cash.sqldelight.async.coroutines.awaitAsOne
 import app.cash.sqldelight.async.coroutines.awaitAsOneOrNull
 import com.gartano.AppHolder
-import com.gartano.Logger as Log
+import com.gartano.Logger
 import app.cash.sqldelight.async.coroutines.awaitAsList
 import com.gartano.db.EMPTY_EXIT
 import com.gartano.db.Exit
@@ -73,12 +73,9 @@ class TracksRepository(
         // first, and any throw here ends up in the flow's catch.
         val accessToken = userDao.token().awaitAsOne()
 
-        val r =
-            client.get("${AppHolder.getAppWrapper().apiBaseUrl}/tracks") {
-                header("Authorization", "Bearer $accessToken")
-            }.body<List<Track>>()
-
-        return r
+        return client.get("${AppHolder.getAppWrapper().apiBaseUrl}/tracks") {
+            header("Authorization", "Bearer $accessToken")
+        }.body<List<Track>>()
     }
 
     /**
@@ -87,37 +84,37 @@ class TracksRepository(
      */
     suspend fun fetchTracksFromNetwork() {
         try {
-            Log.d("fetchTracksFromNetwork")
-            val r =
+            Logger.d("fetchTracksFromNetwork")
+            val tracks =
                 client.get("${AppHolder.getAppWrapper().apiBaseUrl}/tracks") {
                     header("Authorization", "Bearer ${userDao.token().awaitAsOne()}")
                 }.body<List<Track>>()
 
             // tracks without a suit get a blank one
-            r.filter { it.suit == null }.map {
+            tracks.filter { it.suit == null }.map {
                 it.suit = " "
             }
-            Log.d("success parsing tracks")
+            Logger.d("success parsing tracks")
 
             withTimeout(20_000L) {
                 // The whole batch is written in one transaction, so a failure partway leaves none
                 // of this batch's rows changed.
                 trackDao.transaction {
-                    for (track in r) {
+                    for (track in tracks) {
                         insertTrack(track)
                     }
                 }
             }
 
             // The count covers every row in the table, not just those written in this batch.
-            Log.d("finished inserting ${trackDao.getNumTracks().awaitAsOne()} tracks to db")
+            Logger.d("finished inserting ${trackDao.getNumTracks().awaitAsOne()} tracks to db")
         } catch (t: Exception) {
-            Log.e("error while fetching tracks from network", t)
+            Logger.e("error while fetching tracks from network", t)
         }
     }
 
     fun initNetworkFetch() {
-        Log.d("init network fetch of tracks")
+        Logger.d("init network fetch of tracks")
         appScope.launch {
             flow {
                 emit(fetchTrackListFromNetwork())
@@ -125,18 +122,17 @@ class TracksRepository(
                 trackList.filter { it.suit == null }.map {
                     it.suit = " "
                 }
-                Log.d("initNetworkFetch: received ${trackList.size} tracks")
+                Logger.d("initNetworkFetch: received ${trackList.size} tracks")
                 // The transaction makes every insert or update for this batch commit together or
                 // not at all.
                 trackDao.transaction {
                     for (track in trackList) {
-                        // The lookup yields the stored elevation change as a Double rather than a
-                        // row. When a row exists, that local value is kept and the server's
-                        // elevationChange is not written to that column.
-                        val r = trackDao.getTrackById(track._id).awaitAsOneOrNull()
-                        val ele: Double
-                        if (r != null) {
-                            ele = r
+                        // The lookup yields the stored computed offset as a Double rather than a
+                        // row. When a row exists, that local value is kept.
+                        val storedComputedOffset = trackDao.getTrackById(track._id).awaitAsOneOrNull()
+                        val computedOffset: Double
+                        if (storedComputedOffset != null) {
+                            computedOffset = storedComputedOffset
                             trackDao.updateTrack(
                                 date = track.date,
                                 localDate = track.localDate,
@@ -159,7 +155,7 @@ class TracksRepository(
                                 hash = track.hash,
                                 dropzoneId = track.dropzoneId,
                                 isSkydive = track.isSkydive,
-                                computedOffset = ele,
+                                computedOffset = computedOffset,
                                 openingDeceleration = track.openingDeceleration,
                                 latitude = track.latitude,
                                 longitude = track.longitude,
@@ -170,9 +166,8 @@ class TracksRepository(
                                 _id = track._id
                             )
                         } else {
-                            // New rows start with an elevation change of 0.0, whatever the server
-                            // sent.
-                            ele = 0.0
+                            // New rows start with a computed offset of 0.0.
+                            computedOffset = 0.0
                             trackDao.upsert(
                                 _id = track._id,
                                 date = track.date,
@@ -196,7 +191,7 @@ class TracksRepository(
                                 hash = track.hash,
                                 dropzoneId = track.dropzoneId,
                                 isSkydive = track.isSkydive,
-                                computedOffset = ele,
+                                computedOffset = computedOffset,
                                 openingDeceleration = track.openingDeceleration,
                                 latitude = track.latitude,
                                 longitude = track.longitude,
@@ -208,7 +203,7 @@ class TracksRepository(
                         }
                     }
                 }
-                Log.d("finished inserting ${trackDao.getNumTracks().awaitAsOne()} tracks to db")
+                Logger.d("finished inserting ${trackDao.getNumTracks().awaitAsOne()} tracks to db")
                 trackList
             }.onEach {
                 // This runs after the database write, using the same list the server returned.
@@ -219,7 +214,7 @@ class TracksRepository(
                 deleteDeadTracks(it) // delete dead tracks
             }
                 .flowOn(Dispatchers.Default)
-                .catch { t: Throwable -> Log.e("error refreshing the tracks repository from the network", t) }
+                .catch { t: Throwable -> Logger.e("error refreshing the tracks repository from the network", t) }
                 .collect(
                     object : FlowCollector<List<Track>> {
                         override suspend fun emit(value: List<Track>) {
@@ -252,13 +247,13 @@ class TracksRepository(
 
     /**
      * This updates the row when the id already exists and upserts it otherwise. The stored
-     * elevation change is kept for existing rows, and new rows get 0.0.
+     * computed offset is kept for existing rows, and new rows get 0.0.
      */
     suspend fun insertTrack(track: Track) {
-        val r = trackDao.getTrackById(track._id).awaitAsOneOrNull()
-        val ele: Double
-        if (r != null) {
-            ele = r
+        val storedComputedOffset = trackDao.getTrackById(track._id).awaitAsOneOrNull()
+        val computedOffset: Double
+        if (storedComputedOffset != null) {
+            computedOffset = storedComputedOffset
             trackDao.updateTrack(
                 date = track.date,
                 localDate = track.localDate,
@@ -281,7 +276,7 @@ class TracksRepository(
                 hash = track.hash,
                 dropzoneId = track.dropzoneId,
                 isSkydive = track.isSkydive,
-                computedOffset = ele,
+                computedOffset = computedOffset,
                 openingDeceleration = track.openingDeceleration,
                 latitude = track.latitude,
                 longitude = track.longitude,
@@ -292,7 +287,7 @@ class TracksRepository(
                 _id = track._id
             )
         } else {
-            ele = 0.0
+            computedOffset = 0.0
             trackDao.upsert(
                 _id = track._id,
                 date = track.date,
@@ -316,7 +311,7 @@ class TracksRepository(
                 hash = track.hash,
                 dropzoneId = track.dropzoneId,
                 isSkydive = track.isSkydive,
-                computedOffset = ele,
+                computedOffset = computedOffset,
                 openingDeceleration = track.openingDeceleration,
                 latitude = track.latitude,
                 longitude = track.longitude,
@@ -371,7 +366,7 @@ class TracksRepository(
      * is stored.
      */
     fun start() {
-        Log.d("TracksRepo initializer")
+        Logger.d("TracksRepo initializer")
 
         appScope.launch(Dispatchers.Default) {
             userDao.token().awaitAsOneOrNull().let {

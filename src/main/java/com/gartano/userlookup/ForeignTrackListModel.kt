@@ -36,13 +36,13 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.update
 import org.jetbrains.compose.resources.getString
-import com.russhwolf.settings.Settings as SettingsStore
-import pelvobex.track.SpeedConverter
+import com.russhwolf.settings.Settings
+import flysight.track.SpeedConverter
 
 class ForeignTrackListModel(
 	val userId: String,
 	private val userRepository: UserRepository = AppHolder.getAppWrapper().userRepository(),
-	internal val settings: SettingsStore = AppHolder.getAppWrapper().settings(),
+	internal val settings: Settings = AppHolder.getAppWrapper().settings(),
 	private val scope: CoroutineScope = AppHolder.getAppWrapper().applicationScope(),
 	private val client: HttpClient = AppHolder.getAppWrapper().httpClient()
 ) : UserLookupStore, IntSetting {
@@ -63,8 +63,8 @@ class ForeignTrackListModel(
 	private val crossoverFlow = MutableStateFlow(TrackAttribute.Crossover45)
 	private val hasOffsetsFlow = mutableStateOf(false)
 	private var searchActiveFlow = mutableStateOf(false)
-	private var rowCount = 0
 	private var scrollIndex = 0
+	private var scrollOffset = 0
 
 	private val computeModeFlow = MutableStateFlow(ComputeMode.DeriveX)
 	private val defaultOffsetFlow = mutableStateOf("-100")
@@ -132,12 +132,12 @@ class ForeignTrackListModel(
 		val results = snapshot.map { d ->
 			scope.async(ioDispatcher()) {
 				val yOffset = deriveYOffsetForTrack(displayY, d.fileLocation)
-				val stringyX = if (useMetric) {
+				val specifiedPoint = if (useMetric) {
 					"${displayY}m/${yOffset}m"
 				} else {
 					"${SpeedConverter.metersToFeet(displayY).round(1)}ft/${SpeedConverter.metersToFeet(yOffset).round(1)}ft"
 				}
-				Pair(yOffset, stringyX)
+				Pair(yOffset, specifiedPoint)
 			}
 		}.awaitAll()
 		applyDerived(snapshot, results) { copy(verticalOffset = it.first, specifiedPoint = it.second) }
@@ -160,12 +160,12 @@ class ForeignTrackListModel(
 		val results = snapshot.map { d ->
 			scope.async(ioDispatcher()) {
 				val xOffset = deriveXOffsetForTrack(valToHold, d.fileLocation)
-				val stringyY = if (useMetric) {
+				val specifiedPoint = if (useMetric) {
 					"${xOffset}m/${valToHold}m"
 				} else {
 					"${SpeedConverter.metersToFeet(xOffset).round(1)}ft/${rawX.round(1)}ft"
 				}
-				Pair(xOffset, stringyY)
+				Pair(xOffset, specifiedPoint)
 			}
 		}.awaitAll()
 		applyDerived(snapshot, results) {
@@ -322,12 +322,12 @@ class ForeignTrackListModel(
 	override val query get() = filterText
 	override val filteredUsers get() = isEmptyFlow
 	/**
-	 * index is backed by rowCount, and value2 by scrollIndex.
+	 * index is backed by scrollIndex, and itemScrollOffset by scrollOffset.
 	 */
 	override var index: Int
-		get() = rowCount
-		set(v) { rowCount = v }
-	override var value2: Int
 		get() = scrollIndex
 		set(v) { scrollIndex = v }
+	override var itemScrollOffset: Int
+		get() = scrollOffset
+		set(v) { scrollOffset = v }
 }

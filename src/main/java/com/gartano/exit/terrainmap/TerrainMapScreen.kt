@@ -164,7 +164,7 @@ private fun TerrainMapTopAppBar(
     }, navigationIcon = {
         NavigationIcon(backNavigate, shouldIgnoreBottomThumb)
     }, actions = {
-        TerrainMapComposables.instance.pinIcon()
+        TerrainMapComposables.instance.myLocationIcon()
     })
 }
 
@@ -287,7 +287,7 @@ private fun ScaffoldBodyContent(
                 },
                 modifier = Modifier.align(Alignment.TopEnd).padding(top = 60.dp, end = 10.dp),
             ) {
-                TerrainMapComposables.instance.locationIcon()
+                TerrainMapComposables.instance.layersIcon()
             }
 
             // Recenters the map on the current location through the model.
@@ -297,7 +297,7 @@ private fun ScaffoldBodyContent(
                 },
                 modifier = Modifier.align(Alignment.BottomEnd).padding(end = 10.dp, bottom = 15.dp),
             ) {
-                TerrainMapComposables.instance.pinIcon()
+                TerrainMapComposables.instance.myLocationIcon()
             }
         }
     }

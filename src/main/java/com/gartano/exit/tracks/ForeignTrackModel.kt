@@ -74,7 +74,7 @@ class ForeignTrackModel(
     private val exitFetcher: ExitFetcher = ExitFetcher(
         AppHolder.appWrapper.database.dbRef,
     ),
-): TripReportFlows {
+): TrackMapFlows {
     val id = foreignTrackId
     /**
      * Conflated, so only the latest pending action is kept and senders never suspend.
@@ -96,13 +96,13 @@ class ForeignTrackModel(
             bearing = 0.0
         )
     )
-    override val trips get() = mapState
-    val mapStateFlow =  DelegatingFlow(trips)
+    override val cameraState get() = mapState
+    val mapStateFlow =  DelegatingFlow(cameraState)
 
     private val mapStyle = MutableStateFlow(MapStyle.DarkTopo)
     private val datasets = MutableStateFlow(emptyList<GeoJsonPath>())
-    override val errors get() = mapStyle
-    override val loading get() = datasets
+    override val mapStyleState get() = mapStyle
+    override val geoJsonPaths get() = datasets
     val styleAndGeoJsonFlow =  combine(mapStyle, datasets){ mapStyle, datasets ->
         (mapStyle to datasets)
     }.toDelegatingFlow()

@@ -17,11 +17,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.gartano.db.Exit
-import display.DimensionUtils as UiUtils
+import display.DimensionUtils
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.google.android.exoplayer2.ui.StyledPlayerView
 
-import extensions.setDebouncedClickListener as onClickDebounce
+import extensions.setDebouncedClickListener
 
 public class ViewVideoActivity : Activity(), ViewVideoView {
     private lateinit var fullscreenIcon: ImageView
@@ -63,7 +63,7 @@ public class ViewVideoActivity : Activity(), ViewVideoView {
 
     override fun addVideoView(playerView: StyledPlayerView) {
         val desiredHeightInDp = 300
-        val desiredHeightInPx = UiUtils.dpToPx(desiredHeightInDp, this)
+        val desiredHeightInPx = DimensionUtils.dpToPx(desiredHeightInDp, this)
         val params =
             LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -82,7 +82,7 @@ public class ViewVideoActivity : Activity(), ViewVideoView {
         fullscreenIcon =
             playerView.findViewById<StyledPlayerControlView>(id.exo_controller)
                 .findViewById(id.exo_fullscreen_icon) as ImageView
-        fullscreenIcon.onClickDebounce { onFullscreenClick(it) }
+        fullscreenIcon.setDebouncedClickListener { onFullscreenClick(it) }
     }
 
     private fun onFullscreenClick(view: View) {

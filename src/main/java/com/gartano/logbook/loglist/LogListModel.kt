@@ -13,7 +13,7 @@ import com.gartano.logbook.LogBookFetcher
 import com.gartano.logbook.formatTimestamp
 import com.gartano.logbook.save.LogbookEntrySaver
 import com.gartano.utility.network.response.PriorJumpStats
-import dispatchers.DispatcherProvider as AppDispatchers
+import dispatchers.DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -72,14 +72,14 @@ class LogListModel(
         syncLogBook()
         updateList()
 
-        scope.launch(AppDispatchers.io()) {
+        scope.launch(DispatcherProvider.io()) {
             // Producer: Update list any time the repo wants to trigger it
             logListRepository.refreshFlow.collect {
                 updateList()
             }
         }
 
-        scope.launch(AppDispatchers.io()) {
+        scope.launch(DispatcherProvider.io()) {
             // Producer: Handle clicks (do work THEN refresh)
             logListRepository.clickFlow.collect {
                 syncLogBook()
@@ -91,14 +91,12 @@ class LogListModel(
 
     // Walks the entries from oldest to newest, numbering BASE, skydive and wingsuit jumps on top of the prior counts
     fun buildEntries(priorJumpStats: PriorJumpStats,list : List<LogBookEntity>) : List<LogBookEntryWithStat> {
-        val entryList = list
-
         val entriesList = mutableListOf<LogBookEntryWithStat>()
 
         // This counter numbers wingsuit flights from both BASE and skydive exits, so it starts
         // from the sum of both wingsuit priors. For example, with 5 prior wingsuit skydives and 3
         // prior wingsuit BASE jumps, the next wingsuit entry gets 9.
-        var basejumpCount = priorJumpStats.numPriorWingsuitSky + priorJumpStats.numPriorWingsuitBASE
+        var wingsuitCount = priorJumpStats.numPriorWingsuitSky + priorJumpStats.numPriorWingsuitBASE
 
         var baseCount = priorJumpStats.numPriorBASE
 
@@ -106,39 +104,39 @@ class LogListModel(
 
         // The last element of the input is numbered first and is appended first, so the returned
         // list is in reverse order of the input.
-        for (i in entryList.indices.reversed()) {
-            val entry = entryList[i]
-            var bCount  : Int? = null
-            var sCount : Int? = null
-            var skyCount : Int? = null
+        for (i in list.indices.reversed()) {
+            val entry = list[i]
+            var nthBase  : Int? = null
+            var nthWingsuit : Int? = null
+            var nthSky : Int? = null
 
             // Exit type and flight type are checked separately, so a wingsuit BASE entry gets both
             // a BASE number and a wingsuit number. Any other exit type leaves its count null.
             if (entry.exitType.equals("base", ignoreCase = true)){
                 baseCount++
-                bCount = baseCount
+                nthBase = baseCount
             }
 
             if (entry.exitType.equals("skydive", ignoreCase = true)){
                 skydiveCount++
-                skyCount = skydiveCount
+                nthSky = skydiveCount
             }
 
             if (entry.flightType.equals("wingsuit", ignoreCase = true)){
-                basejumpCount++
-                sCount = basejumpCount
+                wingsuitCount++
+                nthWingsuit = wingsuitCount
             }
             // The date is formatted in the zone stored on the entry itself, not the device's zone.
             val localDate = formatTimestamp(Instant.fromEpochMilliseconds(entry.timestamp), TimeZone.of(entry.localTimezone))
             val updatedEntry  = entry.copy(localDate = localDate)
-            val mappedEntry = LogBookEntryWithStat(updatedEntry,bCount,sCount,skyCount)
+            val mappedEntry = LogBookEntryWithStat(updatedEntry,nthBase,nthWingsuit,nthSky)
             entriesList.add(mappedEntry)
         }
         return entriesList.toList()
     }
 
     fun syncLogBook(){
-        scope.launch(AppDispatchers.io()) {
+        scope.launch(DispatcherProvider.io()) {
             val list = logBookFetcher.syncLogBookEntries()
 
             // The sync path builds from every fetched entry. It is only shown when no search is
@@ -160,7 +158,7 @@ class LogListModel(
 
     fun updateList() {
         //updating list (initial case or search)
-        scope.launch(AppDispatchers.io()) {
+        scope.launch(DispatcherProvider.io()) {
             // Wrapping the trimmed query in % makes this a substring match. An empty search
             // becomes "%%" and matches every entry.
             val query = withContext(Dispatchers.Default) {
@@ -180,7 +178,7 @@ class LogListModel(
     }
 
     fun updateStats(){
-        scope.launch(AppDispatchers.io()) {
+        scope.launch(DispatcherProvider.io()) {
             // 1. Launch database queries in parallel
             val deferredCountries = async {  logBookQueries.countCountries().awaitAsOne().toInt() }
             val deferredBase =  async {  logBookQueries.countBase().awaitAsOne().toInt() }

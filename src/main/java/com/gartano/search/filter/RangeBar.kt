@@ -18,14 +18,14 @@ import display.DimensionUtils
 
 import logging.DebugLog
 
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 
 class RangeBar : View {
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
         // Index 1 holds the minimum and index 0 the maximum, and both default to 0.
         val styledAttrs = context.obtainStyledAttributes(attrs, Styleable.RangeBar)
-        setMin(styledAttrs.getFloat(1, 0f))
-        setMax(styledAttrs.getFloat(0, 0f))
+        setMin(styledAttrs.getFloat(Styleable.RangeBar_android_min, 0f))
+        setMax(styledAttrs.getFloat(Styleable.RangeBar_android_max, 0f))
         // width is still 0 here, so the bounds are provisional until onMeasure.
         setLeftThumbPosX(leftBound)
         styledAttrs.recycle()
@@ -48,7 +48,7 @@ class RangeBar : View {
 
     private fun setMax(f: Float) {
         this.maxValue = f
-        setBounds2(paint.measureText(getTextValue(this.minValue)), paint.measureText(getTextValue(maxValue)))
+        setBounds(paint.measureText(getTextValue(this.minValue)), paint.measureText(getTextValue(maxValue)))
     }
 
     private var maxValue = 0f
@@ -58,7 +58,7 @@ class RangeBar : View {
 
     private fun setMin(g: Float) {
         this.minValue = g
-        setBounds2(paint.measureText(getTextValue(g)), paint.measureText(getTextValue(maxValue)))
+        setBounds(paint.measureText(getTextValue(g)), paint.measureText(getTextValue(maxValue)))
     }
 
     private var minValue = 0f
@@ -83,9 +83,9 @@ class RangeBar : View {
 
         rightThumbDrawable.setBounds(rightThumbPos.toInt(), th, rightThumbPos.toInt() + DimensionUtils.dpToPx(12).toInt(), th + DimensionUtils.dpToPx(12).toInt())
         rightThumbDrawable.draw(canvas)
-        val textWidth2 = paint.measureText(rightText)
+        val rightTextWidth = paint.measureText(rightText)
 
-        canvas.drawText(rightText, rightThumbPos + (trueThumbSize / 2) - textWidth2 / 2f, th - pad, paint)
+        canvas.drawText(rightText, rightThumbPos + (trueThumbSize / 2) - rightTextWidth / 2f, th - pad, paint)
     }
 
 
@@ -99,13 +99,13 @@ class RangeBar : View {
         // measures at a new width rescale the thumbs and keep the selection. The measured width is
         // passed explicitly because width is still 0 before layout.
         if (rightThumbPos == -1f) {
-            setBounds2(paint.measureText(getTextValue(minValue)), paint.measureText(getTextValue(maxValue)), width.toFloat())
+            setBounds(paint.measureText(getTextValue(minValue)), paint.measureText(getTextValue(maxValue)), width.toFloat())
             setRightThumbPosX(rightBound)
             boundsWidth = width
         } else if (width != boundsWidth) {
             val oldLeft = leftBound
             val oldRange = pixelsRanged
-            setBounds2(paint.measureText(getTextValue(minValue)), paint.measureText(getTextValue(maxValue)), width.toFloat())
+            setBounds(paint.measureText(getTextValue(minValue)), paint.measureText(getTextValue(maxValue)), width.toFloat())
             val scale = pixelsRanged / oldRange
             leftThumbPos = leftBound + (leftThumbPos - oldLeft) * scale
             rightThumbPos = leftBound + (rightThumbPos - oldLeft) * scale
@@ -122,7 +122,7 @@ class RangeBar : View {
     private var rightText = ""
 
     // Keeps half of each end label and the thumb inside the view
-    fun setBounds2(leftPadding: Float, rightPadding: Float, right: Float = width.toFloat()) {
+    fun setBounds(leftPadding: Float, rightPadding: Float, right: Float = width.toFloat()) {
         leftBound = leftPadding / 2
         // For example, with labels 20px and 30px wide, a 300px view and 12dp = 36px, leftBound is
         // 10 and rightBound is 300 - 15 - 18 = 267.
@@ -206,8 +206,7 @@ class RangeBar : View {
     fun isNear(x: Float, spot: Float): Boolean {
         val savedBuffer = DimensionUtils.dpToPx(12)
         // The hit area reaches 24dp either side of the thumb's left edge.
-        val l = Math.abs(x - spot) <= savedBuffer * 2
-        return l
+        return Math.abs(x - spot) <= savedBuffer * 2
     }
 
     /**
@@ -218,7 +217,7 @@ class RangeBar : View {
             field = value
             // Label widths set the bounds, so a new formatter recomputes them, but the thumbs are
             // not moved.
-            setBounds2(paint.measureText(getTextValue(minValue)), paint.measureText(getTextValue(maxValue)))
+            setBounds(paint.measureText(getTextValue(minValue)), paint.measureText(getTextValue(maxValue)))
             leftText = getTextValue(pixelToValue(leftThumbPos))
             rightText = getTextValue(pixelToValue(rightThumbPos))
             invalidate()
@@ -229,8 +228,7 @@ class RangeBar : View {
         val valueDiff = maxValue - minValue
         // For example, with min 0, max 100 and bounds 10..210, pixel 110 gives 100 * 100 / 200 =
         // 50. If the bounds are equal, the float division gives infinity or NaN.
-        val result = valueDiff * (f - (this.leftBound)) / pixelsRanged + minValue
-        return result
+        return valueDiff * (f - (this.leftBound)) / pixelsRanged + minValue
     }
 
     private val pixelsRanged: Float
@@ -262,7 +260,7 @@ class RangeBar : View {
         fun createThumbDrawable(context: Context, color: Int): Drawable {
             return GradientDrawable().apply {
                 shape = GradientDrawable.OVAL
-                setColor(ColorCompat.getColor(context, color))
+                setColor(ContextCompat.getColor(context, color))
             }
         }
     }

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 
 import com.gartano.AppHolder
 import com.gartano.db.LatLng
-import com.gartano.exit.tracks.TripReportFlows
+import com.gartano.exit.tracks.TrackMapFlows
 import com.gartano.utility.copyToClipboard
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
@@ -38,13 +38,13 @@ import com.gartano.map.addMarkerImages
 @OptIn(MapboxExperimental::class)
 @Composable
 fun BoxScope.TrackMapView(
-    model: TripReportFlows
+    model: TrackMapFlows
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
 
     // Track current camera position
-    val initialCamera = model.trips.collectAsState().value
+    val initialCamera = model.cameraState.collectAsState().value
 
     // Create viewport state positioned on the current camera
     val viewportState = remember {
@@ -94,8 +94,8 @@ fun BoxScope.TrackMapView(
         style = {}
     ) {
 
-        val mapStyle = model.errors.collectAsState().value
-        val geoJsonPaths = model.loading.collectAsState().value
+        val mapStyle = model.mapStyleState.collectAsState().value
+        val geoJsonPaths = model.geoJsonPaths.collectAsState().value
 
         // Keyed on both paths and style. Loading a style discards images and layers added earlier,
         // so the marker images and every path are re-added in the load callback. An empty path

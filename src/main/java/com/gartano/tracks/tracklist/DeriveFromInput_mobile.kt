@@ -5,7 +5,7 @@ import com.gartano.rankings.round
 import com.gartano.tracks.TracksRepository
 import com.gartano.tracks.downloadTrack
 import com.gartano.utility.io.getFilesDirPath
-import pelvobex.track.GpsPoint
+import flysight.track.GpsPoint
 import kotlin.math.abs
 import okio.FileSystem
 import okio.Path.Companion.toPath
@@ -92,16 +92,16 @@ suspend fun deriveFromInput(input: Double, mode: ComputeMode, whichTrack: String
                 if (previousPoint != null) {
                     if (firstMovingPoint != null) {
                         totalHorizontal +=
-                            TrackCalculator.horizontalDistance(previousPoint!!, pt)
+                            TrackCalculator.horizontalDistance(previousPoint, pt)
                         totalAltitude +=
-                            TrackCalculator.altitudeDifference(previousPoint!!, pt)
+                            TrackCalculator.altitudeDifference(previousPoint, pt)
 
                         // The result uses distances from the first moving point, not the running
                         // totals.
                         firstPointHorizontal =
-                            TrackCalculator.horizontalDistance(firstMovingPoint!!, pt)
+                            TrackCalculator.horizontalDistance(firstMovingPoint, pt)
                         firstPointAltitude =
-                            TrackCalculator.altitudeDifference(firstMovingPoint!!, pt)
+                            TrackCalculator.altitudeDifference(firstMovingPoint, pt)
                     }
                 }
 

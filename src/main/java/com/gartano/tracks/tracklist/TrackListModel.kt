@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.cash.sqldelight.async.coroutines.awaitAsList
 import app.strings.Res
 import app.strings.settingsSubmitExit
-import com.gartano.Logger as AppLogger
+import com.gartano.Logger
 import com.gartano.AppHolder
 import com.gartano.analytics.AnalyticsTracker
 import com.gartano.flightanalysis.TrackAttribute
@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.jetbrains.compose.resources.getString
-import com.russhwolf.settings.Settings as AppSettings
+import com.russhwolf.settings.Settings
 
 class TrackListModel(
     private val tracksRepository: TracksRepository = AppHolder.getAppWrapper().tracksRepository,
@@ -43,7 +43,7 @@ class TrackListModel(
         .database.dbRef.trackEntityQueries,
     private val userRepo: UserRepository = AppHolder.getAppWrapper().userRepository,
     private val analytics: AnalyticsTracker = AppHolder.getAppWrapper().analytics,
-    private val settings: AppSettings = AppHolder.getAppWrapper().settings,
+    private val settings: Settings = AppHolder.getAppWrapper().settings,
     private val scope: CoroutineScope = AppHolder.getAppWrapper().scope,
 ) : IntSetting, UserLookupStore {
 
@@ -73,7 +73,7 @@ class TrackListModel(
     override val errors = mutableStateOf("-100")
 
     init {
-        AppLogger.d { "constructing new TrackListModel" }
+        Logger.d { "constructing new TrackListModel" }
         analytics.trackEvent(
             "tracklist.viewed"
         )
@@ -105,10 +105,10 @@ class TrackListModel(
             // messages, so a first run restores the same state it started with.
             val rawValue =
                 settings.getString("lastComputedOffset", "-100")
-            val rawComputeMode2 = settings.getString(PreferenceKeys.computeModeKey, "DeriveX")
+            val rawComputeMode = settings.getString(PreferenceKeys.computeModeKey, "DeriveX")
             // valueOf throws IllegalArgumentException if the stored text is not a ComputeMode
             // name, and nothing in this coroutine catches it.
-            val restoredMode: ComputeMode = ComputeMode.valueOf(rawComputeMode2)
+            val restoredMode: ComputeMode = ComputeMode.valueOf(rawComputeMode)
             withContext(Dispatchers.Main) {
                 errors.value = rawValue
                 messages.emit(restoredMode)
@@ -124,7 +124,7 @@ class TrackListModel(
         scope.launch(ioDispatcher()) {
             tracksRepository.trackListFlow
                 .collect {
-                    AppLogger.d { "hot flow update" }
+                    Logger.d { "hot flow update" }
                     loadUsers()
                     // Every repository emission reloads the list and then asks the UI to scroll.
                     refreshEvents.emit(true)
@@ -174,19 +174,18 @@ class TrackListModel(
             }
 
         } catch (e: Exception) {
-            AppLogger.e(e) { "error loading tracks from disk" }
+            Logger.e(e) { "error loading tracks from disk" }
         }
     }
 
     private suspend fun onDeriveHorizontalOffsetInternal(inputY: Double) {
         settings.putString("lastComputedOffset", inputY.toString())
         val prefersMetric = userRepo.getPrefersMetric()
-        val v = inputY
         // The horizontal offset is always zero or negative: 100 becomes -100, and -100 stays -100.
-        val ina = if (v > 0) -v else v
+        val inputOffset = if (inputY > 0) -inputY else inputY
         // Feet are converted to meters before storing, so horizontalOffset is always in meters
         // whatever the unit of the input.
-        val hOffset = if (prefersMetric) ina else feetToMeters(ina)
+        val hOffset = if (prefersMetric) inputOffset else feetToMeters(inputOffset)
         withContext(Dispatchers.Main) {
             horizontalOffset = hOffset
         }
@@ -197,7 +196,7 @@ class TrackListModel(
                 val label = if (prefersMetric) {
                     "${derived}m/${hOffset}m"
                 } else {
-                    "${metersToFeet(derived).round(1)}ft/${ina.round(1)}ft"
+                    "${metersToFeet(derived).round(1)}ft/${inputOffset.round(1)}ft"
                 }
                 Pair(derived, label)
             }
@@ -220,10 +219,9 @@ class TrackListModel(
     private suspend fun onDeriveVerticalOffsetInternal(inputX: Double) {
         settings.putString("lastComputedOffset", inputX.toString())
         val prefersMetric = userRepo.getPrefersMetric()
-        val v = inputX
         // The vertical offset is always zero or positive: -50 becomes 50, and 50 stays 50.
-        val ina = if (v < 0) abs(v) else v
-        val vOffset = if (prefersMetric) ina else feetToMeters(ina)
+        val inputOffset = if (inputX < 0) abs(inputX) else inputX
+        val vOffset = if (prefersMetric) inputOffset else feetToMeters(inputOffset)
         withContext(Dispatchers.Main) {
             verticalOffset = vOffset
         }
@@ -269,7 +267,7 @@ class TrackListModel(
         _isLoading.value = false
     }
 
-    override var value2: Int = 0
+    override var itemScrollOffset: Int = 0
 
     override var index = 0
 

@@ -11,7 +11,7 @@ import com.gartano.exit.ExitFetcher
 import com.gartano.exit.ExitRepository
 import com.gartano.exit.ExitScreen
 import com.gartano.exit.terrainmap.GeoJsonPath
-import com.gartano.exit.tracks.TripReportFlows
+import com.gartano.exit.tracks.TrackMapFlows
 import com.gartano.flightanalysis.FlightDataKey
 import com.gartano.kdb.LogBookEntityQueries
 import com.gartano.kdb.TrackEntityQueries
@@ -28,7 +28,7 @@ import com.gartano.utility.flow.DelegatingFlow
 import com.gartano.utility.flow.toDelegatingFlow
 import com.gartano.utility.io.getFilesDirPath
 import dispatchers.backgroundDispatcher
-import pelvobex.track.SpeedConverter
+import flysight.track.SpeedConverter
 import io.ktor.client.HttpClient
 import io.ktor.client.request.delete
 import io.ktor.client.request.header
@@ -72,7 +72,7 @@ class TrackModel(
         private val logBookDao: LogBookEntityQueries = AppHolder.appWrapper.database.dbRef.logBookEntityQueries,
         private val scope: CoroutineScope = AppHolder.appWrapper.appScope,
         private val exitFetcher: ExitFetcher = ExitFetcher(AppHolder.appWrapper.database.dbRef),
-) : TripReportFlows {
+) : TrackMapFlows {
     /**
      * Replay of 1 hands the most recent message to a collector that subscribes after it was
      * emitted.
@@ -92,17 +92,17 @@ class TrackModel(
                             .copy(zoom = 14.0, pitch = 45.0)
             )
     private val mapPositionBridge = DelegatingFlow(mapPosition)
-    override val trips: MutableStateFlow<MapboxCameraState>
+    override val cameraState: MutableStateFlow<MapboxCameraState>
         get() = mapPosition
 
     private val mapStyle = MutableStateFlow(MapStyle.DarkTopo)
     private val layers = MutableStateFlow<List<GeoJsonPath>>(listOf())
     private val styleAndGeoJson =
             combine(mapStyle, layers) { style, list -> Pair(style, list) }.toDelegatingFlow()
-    override val loading: MutableStateFlow<List<GeoJsonPath>>
+    override val geoJsonPaths: MutableStateFlow<List<GeoJsonPath>>
         get() = layers
 
-    override val errors: MutableStateFlow<MapStyle>
+    override val mapStyleState: MutableStateFlow<MapStyle>
         get() = mapStyle
 
     override val selectedCoordinate = MutableStateFlow<LatLng?>(null)
@@ -326,13 +326,13 @@ class TrackModel(
         val exitName = name.value.trim()
         val newId = generateId()
         val track = withContext(backgroundDispatcher) {
-            val userRecord = userRepository.getStoredToken()
+            val token = userRepository.getStoredToken()
             val uploadResponse =
                     bgClient.post(AppHolder.appWrapper.baseUrl + "/admin/createDraftFromTrack") {
                         parameter("trackId", trackId)
                         parameter("exitName", exitName)
                         parameter("exitId", newId)
-                        header(HttpHeaders.Authorization, "Bearer $userRecord")
+                        header(HttpHeaders.Authorization, "Bearer $token")
                     }
 
             // A non-success status shows an error and returns before any syncing or navigation.
@@ -354,12 +354,11 @@ class TrackModel(
         // Navigation and map changes run on Main: hide the exit screen, center on the track at
         // zoom 12, open the draft's annotation, then switch to the Map tab.
         withContext(Dispatchers.Main) {
-            val exitPackService = AppHolder.appWrapper.navigationStack
-            val exitScreen = ExitScreen.ExitHidden
-            exitPackService.push(exitScreen)
+            val navigationStack = AppHolder.appWrapper.navigationStack
+            navigationStack.push(ExitScreen.ExitHidden)
 
-            val service = AppHolder.appWrapper.mapModel
-            service.cameraStateFlow.update {
+            val mapModel = AppHolder.appWrapper.mapModel
+            mapModel.cameraStateFlow.update {
                 it.copy(
                         center =
                                 LatLng(
@@ -382,8 +381,8 @@ class TrackModel(
                     null,
                     null,
             )
-            val navigatorService = AppHolder.appWrapper.selectedNavItem
-            navigatorService.value = NavItem.Map
+            val selectedNavItem = AppHolder.appWrapper.selectedNavItem
+            selectedNavItem.value = NavItem.Map
         }
     }
 
@@ -406,12 +405,12 @@ class TrackModel(
                 }
             }
 
-            val userRecord = userRepository.getStoredToken()
+            val token = userRepository.getStoredToken()
             // Only an exception queues a retry. The job is keyed by trackId and carries the same
             // argument as the direct call.
             try {
                 bgClient.delete(AppHolder.appWrapper.baseUrl + "/tracks/delete") {
-                    header(HttpHeaders.Authorization, "Bearer $userRecord")
+                    header(HttpHeaders.Authorization, "Bearer $token")
                     parameter("trackId", trackId)
                 }
             } catch (e: Exception) {

@@ -60,7 +60,7 @@ private fun ColumnScope.buildDropdownMenuItems(
         )
     }
     DropdownMenuItem(
-        text = { TrackTopAppBarSingletons.firstResourceTextLambda() },
+        text = { TrackTopAppBarSingletons.openAnalysisLambda() },
         onClick = {
             startAnalysisAndCloseMenu(state, menuExpanded)
         },
@@ -69,14 +69,14 @@ private fun ColumnScope.buildDropdownMenuItems(
     // string from here.
     if (state.fileLocation.isNotEmpty()) {
         DropdownMenuItem(
-            text = { TrackTopAppBarSingletons.downloadPelvoBexLambda() },
+            text = { TrackTopAppBarSingletons.downloadFlySightLambda() },
             onClick = { copyLocationAndCloseMenu(state, menuExpanded) },
         )
     }
     // This sets the caller-owned isDeleteDialogOpen. What that state shows is decided by the
     // caller, not here.
     DropdownMenuItem(
-        text = { TrackTopAppBarSingletons.secondResourceTextLambda() },
+        text = { TrackTopAppBarSingletons.deleteTrackLambda() },
         onClick = { enableFlagAndCloseMenu(isDeleteDialogOpen, menuExpanded) },
     )
     DropdownMenuItem(
@@ -173,7 +173,7 @@ private fun BuildDeleteDialogButton(isDeleteDialogShown: MutableState<Boolean>) 
     Button(
         onClick = { dismissDeleteDialog(isDeleteDialogShown) },
     ) {
-        TrackTopAppBarSingletons.exitButtonLambda(this)
+        TrackTopAppBarSingletons.cancelButtonLambda(this)
     }
 }
 
@@ -181,8 +181,8 @@ private fun dismissDeleteDialog(isDeleteDialogShown: MutableState<Boolean>) = se
 
 private fun isDeleteDialogShown(isDeleteDialogShown: MutableState<Boolean>): Boolean = isDeleteDialogShown.value
 
-private fun setDialogShown(isDeleteDialogShown: MutableState<Boolean>, z: Boolean) {
-    isDeleteDialogShown.value = z
+private fun setDialogShown(isDeleteDialogShown: MutableState<Boolean>, shown: Boolean) {
+    isDeleteDialogShown.value = shown
 }
 
 @Composable
@@ -290,8 +290,8 @@ private fun BuildBackIconButton(backNavigate: () -> Unit) {
 
 private fun isMenuExpanded(menuExpanded: MutableState<Boolean>): Boolean = menuExpanded.value
 
-private fun setMenuExpanded(menuExpanded: MutableState<Boolean>, z: Boolean) {
-    menuExpanded.value = z
+private fun setMenuExpanded(menuExpanded: MutableState<Boolean>, expanded: Boolean) {
+    menuExpanded.value = expanded
 }
 
 @Composable
@@ -309,7 +309,7 @@ private fun RowScope.buildTopAppBarActions(
         IconButton(
             onClick = { onOpenLogEntry(state.associatedLogEntry) },
         ) {
-            TrackTopAppBarSingletons.iconLambda()
+            TrackTopAppBarSingletons.logbookIconLambda()
         }
     }
     IconButton(

@@ -11,7 +11,7 @@ import com.gartano.db.Profile
 import com.gartano.utility.network.NetworkUtils
 
 import dispatchers.DispatcherProvider
-import logging.DebugLog as Logger
+import logging.DebugLog
 
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 
@@ -35,8 +35,8 @@ class SendProfileWorker(context: Context, workerParameters: WorkerParameters) :
             val id = inputData.getString("_id")
                 ?: return Result.failure()
 
-            val realm = ServiceLocator.instance().databaseManager().dbRef
-            val profile = realm.profileEntityQueries
+            val db = ServiceLocator.instance().databaseManager().dbRef
+            val profile = db.profileEntityQueries
                 .getProfile(id, profileMapper).executeAsOne()
 
             val json = ServiceLocator.instance().json().encodeToString(Profile.serializer(), profile)
@@ -48,7 +48,7 @@ class SendProfileWorker(context: Context, workerParameters: WorkerParameters) :
                 return Result.retry()
             }
         } catch (e: Exception) {
-            Logger.log("Exception sending the profile to server - exception $e ")
+            DebugLog.log("Exception sending the profile to server - exception $e ")
             return Result.retry()
         }
         return Result.success()

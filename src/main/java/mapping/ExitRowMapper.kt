@@ -1,8 +1,0 @@
-package mapping
-
-/**
- * Builds one result object from a row's column values, given in the query's column order.
- */
-interface ExitRowMapper {
-  fun map(args: Array<Any?>): Any
-}

@@ -1,4 +1,0 @@
-package pelvobex.track
-
-/** One (x, y) sample for [slope]. */
-data class RegressionPoint(val x: Double, val y: Double)
