@@ -57,10 +57,9 @@ fun RenameExitAdmin(exitId: String, backNavigate:() -> Unit) {
                 // Save button with scope
                 Button(onClick = {
                     scope.launch {
-                        // Navigation waits until the save returns; if saveExitName throws, the
-                        // coroutine ends before backNavigate runs.
-                        model.saveExitName()
-                        backNavigate()
+                        // Navigation waits until the save returns, and only a save that went
+                        // through leaves the screen; a failed one shows its error and stays here.
+                        if (model.saveExitName()) backNavigate()
                     }
                 }) {
                     Text(stringResource(Res.string.exitAdminHomeUpdateGuideMedia))

@@ -45,10 +45,10 @@ class RenameExitAdminModel(
         }
     }
 
-    suspend fun saveExitName() {
+    suspend fun saveExitName(): Boolean {
         savingState.value = true
         val jwtToken = userRepository.getStoredToken()
-        try {
+        val saved = try {
             client.post("${AppHolder.getAppWrapper().apiBaseUrl()}/exitadmin/updateExitName") {
                 header("Authorization", "Bearer $jwtToken")
                 // A non-2xx answer throws (as the comments below rely on), so the local row keeps its value.
@@ -61,13 +61,16 @@ class RenameExitAdminModel(
             // unchanged.
             exitDao.updateExitName(exitNameFlow.value, exitId)
             exitRepository.localUpdates.emit(true)
+            true
         } catch (e: Exception) {
             log.e(e) { "Error saving new exit name" }
             AppHolder.getAppWrapper().errorFlow().emit(org.jetbrains.compose.resources.getString(StringResources.`error-unknown`))
+            false
         }
         // Reset here rather than in finally. Every Exception is caught above, so both paths reach
         // this line.
         savingState.value = false
+        return saved
     }
 
 

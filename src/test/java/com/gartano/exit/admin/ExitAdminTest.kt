@@ -56,11 +56,12 @@ class ExitAdminTest {
 
     private fun localName(exitId: String) = runBlocking { app.exitRepository.getExit(exitId)?.name }
 
-    private fun rename(exitId: String, newName: String) {
+    /** Whether the save went through (the page closes only then). */
+    private fun rename(exitId: String, newName: String): Boolean {
         val model = RenameExitAdminModel(exitId)
         waitUntil(30_000) { model.exitNameFlow.value.isNotEmpty() }
         model.exitNameFlow.value = newName
-        runBlocking { model.saveExitName() }
+        return runBlocking { model.saveExitName() }
     }
 
     @Test
@@ -68,14 +69,14 @@ class ExitAdminTest {
         val adminToken = signIn("admin@example.test", "admin-pass-1")
         waitUntil(30_000) { localName("e_kjerag") != null && localName("e_troll") != null }
 
-        rename("e_kjerag", "Kjerag North")
+        assertTrue(rename("e_kjerag", "Kjerag North"))
         assertEquals("Kjerag North", localName("e_kjerag"))
         assertTrue(serverExits(adminToken).contains("\"name\":\"Kjerag North\""))
 
-        // the server refuses a plain user (403): neither the server's nor the local name changes
+        // the server refuses a plain user (403): neither the server's nor the local name changes, and the page stays open
         val trollName = localName("e_troll")!!
         signIn("jumper@example.test", "jumper-pass-1")
-        rename("e_troll", "Renamed by a jumper")
+        assertFalse(rename("e_troll", "Renamed by a jumper"))
         assertEquals(trollName, localName("e_troll"))
         assertFalse(serverExits(adminToken).contains("Renamed by a jumper"))
     }
