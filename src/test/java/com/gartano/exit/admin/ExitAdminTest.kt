@@ -8,6 +8,7 @@ import com.gartano.exit.admin.guide.video.VideoAdminModel
 import com.gartano.exit.admin.metrics.ExitDirectionAdminModel
 import com.gartano.exit.admin.metrics.FlyableAltitudeAdminModel
 import com.gartano.exit.admin.metrics.HeightMslAdminModel
+import com.gartano.exit.admin.metrics.HikingTimeAdminModel
 import com.gartano.db.JumpType
 import com.gartano.exit.ExitScreen
 import com.gartano.exit.viewexit.SectionGuideType
@@ -77,6 +78,7 @@ class ExitAdminTest {
         val trollName = localName("e_troll")!!
         signIn("jumper@example.test", "jumper-pass-1")
         assertFalse(rename("e_troll", "Renamed by a jumper"))
+        assertFalse(runBlocking { HikingTimeAdminModel("e_troll").saveHikingTimeValue() })
         assertEquals(trollName, localName("e_troll"))
         assertFalse(serverExits(adminToken).contains("Renamed by a jumper"))
     }

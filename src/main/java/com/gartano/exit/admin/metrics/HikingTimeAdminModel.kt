@@ -57,10 +57,10 @@ class HikingTimeAdminModel(
         }
     }
 
-    suspend fun saveHikingTimeValue() {
+    suspend fun saveHikingTimeValue(): Boolean {
         isSaving.value = true
         val token = userRepository.getStoredToken()
-        try {
+        val saved = try {
             httpClient.post("${AppHolder.appWrapper.apiBaseUrl()}/exitadmin/updateHikingTime") {
                 header("Authorization", "Bearer $token")
                 // A non-2xx answer throws (as the comments below rely on), so the local row keeps its value.
@@ -83,13 +83,16 @@ class HikingTimeAdminModel(
             )
             // Signals observers that local exit data changed.
             exitRepository.localUpdates.emit(true)
+            true
         } catch (e: Exception) {
             logger.e(e) { "Error saving hiking time" }
             AppHolder.appWrapper.messageFlow().emit(
                 getString(Res.string.hiking_time_saint_error),
             )
+            false
         }
         // Runs after both success and the caught error.
         isSaving.value = false
+        return saved
     }
 }

@@ -70,10 +70,9 @@ fun HikingTimeAdmin(
         Button(
           onClick = {
             scope.launch {
-              // saveHikingTimeValue() suspends, so backNavigate() runs only after it returns. If it throws, the
-              // coroutine ends there and the screen stays open.
-              model.saveHikingTimeValue()
-              backNavigate()
+              // saveHikingTimeValue() suspends, so backNavigate() runs only after it returns, and only when the
+              // save went through; a failed save shows its error and the screen stays open with the typed values.
+              if (model.saveHikingTimeValue()) backNavigate()
             }
           }) {
           Text(text = stringResource(Res.string.submit))
