@@ -5,6 +5,7 @@ import com.gartano.StubServerRule
 import com.gartano.exit.admin.guide.JumpGuideAdminModel
 import com.gartano.exit.admin.guide.video.InternalVideos
 import com.gartano.exit.admin.guide.video.VideoAdminModel
+import com.gartano.exit.admin.metrics.CoordinateAdminModel
 import com.gartano.exit.admin.metrics.ExitDirectionAdminModel
 import com.gartano.exit.admin.metrics.FlyableAltitudeAdminModel
 import com.gartano.exit.admin.metrics.HeightMslAdminModel
@@ -79,6 +80,7 @@ class ExitAdminTest {
         signIn("jumper@example.test", "jumper-pass-1")
         assertFalse(rename("e_troll", "Renamed by a jumper"))
         assertFalse(runBlocking { HikingTimeAdminModel("e_troll").saveHikingTimeValue() })
+        assertFalse(runBlocking { CoordinateAdminModel("e_troll").saveNewCoordinate() })
         assertEquals(trollName, localName("e_troll"))
         assertFalse(serverExits(adminToken).contains("Renamed by a jumper"))
     }

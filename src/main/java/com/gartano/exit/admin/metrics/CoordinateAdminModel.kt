@@ -24,6 +24,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+import org.jetbrains.compose.resources.getString
+
+import app.strings.Res
+import app.strings.error_occurred
+
 /**
  * Holds the combined "lat, lng" text, the separate latitude and longitude texts, and latLngState
  * in sync. saveNewCoordinate sends latLngState, not any of the texts.
@@ -45,11 +50,11 @@ class CoordinateAdminModel(
 
     /**
      * Posts latLngState to the server, then writes the same values to the local exit row and
-     * signals local updates. Any exception is swallowed, so if the request throws, the local row
-     * is left unchanged.
+     * signals local updates. Returns whether that went through; if the request throws, an error is
+     * shown and the local row is left unchanged.
      */
-    suspend fun saveNewCoordinate() {
-        try {
+    suspend fun saveNewCoordinate(): Boolean {
+        return try {
             val latLng = latLngState.value
             val storedToken = userRepository.getStoredToken()
             client.post("${appWrapper().baseUrl}/exitadmin/updateCoordinate") {
@@ -71,7 +76,10 @@ class CoordinateAdminModel(
             // Emitted after the row write, so anything collecting local updates reads the new
             // coordinate.
             exitRepository.localUpdates.emit(true)
+            true
         } catch (e: Exception) {
+            appWrapper().errorMessages.emit(getString(Res.string.error_occurred))
+            false
         }
     }
 

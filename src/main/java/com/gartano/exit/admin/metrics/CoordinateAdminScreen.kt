@@ -70,11 +70,11 @@ fun CoordinateAdminScreen(
         isSaving.value = true
 
         scope.launch {
-            // The flag is cleared and navigation happens only after this returns normally, so the
-            // screen stays open for the whole save.
-            model.saveNewCoordinate()
+            // The flag is cleared only after this returns, so the screen stays open for the whole
+            // save, and it navigates back only when the save went through.
+            val saved = model.saveNewCoordinate()
             isSaving.value = false
-            backNavigate()
+            if (saved) backNavigate()
         }
     }
 
