@@ -10,6 +10,7 @@ import com.gartano.exit.admin.metrics.ExitDirectionAdminModel
 import com.gartano.exit.admin.metrics.FlyableAltitudeAdminModel
 import com.gartano.exit.admin.metrics.HeightMslAdminModel
 import com.gartano.exit.admin.metrics.HikingTimeAdminModel
+import com.gartano.exit.admin.metrics.JumpTypeAdminModel
 import com.gartano.db.JumpType
 import com.gartano.exit.ExitScreen
 import com.gartano.exit.viewexit.SectionGuideType
@@ -81,6 +82,11 @@ class ExitAdminTest {
         assertFalse(rename("e_troll", "Renamed by a jumper"))
         assertFalse(runBlocking { HikingTimeAdminModel("e_troll").saveHikingTimeValue() })
         assertFalse(runBlocking { CoordinateAdminModel("e_troll").saveNewCoordinate() })
+        val jumpType = JumpTypeAdminModel("e_troll")
+        waitUntil(30_000) { jumpType.jumpTypeFlow.value.wingsuit } // the stored type is loaded first
+        jumpType.jumpTypeFlow.value = JumpType(sliderOff = true)
+        assertFalse(runBlocking { jumpType.saveNewJumpType(jumpType.jumpTypeFlow.value) })
+        assertEquals(JumpType(wingsuit = true), runBlocking { app.exitRepository.getExit("e_troll")!! }.jumpType)
         assertEquals(trollName, localName("e_troll"))
         assertFalse(serverExits(adminToken).contains("Renamed by a jumper"))
     }

@@ -11,6 +11,7 @@ import com.gartano.user.UserRepository
 
 import dispatchers.DispatcherProvider
 
+import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
@@ -25,6 +26,11 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+
+import org.jetbrains.compose.resources.getString
+
+import app.strings.Res
+import app.strings.error_occurred
 
 class JumpTypeAdminModel(
     private val exitId: String,
@@ -49,9 +55,9 @@ class JumpTypeAdminModel(
         }
     }
 
-    suspend fun saveNewJumpType(jumpType: JumpType) {
+    suspend fun saveNewJumpType(jumpType: JumpType): Boolean {
         saving.value = true
-        try {
+        val saved = try {
             val token = userRepository.getStoredToken()
 
             HttpStatement(
@@ -59,6 +65,8 @@ class JumpTypeAdminModel(
                     method = HttpMethod.Post
                     url("${AppHolder.appWrapper.apiBaseUrl()}/exitadmin/updateJumpType")
                     header("Authorization", "Bearer $token")
+                    // A non-2xx answer throws (as the comment below relies on), so the local row keeps its value.
+                    expectSuccess = true
                     setBody(JumpTypeRequest(exitId, jumpTypeFlow.value))
                     contentType(ContentType.Application.Json)
                     method = HttpMethod.Post
@@ -75,14 +83,18 @@ class JumpTypeAdminModel(
             )
             // Tells listeners of local exit changes to reload.
             exitRepository.localUpdates.emit(true)
+            true
         } catch (e: CancellationException) {
             saving.value = false
             throw e
         } catch (e: Exception) {
-            // Failures are ignored; the saving flag is reset below either way.
+            // A failure is shown to the user; the saving flag is reset below either way.
+            AppHolder.appWrapper.errorMessages.emit(getString(Res.string.error_occurred))
+            false
         }
         // Runs after both success and a caught failure, so the saving flag is always cleared.
         saving.value = false
+        return saved
     }
 
 }

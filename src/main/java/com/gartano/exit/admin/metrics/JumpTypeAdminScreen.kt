@@ -122,11 +122,10 @@ private fun RowScope.SaveButton(
 ) {
     Button(
         onClick = {
-            // Navigates back only once the save has finished.
+            // Navigates back only once the save has finished, and only if it went through.
             scope.launch {
                 // Saves whatever the checkboxes show at the moment of the click.
-                model.saveNewJumpType(jumpType.value)
-                backNavigate()
+                if (model.saveNewJumpType(jumpType.value)) backNavigate()
             }
         }
     ) {
