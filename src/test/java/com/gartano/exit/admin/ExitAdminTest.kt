@@ -11,6 +11,7 @@ import com.gartano.exit.admin.metrics.FlyableAltitudeAdminModel
 import com.gartano.exit.admin.metrics.HeightMslAdminModel
 import com.gartano.exit.admin.metrics.HikingTimeAdminModel
 import com.gartano.exit.admin.metrics.JumpTypeAdminModel
+import com.gartano.exit.admin.metrics.WingsuitRatingModel
 import com.gartano.db.JumpType
 import com.gartano.exit.ExitScreen
 import com.gartano.exit.viewexit.SectionGuideType
@@ -117,6 +118,13 @@ class ExitAdminTest {
         runBlocking { direction.saveExitDirectionValue() }
         guide.updateContents("Walk down the Kjerag trail.")
         runBlocking { guide.saveContents() }
+        // a cleared minimum glide is saved as none and the page closes
+        var closed = false
+        val wingsuit = WingsuitRatingModel("e_kjerag", { closed = true })
+        waitUntil(30_000) { wingsuit.minGlideState.value.isNotEmpty() }
+        wingsuit.minGlideState.value = ""
+        onAppScope { wingsuit.saveNewWingsuitRating() }
+        assertTrue(closed && !wingsuit.savingState.value)
 
         val exit = runBlocking { app.exitRepository.getExit("e_kjerag")!! }
         assertEquals(1020, exit.jumpMetrics.hmsl.toInt())

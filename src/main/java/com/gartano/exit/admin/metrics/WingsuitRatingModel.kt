@@ -127,7 +127,8 @@ class WingsuitRatingModel(
             }
             exitDao.updateWingsuitRating(
                 ratingFlow.value?.rating?.toLong(),
-                minGlideState.value.toDouble(),
+                // A cleared or unparsable field is stored as no minimum, as the server stores it.
+                minGlideState.value.toDoubleOrNull(),
                 exitId
             )
             // Tells listeners that local exit data changed.
