@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.jetbrains.compose.resources.getString
 import app.strings.Res
-import app.strings.approach_start_time
+import app.strings.StringResources4
 import app.strings.approach_statistics_subtitle
 import app.strings.exit_name_required
 import app.strings.exit_notes_required
@@ -93,7 +93,7 @@ class CreateExitModel(
         // (0.0, 0.0) means unset. The setters below also fall back to it on unparsable input, so a
         // bad entry fails here.
         if (location.value.isZero()) {
-            snackChannel.emit(getString(Res.string.approach_start_time))
+            snackChannel.emit(getString(StringResources4.createexitErrorCoordinateLazy.value))
             return false
         }
         if (!jumpType.value.wingsuit && !jumpType.value.tracksuit && !jumpType.value.sliderOff) {

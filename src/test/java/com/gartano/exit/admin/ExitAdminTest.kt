@@ -1,5 +1,6 @@
 package com.gartano.exit.admin
 
+import app.strings.StringResources4
 import com.gartano.AppHolder
 import com.gartano.StubServerRule
 import com.gartano.exit.admin.guide.JumpGuideAdminModel
@@ -24,9 +25,11 @@ import com.gartano.waitUntil
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -188,12 +191,15 @@ class ExitAdminTest {
     fun anAdminCreatesAnExitOnceItsFieldsAreFilled() {
         val token = signIn("admin@example.test", "admin-pass-1")
         syncExits()
-        val model = CreateExitModel()
-        model.updateCoordinateField("58.97, 6.19")
+        val snacks = MutableSharedFlow<String?>(replay = 1)
+        val model = CreateExitModel(snackChannel = snacks)
         model.jumpType.value = JumpType(wingsuit = true)
         model.exitDirection.value = "South"
         assertFalse(runBlocking { model.submitExit() })   // no name yet
         model.exitName.value = "Preikestolen"
+        assertFalse(runBlocking { model.submitExit() })   // no location yet, and the snackbar says so
+        assertEquals(runBlocking { getString(StringResources4.createexitErrorCoordinateLazy.value) }, snacks.replayCache.single())
+        model.updateCoordinateField("58.97, 6.19")
         assertTrue(runBlocking { model.submitExit() })
         val page = app.mapStack.top.value as ExitScreen.ViewExitAdmin
         assertEquals("Preikestolen", localName(page.exitId))
