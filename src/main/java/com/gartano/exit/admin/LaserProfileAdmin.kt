@@ -88,10 +88,11 @@ fun LaserProfileAdmin(
                     isSaving.value = true
                     scope.launch {
                         // These steps run only after saveContents returns. If it throws, the
-                        // spinner stays on and the screen does not navigate back.
-                        model.saveContents()
+                        // spinner stays on; if the save failed (its warning or error is shown),
+                        // the screen does not navigate back.
+                        val saved = model.saveContents()
                         isSaving.value = false
-                        backNavigate()
+                        if (saved) backNavigate()
                     }
                 }) {
                     Text(

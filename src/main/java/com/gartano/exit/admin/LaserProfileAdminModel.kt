@@ -56,8 +56,8 @@ class LaserProfileAdminModel(
         }
     }
 
-    suspend fun saveContents() {
-        withContext(Dispatchers.IO) {
+    suspend fun saveContents(): Boolean {
+        return withContext(Dispatchers.IO) {
             // Keep only lines whose first two values parse as numbers
             val parsedContents = contentFlow.value.split("\n").mapNotNull {
                 try {
@@ -97,7 +97,7 @@ class LaserProfileAdminModel(
             // stored.
             if (points.isEmpty()) {
                 AppHolder.appWrapper.errorFlow.emit(getString(Res.string.empty_laser_table_warning))
-                return@withContext
+                return@withContext false
             }
             val firstPoint = points[0]
             // The saved profile always starts at the origin: a first line of "10, 5" is stored as
@@ -119,7 +119,7 @@ class LaserProfileAdminModel(
             } catch (e: Exception) {
                 ConfigAccessor.getConfig().e(e) { "Error saving laser profile" }
                 AppHolder.appWrapper.errorFlow.emit("Error saving laser profile")
-                return@withContext
+                return@withContext false
             }
 
             // The local table stores whole numbers, so 12.6 becomes 13 while the server got 12.6.
@@ -135,6 +135,7 @@ class LaserProfileAdminModel(
                 _id = exitId,
             )
             exitRepository.localUpdates.emit(true)
+            true
         }
     }
 

@@ -6,6 +6,7 @@ import com.gartano.exit.ExitRepository
 import com.gartano.kdb.ExitEntityQueries
 import com.gartano.packs.jobmanager.JobManager
 import com.gartano.user.UserRepository
+import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
@@ -21,6 +22,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.jetbrains.compose.resources.getString
+import app.strings.Res
+import app.strings.error_occurred
 
 /**
  * Admin editor for one exit's visibility flags, sent to the server and then written to the local
@@ -62,17 +66,19 @@ class VisibilityAdminModel(
     }
 
     /**
-     * Exceptions from the request and the local write are caught, so callers get no error and
-     * saving is reset afterwards.
+     * Exceptions from the request and the local write are caught and saving is reset afterwards;
+     * a failed request shows an error and returns false.
      */
-    suspend fun saveVisibilityStatus(status: VisibilityStatus) {
+    suspend fun saveVisibilityStatus(status: VisibilityStatus): Boolean {
         withContext(Dispatchers.Main) { saving.value = true }
-        try {
+        val saved = try {
             val idToken = userRepository.getStoredToken()
             val statusRequest = HttpRequestBuilder().apply {
                 method = HttpMethod.Post
                 url("${AppHolder.appWrapper.apiBaseUrl()}/exitadmin/updateVisibilityStatus")
                 header(HttpHeaders.Authorization, "Bearer $idToken")
+                // A non-2xx answer throws, so the local row keeps its value.
+                expectSuccess = true
                 setBody(
                     VisibilityStatusRequest(
                         exitId,
@@ -97,9 +103,12 @@ class VisibilityAdminModel(
             } catch (e: Exception) {
                 // Failures are ignored
             }
+            true
         } catch (e: Exception) {
-            // Failures are ignored
+            AppHolder.appWrapper.errorMessages.emit(getString(Res.string.error_occurred))
+            false
         }
         withContext(Dispatchers.Main) { saving.value = false }
+        return saved
     }
 }

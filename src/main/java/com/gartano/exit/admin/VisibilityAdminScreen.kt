@@ -92,9 +92,8 @@ fun VisibilityAdminScreen(
                         coroutineScope.launch {
                             // The status saved is the one captured when this button was last
                             // composed. backNavigate runs only after save returns, and it is
-                            // skipped if save throws.
-                            model.saveVisibilityStatus(status)
-                            backNavigate()
+                            // skipped if the save failed.
+                            if (model.saveVisibilityStatus(status)) backNavigate()
                         }
                     }
                 ) {

@@ -12,6 +12,7 @@ import com.gartano.exit.admin.metrics.FlyableAltitudeAdminModel
 import com.gartano.exit.admin.metrics.HeightMslAdminModel
 import com.gartano.exit.admin.metrics.HikingTimeAdminModel
 import com.gartano.exit.admin.metrics.JumpTypeAdminModel
+import com.gartano.exit.admin.metrics.VerticalityAdminModel
 import com.gartano.exit.admin.metrics.WingsuitRatingModel
 import com.gartano.db.JumpType
 import com.gartano.exit.ExitScreen
@@ -86,6 +87,16 @@ class ExitAdminTest {
         assertFalse(rename("e_troll", "Renamed by a jumper"))
         assertFalse(runBlocking { HikingTimeAdminModel("e_troll").saveHikingTimeValue() })
         assertFalse(runBlocking { CoordinateAdminModel("e_troll").saveNewCoordinate() })
+        assertFalse(runBlocking { HeightMslAdminModel("e_troll").saveHeightMslValue() })
+        val altitude = FlyableAltitudeAdminModel("e_troll")
+        waitUntil(30_000) { altitude.getFlyableAltitude().value.isNotEmpty() } // a number, so the server is asked
+        assertFalse(runBlocking { altitude.saveFlyableAltitudeValue() })
+        assertFalse(runBlocking { VerticalityAdminModel("e_troll").saveVerticalityValue() })
+        assertFalse(runBlocking { LaserProfileAdminModel("e_troll").apply { contentFlow.value = "50, -300" }.saveContents() })
+        var visibilitySaved: Boolean? = null
+        onAppScope { visibilitySaved = VisibilityAdminModel("e_troll").saveVisibilityStatus(VisibilityStatus(isDraft = true)) }
+        assertEquals(false, visibilitySaved)
+        assertFalse(runBlocking { app.exitRepository.getExit("e_troll")!! }.isDraft)
         val jumpType = JumpTypeAdminModel("e_troll")
         waitUntil(30_000) { jumpType.jumpTypeFlow.value.wingsuit } // the stored type is loaded first
         jumpType.jumpTypeFlow.value = JumpType(sliderOff = true)
@@ -116,7 +127,7 @@ class ExitAdminTest {
         val guide = JumpGuideAdminModel("e_kjerag", SectionGuideType.Return)
         waitUntil(30_000) { height.hmslFlow.value == "1000" && direction.exitDirection.value == "west" && guide.contents.value.isNotEmpty() }
         height.hmslFlow.value = "1020"
-        runBlocking { height.saveHeightMslValue() }
+        assertTrue(runBlocking { height.saveHeightMslValue() })
         direction.exitDirection.value = "North-west"
         runBlocking { direction.saveExitDirectionValue() }
         guide.updateContents("Walk down the Kjerag trail.")
@@ -221,7 +232,7 @@ class ExitAdminTest {
         val altitude = FlyableAltitudeAdminModel("e_kjerag")
         waitUntil(30_000) { altitude.getFlyableAltitude().value == "950" }
         altitude.getFlyableAltitude().value = "960.6"
-        runBlocking { altitude.saveFlyableAltitudeValue() }
+        assertTrue(runBlocking { altitude.saveFlyableAltitudeValue() })
         assertEquals(961, runBlocking { app.exitRepository.getExit("e_kjerag")!! }.jumpMetrics.flyableAltitude)
         assertTrue(serverExits(token).contains("\"flyableAltitude\":961"))
     }

@@ -57,10 +57,10 @@ class FlyableAltitudeAdminModel(
         return savingState
     }
 
-    suspend fun saveFlyableAltitudeValue(){
+    suspend fun saveFlyableAltitudeValue(): Boolean {
         savingState.value = true
         val bearerToken = userRepository.getStoredToken()
-        try {
+        val saved = try {
             // Parsed before the server call, so a non-numeric value throws into the catch below
             // without reaching the server.
             val altitude = flyableAltitude.value.toDouble().roundToLong()
@@ -75,12 +75,15 @@ class FlyableAltitudeAdminModel(
             exitDao.updateFlyableAltitude(altitude, exitId)
             // Signals observers that local exit data changed so they re-read it.
             exitRepository.localUpdates.emit(true)
+            true
         } catch (e: Exception) {
             ConfigAccessor.getConfig().e(throwable = e) { "Error saving flyable altitude" }
             val errorString = getString(Res.string.flyable_update_error)
             AppHolder.getAppWrapper().errorMessages.emit(errorString)
+            false
         }
         // Placed after the try/catch so the saving flag clears on both success and caught failure.
         savingState.value = false
+        return saved
     }
 }

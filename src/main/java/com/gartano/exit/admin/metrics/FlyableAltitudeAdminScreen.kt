@@ -61,9 +61,8 @@ fun FlyableAltitudeAdmin(exitId: String, backNavigate: () -> Unit) {
                         // Save first, then leave the screen
                         scope.launch {
                             // Navigation waits for the save call to return, and is skipped if the
-                            // save throws.
-                            model.saveFlyableAltitudeValue()
-                            backNavigate()
+                            // save failed (its error is shown).
+                            if (model.saveFlyableAltitudeValue()) backNavigate()
                         }
                     }
                 ) {

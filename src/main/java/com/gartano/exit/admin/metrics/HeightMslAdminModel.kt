@@ -52,12 +52,12 @@ class HeightMslAdminModel(
         }
     }
 
-    suspend fun saveHeightMslValue() {
+    suspend fun saveHeightMslValue(): Boolean {
         savingState.value = true
 
         // The request and cache write run on the IO dispatcher, while savingState changes on the
         // caller's context.
-        withContext(ioDispatcher()) {
+        val saved = withContext(ioDispatcher()) {
             try {
                 val jwt = userRepository.getStoredToken()
                 val url = AppHolder.getAppWrapper().apiBaseUrl + "/exitadmin/updateHeightMSL"
@@ -77,13 +77,16 @@ class HeightMslAdminModel(
                 logger.i(tag = "localUpdates") { "heightMSL updated -- firing localUpdates Flow" }
                 // Emitted after the cache write so listeners reread the updated row.
                 exitRepository.localUpdates.emit(true)
+                true
             } catch (e: Exception) {
                 // Any throw here skips the steps after it, so nothing is notified.
                 logger.e(e) { "Error updating hmsl" }
                 AppHolder.getAppWrapper().userMessages.emit(getString(Res.string.error_occurred))
+                false
             }
         }
         // Reached on success and on caught failure alike.
         savingState.value = false
+        return saved
     }
 }

@@ -61,9 +61,8 @@ fun HeightMslAdmin(exitId: String, backNavigate: () -> Unit) {
                         // Save first, then leave the screen
                         scope.launch {
                             // Navigation waits for the save call to return, and is skipped if the
-                            // save throws.
-                            model.saveHeightMslValue()
-                            backNavigate()
+                            // save failed (its error is shown).
+                            if (model.saveHeightMslValue()) backNavigate()
                         }
                     }
                 ) {

@@ -49,11 +49,11 @@ class VerticalityAdminModel(
         }
     }
 
-    suspend fun saveVerticalityValue() {
+    suspend fun saveVerticalityValue(): Boolean {
         savingState.value = true
         val jwt = userRepository.getStoredToken()
 
-        try {
+        val saved = try {
             client.post("${AppHolder.getAppWrapper().apiUrl}/exitadmin/updateVerticality") {
                 header("Authorization", "Bearer $jwt")
                 // A non-2xx answer throws (as the comments below rely on), so the local row keeps its value.
@@ -67,13 +67,16 @@ class VerticalityAdminModel(
             exitDao.updateVerticality(verticalityFlow.value.dbValue, exitId)
             // emit a local update so observers refresh
             exitRepository.localUpdates.emit(true)
+            true
         } catch (ex: Exception) {
-            // Failures are logged and shown as a snackbar instead of propagating to the caller.
+            // Failures are logged and shown as a snackbar, and reported to the caller as false.
             logger.e(ex) { "Error saving verticality" }
             AppHolder.getAppWrapper().displaySnackbar.emit(getString(Res.string.verticalityErrorSaving))
+            false
         }
         // Runs after both success and a caught failure, so the saving indicator always clears in
         // those cases.
         savingState.value = false
+        return saved
     }
 }

@@ -77,10 +77,9 @@ fun VerticalityAdmin(exitId: String, backNavigate: () -> Unit) {
                     onClick = {
                         scope.launch {
                             // Navigation waits for the save to return, so the screen is not left
-                            // while the value is still being written. If the save throws,
+                            // while the value is still being written. If the save failed,
                             // backNavigate is skipped and the user stays here.
-                            verticalityAdminModel.saveVerticalityValue()
-                            backNavigate()
+                            if (verticalityAdminModel.saveVerticalityValue()) backNavigate()
                         }
                     },
                     content = {
