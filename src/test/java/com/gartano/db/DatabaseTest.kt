@@ -14,6 +14,7 @@ import com.gartano.waitUntil
 import com.gartano.exit.ExitFetcher
 import com.gartano.flightanalysis.profiles.MyProfileRepository
 import com.gartano.kdb.ExitEntity
+import com.gartano.kdb.ExitEntityQueries
 import com.gartano.kdb.KdbDatabase
 import com.gartano.kdb.common.Schema
 import com.gartano.logbook.LogBookFetcher
@@ -121,6 +122,13 @@ class DatabaseTest {
             assertEquals("Kjerag Nose", kjerag.name)
             assertEquals(4L, kjerag.version)
             assertEquals(listOf("e_kjerag"), q.ExitForWorkerGenerationFromRegionQuery("Rogaland") { c -> c.getString(0)!! }.awaitAsList())
+            // the full rows of a region, each list column read back as stored
+            val flights = listOf(ReferenceFlight("t-ref", "https://example.test/t-ref.csv", "line", 1700000000000, "UTC"))
+            q.updateReferenceTracks(flights, "e_kjerag")
+            val full = q.AllFromRegionQuery("Rogaland") { c ->
+                ExitEntityQueries.mapFullExitEntityRow({ id, _, _, _, _, _, _, _, _, _, _, _, seeAlso, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, refs, _, _, _, _, _, _, _ -> Triple(id, seeAlso, refs) }, q, c)
+            }.awaitAsList()
+            assertEquals(listOf(Triple("e_kjerag", emptyList<Link>(), flights)), full)
             val found = q.searchSuggestions("%kjerag%") { id, _, _, _, _, _, _, _, _, _, _, _, _, _, _ -> id }.awaitAsList()
             assertEquals(listOf("e_kjerag"), found)
         }
