@@ -43,14 +43,14 @@ fun parseLine(line: String, isPreVersion15: Boolean): GpsPoint? {
                 it.longitude = parts[lonIndex].toDouble()
                 it.altitude = parts[altIndex].toDouble()
                 it.speed = parts[speedIndex].toDouble()
-                // Each reading comes from the next name's position: hdop from courseIndex (6),
-                // quality from ageIndex (11).
-                it.hdop = parts[courseIndex].toDouble()
-                it.pdop = parts[hdopIndex].toDouble()
-                it.vdop = parts[pdopIndex].toDouble()
-                it.geoidSeparation = parts[vdopIndex].toDouble()
-                it.magneticVariation = parts[geoidIndex].toDouble()
-                it.quality = parts[ageIndex].toInt()
+                // Each reading comes from its own name's position; the course is the heading. These
+                // lines carry no magnetic variation or fix quality, so both stay 0.
+                it.hdop = parts[hdopIndex].toDouble()
+                it.pdop = parts[pdopIndex].toDouble()
+                it.vdop = parts[vdopIndex].toDouble()
+                it.geoidSeparation = parts[geoidIndex].toDouble()
+                it.heading = parts[courseIndex].toDouble()
+                it.ageOfDiff = parts[ageIndex].toDouble()
             }
         }
     }

@@ -20,6 +20,7 @@ import com.gartano.tracks.trackpage.TrackModel
 import com.gartano.tracks.workers.UploadTrackWorker
 import com.gartano.utility.io.getFilesDirPath
 import com.gartano.waitUntil
+import flysight.track.parseLine
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -230,6 +231,13 @@ class TracksTest {
             .setInputData(workDataOf("token" to token, "json" to """{"_id":"p-1","name":"Wall"}""")).build()
         assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
         assertFalse(serverGet("/profiles", token)!!.contains("p-1"))
+    }
+
+    /** A FlySight $GNSS line from before version 15: each reading is taken from its own column, the course as the heading. */
+    @Test
+    fun preVersion15GnssLineIsReadColumnByColumn() {
+        val p = parseLine("\$GNSS,2024-06-01T10:00:00.00Z,59.0251,6.579,1000.0,20.5,270.0,0.9,1.5,1.2,39.5,1.5", true)!!
+        assertEquals(listOf(0.9, 1.5, 1.2, 39.5, 270.0, 1.5), listOf(p.hdop, p.pdop, p.vdop, p.geoidSeparation, p.heading, p.ageOfDiff))
     }
 
     /** A ticked profile of the user's own stays ticked when the profile list is searched again. */
