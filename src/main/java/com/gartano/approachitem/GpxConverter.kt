@@ -1,6 +1,7 @@
 package com.gartano.approachitem
 
 import java.io.StringReader
+import kotlin.time.Instant
 import kotlinx.serialization.json.Json
 import nl.adaptivity.xmlutil.EventType
 import nl.adaptivity.xmlutil.xmlStreaming
@@ -68,8 +69,10 @@ fun convertGpxToGeoJson(gpxContents: String): String {
             } else {
                 listOf(point.lon, point.lat)
             }
+            // The timestamp is written in epoch milliseconds, as recorded approaches store it and
+            // toGpx, toKml and the speed figures read it; a time that does not parse is left out.
             MyGeoJsonFeature(
-                properties = mapOf("name" to name, "description" to "", "timestamp" to point.time),
+                properties = mapOf("name" to name, "description" to "", "timestamp" to point.time?.let { Instant.parseOrNull(it)?.toEpochMilliseconds()?.toString() }),
                 geometry = GeoJsonGeometry(
                     type = "Point",
                     coordinates = coordinates,

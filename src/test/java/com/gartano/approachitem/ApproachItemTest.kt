@@ -73,6 +73,8 @@ class ApproachItemTest {
         waitUntil { runBlocking { app.database.dbRef.approachEntityQueries.getApproach(ids[0]).awaitAsOneOrNull() }?.name == "Ridge walk" }
         runBlocking { model.saveChanges() }
         assertTrue(serverApproaches(token).contains("\"name\":\"Ridge walk\""))
+        // exported again as GPX, each point with its time
+        assertTrue(toGpx(File(getFilesDirPath(), "approachPaths/ridge.geojson").readText()).contains("<time>2024-06-01T10:00:00Z</time>"))
         runBlocking { model.delete() }
         assertFalse(File(getFilesDirPath(), "approachPaths/ridge.geojson").exists())
         assertEquals(setOf(ids[1]), local())
