@@ -2,7 +2,12 @@ package com.gartano.exit
 
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import android.view.ViewGroup
 import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
 import app.cash.sqldelight.async.coroutines.awaitAsOne
 import com.gartano.AppHolder
@@ -17,9 +22,11 @@ import com.gartano.exit.tripreports.TripReportsModel
 import com.gartano.exit.tripreports.WriteTripReportModel
 import com.gartano.exit.terrainmap.GeoJsonPath
 import com.gartano.exit.terrainmap.TerrainMapModel
+import com.gartano.exit.tracks.ForeignTrackItem
 import com.gartano.exit.tracks.ForeignTrackModel
 import com.gartano.exit.tracks.TracksForExitModel
 import com.gartano.exit.viewexit.SectionGuideType
+import com.gartano.flightanalysis.TrackAttribute
 import com.gartano.exit.viewexit.ViewExitModel
 import com.gartano.exit.viewguidemedia.uploadImageByPath
 import com.gartano.exit.viewvideos.ViewVideosModel
@@ -304,6 +311,16 @@ class ExitDetailsTest {
         val list = TracksForExitModel(exitId = "e_kjerag")
         waitUntil { list.stateFlow.value.tracks.size == 2 && list.stateFlow.value.exitName == "Kjerag Nose" }
         assertTrue(list.stateFlow.value.tracks.all { it.user?.firstName == "Mo" })
+        // a row shows the figure it is given, here the exit height
+        ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
+            scenario.onActivity { it.setContent { ForeignTrackItem(false, list.stateFlow.value.tracks.first(), {}, TrackAttribute.ExitHMSL) } }
+            shadowOf(Looper.getMainLooper()).idle()
+            scenario.onActivity { a ->
+                val compose = (a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
+                val texts = compose.semanticsOwner.getAllSemanticsNodes(false).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+                assertTrue(texts.toString(), "1000m" in texts)
+            }
+        }
 
         val opened = ForeignTrackModel(foreignTrackId = list.stateFlow.value.tracks.single { it._id == first }.trackKey, exitId = "e_kjerag")
         waitUntil { opened.uiFlow.value.heightMSL.isNotEmpty() && opened.uiFlow.value.dataset.isNotEmpty() }

@@ -143,7 +143,16 @@ fun ForeignTrackItem(
         Spacer(modifier = Modifier.weight(1f))
 
         Text(
-            text = "${item.fortyFiveLineCrossOver.round(1)}m/-${item.fortyFiveLineCrossOver.round(1)}m",
+            text = when (displayValue) {
+                TrackAttribute.Date -> item.localDate
+                TrackAttribute.ExitHMSL -> "${item.heightMSL}m"
+                TrackAttribute.FlareHeight -> "${item.flareHeight.round(1)}m"
+                TrackAttribute.DistanceTraversed -> "${item.distanceTraversed.round(1)}m"
+                TrackAttribute.PeakHorizontalSpeed -> "${item.peakHorizontalSpeed.round(1)}mph"
+                TrackAttribute.GlideHeuristic -> item.glideHeuristic.round(1).toString()
+                // A foreign track carries no computed offset or opening figures: those show its crossover.
+                else -> "${item.fortyFiveLineCrossOver.round(1)}m/-${item.fortyFiveLineCrossOver.round(1)}m"
+            },
             color = getColorScheme().onSurfaceVariant,
             modifier = Modifier
                 .padding(end = 10.dp)
