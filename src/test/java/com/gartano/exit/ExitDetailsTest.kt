@@ -1,16 +1,21 @@
 package com.gartano.exit
 
+import android.content.Intent
 import android.os.Looper
-import androidx.activity.ComponentActivity
+import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import app.cash.sqldelight.async.coroutines.awaitAsOne
 import com.gartano.AppHolder
+import com.gartano.R
 import com.gartano.StubServerRule
 import com.gartano.findMap
 import com.gartano.token
@@ -35,6 +40,7 @@ import com.gartano.stubserver.StubServer
 import com.gartano.utility.Language
 import com.gartano.utility.io.getFilesDirPath
 import camera.MapboxCameraState
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import io.ktor.client.request.forms.formData
 import io.ktor.client.request.forms.submitFormWithBinaryData
 import io.ktor.client.request.header
@@ -47,6 +53,7 @@ import io.ktor.http.HttpHeaders
 import io.ktor.http.contentType
 import java.io.File
 import java.net.URL
+import java.time.Duration
 import java.util.Collections
 import unnamed.TerrainMapNativeElement
 import unnamed.ViewGuideMediaModel
@@ -57,6 +64,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -66,6 +74,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Exit details through the models ExitNavigation builds for its pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -256,6 +265,18 @@ class ExitDetailsTest {
         val videos = ViewVideosModel("e_kjerag")
         waitUntil { videos.exitState.value?.hostedVideos?.size == 2 }
         assertEquals(listOf("video v_1", "video v_2"), videos.exitState.value!!.hostedVideos.map { URL(it.url()).readText() })
+
+        // the older videos screen: a video in fullscreen still plays after the app was in the background
+        val intent = Intent(ApplicationProvider.getApplicationContext(), com.gartano.exit.viewvideos.ViewVideoActivity::class.java).putExtra("exitId", "e_kjerag")
+        val screen = Robolectric.buildActivity(com.gartano.exit.viewvideos.ViewVideoActivity::class.java, intent).setup()
+        val list = screen.get().findViewById<LinearLayout>(R.id.video_list)
+        waitUntil { list.childCount == 2 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the buttons' debounce
+        list.getChildAt(0).findViewById<View>(R.id.exo_fullscreen_icon).performClick()
+        screen.pause().stop().restart().start().resume()
+        val fullscreen = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as StyledPlayerView
+        assertSame((list.getChildAt(0) as StyledPlayerView).player, fullscreen.player)
+        screen.pause().stop().destroy()
     }
 
     /** A stored guide image without an image id: saving a caption ends (the server is not asked) instead of throwing. */

@@ -42,6 +42,8 @@ class ViewVideoPresenter(
     private val playerViews = ArrayList<StyledPlayerView>()
     private val playbackStates = ArrayList<PlaybackState>()
     private var videos: List<HostedVideo> = ArrayList()
+    // The inline view whose player the fullscreen dialog shows, or null while not in fullscreen.
+    private var fullscreenSource: StyledPlayerView? = null
 
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + job
@@ -127,6 +129,8 @@ class ViewVideoPresenter(
                 player.setMediaSource(mediaSource, false)
                 player.prepare()
             }
+            // The fullscreen dialog still shows the released player, so it is given the new one.
+            fullscreenSource?.let { view.enterFullscreen(it) }
         }
     }
 
@@ -169,6 +173,7 @@ class ViewVideoPresenter(
         // Leaving fullscreen releases every player and rebuilds each at its saved position on its
         // inline view.
         view.exitFullscreen()
+        fullscreenSource = null
         releasePlayers()
         restorePlayers()
     }
@@ -176,10 +181,12 @@ class ViewVideoPresenter(
     fun onFullscreenChanged(playerView: StyledPlayerView, isInFullscreenMode: Boolean) {
         // isInFullscreenMode is whether the fullscreen dialog is currently showing.
         if(!isInFullscreenMode) {
+            fullscreenSource = playerView
             view.enterFullscreen(playerView)
         }
         else {
             view.exitFullscreen()
+            fullscreenSource = null
             releasePlayers()
             restorePlayers()
         }
