@@ -219,6 +219,21 @@ class TracksTest {
         assertEquals(null, serverGet("/tracks/t-3", token))
     }
 
+    /** A profile opened before this device has stored it (its load fails): its notes stay as they are on the server. */
+    @Test
+    fun profileThatFailsToLoadKeepsItsNotes() {
+        val token = signIn()
+        val c = URL(StubServer.baseUrl + "/createProfile").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Authorization", "Bearer $token"); c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.write("""{"_id":"p-2","name":"Wall","notes":"Dry rock","terminalMetrics":[]}""".toByteArray())
+        assertEquals(200, c.responseCode)
+        ViewProfileModel("p-2")
+        val settled = System.currentTimeMillis() + 2_000 // past the notes' 1 s debounce
+        waitUntil(15_000) { System.currentTimeMillis() > settled }
+        assertTrue(serverGet("/profiles", token)!!.contains("Dry rock"))
+    }
+
     @Test
     fun deleteProfileWorkerDeletesTheProfileOnTheServer() {
         val token = signIn()

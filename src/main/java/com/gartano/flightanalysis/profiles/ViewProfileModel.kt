@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.update
 
 /**
@@ -90,8 +91,8 @@ class ViewProfileModel(
             }
             profileState.emit(profileEntity)
             withContext(Dispatchers.Main) {
-                // This assignment also feeds the debounced collector, so the loaded notes go
-                // through saveChanges once 1000 ms pass without another edit.
+                // This assignment also reaches the debounced collector, which does not save it, as
+                // it equals the stored notes.
                 notesState.value = profileState.value.notes ?: ""
             }
         }
@@ -100,9 +101,12 @@ class ViewProfileModel(
         scope.launch(Dispatchers.IO) {
             // Only a value left unchanged for 1000 ms reaches saveChanges. For example, edits at
             // 0, 300 and 600 ms produce a single save at about 1600 ms. saveChanges only launches
-            // work and returns, so collectLatest has little to cancel.
+            // work and returns, so collectLatest has little to cancel. A value equal to the stored
+            // notes (the blank start value before the profile loads, the loaded notes) is no edit
+            // and is not saved.
             notesState
                 .debounce(1000)
+                .filter { it != (profileState.value.notes ?: "") }
                 .collectLatest { newValue ->
                     saveChanges(newValue)
                 }
