@@ -203,6 +203,10 @@ class CreateAccountModel(
                     loading.value = false
                     if (response.success) {
                         AppHolder.appWrapper.messages.emit(getString(Res.string.verification_code_resent))
+                    } else {
+                        AppHolder.appWrapper.messages.emit(
+                            getString(Res.string.create_account_unspecific_error, response.message)
+                        )
                     }
                 }
         }

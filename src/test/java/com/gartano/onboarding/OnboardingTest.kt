@@ -7,6 +7,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import app.cash.sqldelight.async.coroutines.awaitAsOne
 import app.strings.Res
+import app.strings.create_account_unspecific_error
 import app.strings.email_already_exists
 import app.strings.first_name_invalid
 import app.strings.invalid_verification_code
@@ -116,6 +117,10 @@ class OnboardingTest {
         model.verificationCode.value = code
         model.onSubmitVerificationCode()
         nextStep(model)
+        // a new code asked for once verified: the server refuses, and the screen says why
+        model.onResendTapped()
+        runBlocking { getString(Res.string.create_account_unspecific_error, "Email already verified") }.let { text -> until(text) { text in messages } }
+        assertFalse(model.loading.value)
 
         signIn("new.jumper@example.test", "secret-99", "Home")
     }
