@@ -20,6 +20,7 @@ import io.ktor.client.statement.bodyAsChannel
 import io.ktor.http.isSuccess
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -66,6 +67,12 @@ class ApproachListModel(
         }
 
     /**
+     * The event collector; it would run for as long as the app scope, so dispose() ends it when the
+     * screen leaves (the screen builds a new model each time it is shown).
+     */
+    private val eventsJob: Job
+
+    /**
      * These three coroutines run independently, so the first database read and the network refresh
      * may finish in either order.
      */
@@ -77,13 +84,17 @@ class ApproachListModel(
         scope.launch(Dispatchers.IO) {
             refreshApproachList()
         }
-        scope.launch(Dispatchers.IO) {
+        eventsJob = scope.launch(Dispatchers.IO) {
             ApproachListEvents.eventFlow.collect {
                 updateUxFromDb()
                 // Emitted only after the list has been reloaded from the database.
                 refreshEvents.emit(true)
             }
         }
+    }
+
+    fun dispose() {
+        eventsJob.cancel()
     }
 
     /**

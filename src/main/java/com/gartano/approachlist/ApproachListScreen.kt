@@ -31,6 +31,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -69,6 +70,9 @@ fun ApproachListScreen(
     // Kept across recompositions, so the loaded list and loading state are not recreated on each
     // redraw.
     val model = remember { ApproachListModel() }
+    DisposableEffect(Unit) {
+        onDispose { model.dispose() }
+    }
     LaunchedEffect(Unit) {
         analytics.trackEvent("approaches.approachlist.viewed")
     }
