@@ -56,6 +56,7 @@ import com.gartano.navigation.SlideTransition
 import com.gartano.utility.BackHandler
 import com.gartano.utility.isBigScreen
 import app.map.filter.MapFilterScreen
+import kotlinx.coroutines.cancel
 import unnamed.ViewGuideMediaModel
 
 /**
@@ -288,6 +289,7 @@ internal fun MapDomain(
 
             is ExitScreen.ViewVideos -> {
                 if (AppHolder.appWrapper.viewVideosModel?.exitId != page.exitId) {
+                    AppHolder.appWrapper.viewVideosModel?.scope?.cancel()
                     AppHolder.appWrapper.viewVideosModel = ViewVideosModel(exitId = page.exitId)
                 }
 
