@@ -9,7 +9,7 @@ import org.jetbrains.compose.resources.stringResource
 import app.strings.Res
 import app.strings.cancel
 import app.strings.create_log_title
-import app.strings.forgot_password_email
+import app.strings.save
 
 /**
  * Created once and reused as the same instances. Cancel is the first button here, the reverse of
@@ -23,6 +23,6 @@ internal object CreateLogScreenSingletons {
         Text(stringResource(Res.string.cancel))
     }
     val secondButtonLabelLambda: @Composable RowScope.() -> Unit = {
-        Text(stringResource(Res.string.forgot_password_email))
+        Text(stringResource(Res.string.save))
     }
 }
