@@ -4,22 +4,23 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
+import com.gartano.packs.KResult
 
 /**
- * Runs PackDownloader.download with the country, continent and region ids, any of which may be
+ * Runs RemovePackHelper.run with the country, continent and region ids, any of which may be
  * null.
  */
 class RemovePackWorker(context: Context, workerParams: WorkerParameters) : CoroutineWorker(context, workerParams) {
     companion object {
     }
     override suspend fun doWork(): Result {
-        val packDownloader = PackDownloader()
+        val removePackHelper = RemovePackHelper()
         // Each KResult maps directly onto a WorkManager result, so Retry lets WorkManager
         // reschedule the work.
-        when (packDownloader.download(inputData.getString("key_country"), inputData.getString("key_continent"), inputData.getString("key_region"))) {
-            DownloadVideoHelper.KResult.Success -> return Result.success()
-            DownloadVideoHelper.KResult.Failure -> return Result.failure()
-            DownloadVideoHelper.KResult.Retry -> return Result.retry()
+        when (removePackHelper.run(inputData.getString("key_country"), inputData.getString("key_continent"), inputData.getString("key_region"))) {
+            KResult.Success -> return Result.success()
+            KResult.Failure -> return Result.failure()
+            KResult.Retry -> return Result.retry()
         }
     }
 }
