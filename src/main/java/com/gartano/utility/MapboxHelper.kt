@@ -64,10 +64,11 @@ class MapboxHelper : OfflineMapHelper {
 
         // callback never received
         appWrapper.applicationScope.launch {
-            // After 30 s this reports success and releases whatever the download state is; a later
-            // release only adds an unused permit to this local semaphore.
+            // After 30 s this reports failure and releases the wait, so a download that never
+            // reported back is retried rather than taken as stored; a later release only adds an
+            // unused permit to this local semaphore.
             delay(30000L)
-            success = true
+            success = false
             semaphore.release()
         }
 
