@@ -27,7 +27,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.jetbrains.compose.resources.getString
 import app.strings.Res
 import app.strings.StringResources4
-import app.strings.approach_statistics_subtitle
 import app.strings.exit_name_required
 import app.strings.exit_notes_required
 import app.strings.jump_type_required
@@ -155,7 +154,7 @@ class CreateExitModel(
             throw e
         } catch (e: Exception) {
             logger.e(e) { "Error creating exit draft" }
-            snackChannel.emit(getString(Res.string.approach_statistics_subtitle))
+            snackChannel.emit(getString(StringResources4.createexitErrorGenericLazy.value))
             false
         }
     }

@@ -211,6 +211,14 @@ class ExitAdminTest {
         assertFalse(runBlocking { model.submitExit() })   // no location yet, and the snackbar says so
         assertEquals(runBlocking { getString(StringResources4.createexitErrorCoordinateLazy.value) }, snacks.replayCache.single())
         model.updateCoordinateField("58.97, 6.19")
+        // the same draft with the server out of reach: the snackbar gives the create-exit error
+        val offline = CreateExitModel(snackChannel = snacks, baseUrl = "http://127.0.0.1:1")
+        offline.exitName.value = "Preikestolen"
+        offline.jumpType.value = JumpType(wingsuit = true)
+        offline.exitDirection.value = "South"
+        offline.updateCoordinateField("58.97, 6.19")
+        assertFalse(runBlocking { offline.submitExit() })
+        assertEquals(runBlocking { getString(StringResources4.createexitErrorGenericLazy.value) }, snacks.replayCache.single())
         assertTrue(runBlocking { model.submitExit() })
         val page = app.mapStack.top.value as ExitScreen.ViewExitAdmin
         assertEquals("Preikestolen", localName(page.exitId))
