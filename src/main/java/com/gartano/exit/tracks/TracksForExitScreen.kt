@@ -46,7 +46,7 @@ fun TracksForExitScreen(
                             ExitScreen.ViewForeignTrack(it, state.exitName, state.exitId)
                         )
                     },
-                    displayValue = TrackAttribute.Date,
+                    displayValue = TrackAttribute.Crossover45,
                 )
             }
         }
