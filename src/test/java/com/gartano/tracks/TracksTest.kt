@@ -20,6 +20,7 @@ import com.gartano.tracks.trackpage.TrackModel
 import com.gartano.tracks.workers.UploadTrackWorker
 import com.gartano.utility.io.getFilesDirPath
 import com.gartano.waitUntil
+import flysight.track.parseLine
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -218,6 +219,21 @@ class TracksTest {
         assertEquals(null, serverGet("/tracks/t-3", token))
     }
 
+    /** A profile opened before this device has stored it (its load fails): its notes stay as they are on the server. */
+    @Test
+    fun profileThatFailsToLoadKeepsItsNotes() {
+        val token = signIn()
+        val c = URL(StubServer.baseUrl + "/createProfile").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Authorization", "Bearer $token"); c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.write("""{"_id":"p-2","name":"Wall","notes":"Dry rock","terminalMetrics":[]}""".toByteArray())
+        assertEquals(200, c.responseCode)
+        ViewProfileModel("p-2")
+        val settled = System.currentTimeMillis() + 2_000 // past the notes' 1 s debounce
+        waitUntil(15_000) { System.currentTimeMillis() > settled }
+        assertTrue(serverGet("/profiles", token)!!.contains("Dry rock"))
+    }
+
     @Test
     fun deleteProfileWorkerDeletesTheProfileOnTheServer() {
         val token = signIn()
@@ -230,6 +246,13 @@ class TracksTest {
             .setInputData(workDataOf("token" to token, "json" to """{"_id":"p-1","name":"Wall"}""")).build()
         assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
         assertFalse(serverGet("/profiles", token)!!.contains("p-1"))
+    }
+
+    /** A FlySight $GNSS line from before version 15: each reading is taken from its own column, the course as the heading. */
+    @Test
+    fun preVersion15GnssLineIsReadColumnByColumn() {
+        val p = parseLine("\$GNSS,2024-06-01T10:00:00.00Z,59.0251,6.579,1000.0,20.5,270.0,0.9,1.5,1.2,39.5,1.5", true)!!
+        assertEquals(listOf(0.9, 1.5, 1.2, 39.5, 270.0, 1.5), listOf(p.hdop, p.pdop, p.vdop, p.geoidSeparation, p.heading, p.ageOfDiff))
     }
 
     /** A ticked profile of the user's own stays ticked when the profile list is searched again. */

@@ -1,13 +1,19 @@
 package com.gartano.exit.admin
 
+import app.strings.StringResources4
 import com.gartano.AppHolder
 import com.gartano.StubServerRule
 import com.gartano.exit.admin.guide.JumpGuideAdminModel
 import com.gartano.exit.admin.guide.video.InternalVideos
 import com.gartano.exit.admin.guide.video.VideoAdminModel
+import com.gartano.exit.admin.metrics.CoordinateAdminModel
 import com.gartano.exit.admin.metrics.ExitDirectionAdminModel
 import com.gartano.exit.admin.metrics.FlyableAltitudeAdminModel
 import com.gartano.exit.admin.metrics.HeightMslAdminModel
+import com.gartano.exit.admin.metrics.HikingTimeAdminModel
+import com.gartano.exit.admin.metrics.JumpTypeAdminModel
+import com.gartano.exit.admin.metrics.VerticalityAdminModel
+import com.gartano.exit.admin.metrics.WingsuitRatingModel
 import com.gartano.db.JumpType
 import com.gartano.exit.ExitScreen
 import com.gartano.exit.viewexit.SectionGuideType
@@ -20,9 +26,11 @@ import com.gartano.waitUntil
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -56,11 +64,12 @@ class ExitAdminTest {
 
     private fun localName(exitId: String) = runBlocking { app.exitRepository.getExit(exitId)?.name }
 
-    private fun rename(exitId: String, newName: String) {
+    /** Whether the save went through (the page closes only then). */
+    private fun rename(exitId: String, newName: String): Boolean {
         val model = RenameExitAdminModel(exitId)
         waitUntil(30_000) { model.exitNameFlow.value.isNotEmpty() }
         model.exitNameFlow.value = newName
-        runBlocking { model.saveExitName() }
+        return runBlocking { model.saveExitName() }
     }
 
     @Test
@@ -68,14 +77,31 @@ class ExitAdminTest {
         val adminToken = signIn("admin@example.test", "admin-pass-1")
         waitUntil(30_000) { localName("e_kjerag") != null && localName("e_troll") != null }
 
-        rename("e_kjerag", "Kjerag North")
+        assertTrue(rename("e_kjerag", "Kjerag North"))
         assertEquals("Kjerag North", localName("e_kjerag"))
         assertTrue(serverExits(adminToken).contains("\"name\":\"Kjerag North\""))
 
-        // the server refuses a plain user (403): neither the server's nor the local name changes
+        // the server refuses a plain user (403): neither the server's nor the local name changes, and the page stays open
         val trollName = localName("e_troll")!!
         signIn("jumper@example.test", "jumper-pass-1")
-        rename("e_troll", "Renamed by a jumper")
+        assertFalse(rename("e_troll", "Renamed by a jumper"))
+        assertFalse(runBlocking { HikingTimeAdminModel("e_troll").saveHikingTimeValue() })
+        assertFalse(runBlocking { CoordinateAdminModel("e_troll").saveNewCoordinate() })
+        assertFalse(runBlocking { HeightMslAdminModel("e_troll").saveHeightMslValue() })
+        val altitude = FlyableAltitudeAdminModel("e_troll")
+        waitUntil(30_000) { altitude.getFlyableAltitude().value.isNotEmpty() } // a number, so the server is asked
+        assertFalse(runBlocking { altitude.saveFlyableAltitudeValue() })
+        assertFalse(runBlocking { VerticalityAdminModel("e_troll").saveVerticalityValue() })
+        assertFalse(runBlocking { LaserProfileAdminModel("e_troll").apply { contentFlow.value = "50, -300" }.saveContents() })
+        var visibilitySaved: Boolean? = null
+        onAppScope { visibilitySaved = VisibilityAdminModel("e_troll").saveVisibilityStatus(VisibilityStatus(isDraft = true)) }
+        assertEquals(false, visibilitySaved)
+        assertFalse(runBlocking { app.exitRepository.getExit("e_troll")!! }.isDraft)
+        val jumpType = JumpTypeAdminModel("e_troll")
+        waitUntil(30_000) { jumpType.jumpTypeFlow.value.wingsuit } // the stored type is loaded first
+        jumpType.jumpTypeFlow.value = JumpType(sliderOff = true)
+        assertFalse(runBlocking { jumpType.saveNewJumpType(jumpType.jumpTypeFlow.value) })
+        assertEquals(JumpType(wingsuit = true), runBlocking { app.exitRepository.getExit("e_troll")!! }.jumpType)
         assertEquals(trollName, localName("e_troll"))
         assertFalse(serverExits(adminToken).contains("Renamed by a jumper"))
     }
@@ -101,11 +127,18 @@ class ExitAdminTest {
         val guide = JumpGuideAdminModel("e_kjerag", SectionGuideType.Return)
         waitUntil(30_000) { height.hmslFlow.value == "1000" && direction.exitDirection.value == "west" && guide.contents.value.isNotEmpty() }
         height.hmslFlow.value = "1020"
-        runBlocking { height.saveHeightMslValue() }
+        assertTrue(runBlocking { height.saveHeightMslValue() })
         direction.exitDirection.value = "North-west"
         runBlocking { direction.saveExitDirectionValue() }
         guide.updateContents("Walk down the Kjerag trail.")
         runBlocking { guide.saveContents() }
+        // a cleared minimum glide is saved as none and the page closes
+        var closed = false
+        val wingsuit = WingsuitRatingModel("e_kjerag", { closed = true })
+        waitUntil(30_000) { wingsuit.minGlideState.value.isNotEmpty() }
+        wingsuit.minGlideState.value = ""
+        onAppScope { wingsuit.saveNewWingsuitRating() }
+        assertTrue(closed && !wingsuit.savingState.value)
 
         val exit = runBlocking { app.exitRepository.getExit("e_kjerag")!! }
         assertEquals(1020, exit.jumpMetrics.hmsl.toInt())
@@ -169,12 +202,23 @@ class ExitAdminTest {
     fun anAdminCreatesAnExitOnceItsFieldsAreFilled() {
         val token = signIn("admin@example.test", "admin-pass-1")
         syncExits()
-        val model = CreateExitModel()
-        model.updateCoordinateField("58.97, 6.19")
+        val snacks = MutableSharedFlow<String?>(replay = 1)
+        val model = CreateExitModel(snackChannel = snacks)
         model.jumpType.value = JumpType(wingsuit = true)
         model.exitDirection.value = "South"
         assertFalse(runBlocking { model.submitExit() })   // no name yet
         model.exitName.value = "Preikestolen"
+        assertFalse(runBlocking { model.submitExit() })   // no location yet, and the snackbar says so
+        assertEquals(runBlocking { getString(StringResources4.createexitErrorCoordinateLazy.value) }, snacks.replayCache.single())
+        model.updateCoordinateField("58.97, 6.19")
+        // the same draft with the server out of reach: the snackbar gives the create-exit error
+        val offline = CreateExitModel(snackChannel = snacks, baseUrl = "http://127.0.0.1:1")
+        offline.exitName.value = "Preikestolen"
+        offline.jumpType.value = JumpType(wingsuit = true)
+        offline.exitDirection.value = "South"
+        offline.updateCoordinateField("58.97, 6.19")
+        assertFalse(runBlocking { offline.submitExit() })
+        assertEquals(runBlocking { getString(StringResources4.createexitErrorGenericLazy.value) }, snacks.replayCache.single())
         assertTrue(runBlocking { model.submitExit() })
         val page = app.mapStack.top.value as ExitScreen.ViewExitAdmin
         assertEquals("Preikestolen", localName(page.exitId))
@@ -196,7 +240,7 @@ class ExitAdminTest {
         val altitude = FlyableAltitudeAdminModel("e_kjerag")
         waitUntil(30_000) { altitude.getFlyableAltitude().value == "950" }
         altitude.getFlyableAltitude().value = "960.6"
-        runBlocking { altitude.saveFlyableAltitudeValue() }
+        assertTrue(runBlocking { altitude.saveFlyableAltitudeValue() })
         assertEquals(961, runBlocking { app.exitRepository.getExit("e_kjerag")!! }.jumpMetrics.flyableAltitude)
         assertTrue(serverExits(token).contains("\"flyableAltitude\":961"))
     }
