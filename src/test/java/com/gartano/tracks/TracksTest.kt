@@ -64,6 +64,14 @@ class TracksTest {
         return if (c.responseCode == 200) c.inputStream.bufferedReader().readText() else null
     }
 
+    private fun serverCreateProfile(json: String, token: String) {
+        val c = URL(StubServer.baseUrl + "/createProfile").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Authorization", "Bearer $token"); c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.write(json.toByteArray())
+        assertEquals(200, c.responseCode)
+    }
+
     /** A FlySight file: 3 s standing at 1000 m, 15 s falling northwards, then under canopy (or, without freefall, standing still). */
     private fun flySight(freefall: Boolean, dir: String = "", startLat: Double = 61.0, lon: Double = 7.0): File {
         val rows = StringBuilder("time,lat,lon,hMSL,velN,velE,velD,hAcc,vAcc,sAcc,heading,cAcc,gpsFix,numSV\n")
@@ -223,11 +231,7 @@ class TracksTest {
     @Test
     fun profileThatFailsToLoadKeepsItsNotes() {
         val token = signIn()
-        val c = URL(StubServer.baseUrl + "/createProfile").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Authorization", "Bearer $token"); c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.write("""{"_id":"p-2","name":"Wall","notes":"Dry rock","terminalMetrics":[]}""".toByteArray())
-        assertEquals(200, c.responseCode)
+        serverCreateProfile("""{"_id":"p-2","name":"Wall","notes":"Dry rock","terminalMetrics":[]}""", token)
         ViewProfileModel("p-2")
         val settled = System.currentTimeMillis() + 2_000 // past the notes' 1 s debounce
         waitUntil(15_000) { System.currentTimeMillis() > settled }
@@ -237,11 +241,7 @@ class TracksTest {
     @Test
     fun deleteProfileWorkerDeletesTheProfileOnTheServer() {
         val token = signIn()
-        val c = URL(StubServer.baseUrl + "/createProfile").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Authorization", "Bearer $token"); c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.write("""{"_id":"p-1","name":"Wall","terminalMetrics":[]}""".toByteArray())
-        assertEquals(200, c.responseCode)
+        serverCreateProfile("""{"_id":"p-1","name":"Wall","terminalMetrics":[]}""", token)
         val worker = TestListenableWorkerBuilder<DeleteProfileWorker>(ApplicationProvider.getApplicationContext())
             .setInputData(workDataOf("token" to token, "json" to """{"_id":"p-1","name":"Wall"}""")).build()
         assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
