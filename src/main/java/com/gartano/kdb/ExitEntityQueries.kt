@@ -1524,7 +1524,7 @@ public class ExitEntityQueries(
     continent: String,
     region: String,
     isSensitive: Boolean,
-    gpsTrack: String,
+    gpsTrack: String?,
     hostedVideos: List<HostedVideo>,
     seeAlsoLinks: List<Link>,
     externalLinks: List<Link>,
@@ -1554,7 +1554,7 @@ public class ExitEntityQueries(
     tracksuit: Boolean,
     sliderOff: Boolean?,
     version: Long,
-    gpsTracks: GpsTrack,
+    gpsTracks: GpsTrack?,
     isExitSaved: Boolean,
     tripReportVersion: Long,
     isExitVerified: Boolean,
@@ -1568,7 +1568,7 @@ public class ExitEntityQueries(
     exitCreator: String?,
     isDraft: Boolean?,
     ledgeAndGearUp: String?,
-    localTimezone: String,
+    localTimezone: String?,
   ) -> T): Query<T> = Query(-1038879732, arrayOf("ExitEntity"), driver, "ExitEntity.sq", "fetchDrafts", "SELECT ExitEntity._id, ExitEntity.name, ExitEntity.namePermalink, ExitEntity.city, ExitEntity.cityPermalink, ExitEntity.country, ExitEntity.countryPermalink, ExitEntity.continent, ExitEntity.region, ExitEntity.isSensitive, ExitEntity.gpsTrack, ExitEntity.hostedVideos, ExitEntity.seeAlsoLinks, ExitEntity.externalLinks, ExitEntity.guideMedia, ExitEntity.isExitGated, ExitEntity.history, ExitEntity.access, ExitEntity.approach, ExitEntity.gear, ExitEntity.terrainProfile, ExitEntity.landing, ExitEntity.returnTrip, ExitEntity.observations, ExitEntity.latitude, ExitEntity.longitude, ExitEntity.laserProfile, ExitEntity.hikeTime, ExitEntity.hikeTimeMins, ExitEntity.dataSource, ExitEntity.verticality, ExitEntity.exitDirection, ExitEntity.flyableAltitude, ExitEntity.talusDistance, ExitEntity.hmsl, ExitEntity.flyableFtPerMinute, ExitEntity.wingsuit, ExitEntity.tracksuit, ExitEntity.sliderOff, ExitEntity.version, ExitEntity.gpsTracks, ExitEntity.isExitSaved, ExitEntity.tripReportVersion, ExitEntity.isExitVerified, ExitEntity.nameAccentAgnostic, ExitEntity.isAdminOnly, ExitEntity.isPinPrecisionConfirmed, ExitEntity.referenceFlights, ExitEntity.approachRating, ExitEntity.wingsuitRating, ExitEntity.minimumWingsuitGlideRatio, ExitEntity.exitCreator, ExitEntity.isDraft, ExitEntity.ledgeAndGearUp, ExitEntity.localTimezone FROM ExitEntity WHERE isDraft=1 ORDER BY _id DESC") { cursor ->
     mapper(
       cursor.getString(0)!!,
@@ -1581,7 +1581,7 @@ public class ExitEntityQueries(
       cursor.getString(7)!!,
       cursor.getString(8)!!,
       cursor.getBoolean(9)!!,
-      cursor.getString(10)!!,
+      cursor.getString(10),
       adapters.hostedVideosAdapter.decode(cursor.getString(11)!!),
       adapters.seeAlsoLinksAdapter.decode(cursor.getString(12)!!),
       adapters.externalLinksAdapter.decode(cursor.getString(13)!!),
@@ -1611,7 +1611,7 @@ public class ExitEntityQueries(
       cursor.getBoolean(37)!!,
       cursor.getBoolean(38),
       cursor.getLong(39)!!,
-      adapters.gpsTracksAdapter.decode(cursor.getString(40)!!),
+      cursor.getString(40)?.let { adapters.gpsTracksAdapter.decode(it) },
       cursor.getBoolean(41)!!,
       cursor.getLong(42)!!,
       cursor.getBoolean(43)!!,
@@ -1625,7 +1625,7 @@ public class ExitEntityQueries(
       cursor.getString(51),
       cursor.getBoolean(52),
       cursor.getString(53),
-      cursor.getString(54)!!
+      cursor.getString(54)
     )
   }
 
@@ -1687,7 +1687,7 @@ public class ExitEntityQueries(
       continent: String,
       region: String,
       isSensitive: Boolean,
-      gpsTrack: String,
+      gpsTrack: String?,
       hostedVideos: List<HostedVideo>,
       seeAlsoLinks: List<Link>,
       externalLinks: List<Link>,
@@ -1717,7 +1717,7 @@ public class ExitEntityQueries(
       tracksuit: Boolean,
       sliderOff: Boolean?,
       version: Long,
-      gpsTracks: GpsTrack,
+      gpsTracks: GpsTrack?,
       isExitSaved: Boolean,
       tripReportVersion: Long,
       isExitVerified: Boolean,
@@ -1731,7 +1731,7 @@ public class ExitEntityQueries(
       exitCreator: String?,
       isDraft: Boolean?,
       ledgeAndGearUp: String?,
-      localTimezone: String,
+      localTimezone: String?,
     ) -> T,
   ): Query<T> = YourDraftsQuery(value) { cursor ->
     mapper(
@@ -1745,7 +1745,7 @@ public class ExitEntityQueries(
       cursor.getString(7)!!,
       cursor.getString(8)!!,
       cursor.getBoolean(9)!!,
-      cursor.getString(10)!!,
+      cursor.getString(10),
       adapters.hostedVideosAdapter.decode(cursor.getString(11)!!),
       adapters.seeAlsoLinksAdapter.decode(cursor.getString(12)!!),
       adapters.externalLinksAdapter.decode(cursor.getString(13)!!),
@@ -1775,7 +1775,7 @@ public class ExitEntityQueries(
       cursor.getBoolean(37)!!,
       cursor.getBoolean(38),
       cursor.getLong(39)!!,
-      adapters.gpsTracksAdapter.decode(cursor.getString(40)!!),
+      cursor.getString(40)?.let { adapters.gpsTracksAdapter.decode(it) },
       cursor.getBoolean(41)!!,
       cursor.getLong(42)!!,
       cursor.getBoolean(43)!!,
@@ -1789,7 +1789,7 @@ public class ExitEntityQueries(
       cursor.getString(51),
       cursor.getBoolean(52),
       cursor.getString(53),
-      cursor.getString(54)!!
+      cursor.getString(54)
     )
   }
 

@@ -192,6 +192,19 @@ class DatabaseTest {
         }
     }
 
+    /** A draft the user made on the server (no GPS track or time zone yet) is listed among the drafts after the sync and reopening. */
+    @Test
+    fun ownDraftFromTheServerIsListedAfterReopening() {
+        val token = signIn()
+        assertEquals(200, post("/admin/createExit", token, """{"exitId":"d_ledge","exitName":"New Ledge","latitude":59.1,"longitude":6.6}"""))
+        syncExits()
+        reopened {
+            val userId = it.userEntityQueries.currentUser().awaitAsOne().getId()
+            assertEquals(listOf("d_ledge"), it.exitEntityQueries.yourDrafts(userId).awaitAsList().map { e -> e._id })
+            assertEquals(listOf("d_ledge"), it.exitEntityQueries.drafts().awaitAsList().map { e -> e._id })
+        }
+    }
+
     @Test
     fun offlinePackAndItsJobsSurviveReopening() {
         signInWithExits()
