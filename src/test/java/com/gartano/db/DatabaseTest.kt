@@ -131,6 +131,8 @@ class DatabaseTest {
             assertEquals(listOf(Triple("e_kjerag", emptyList<Link>(), flights)), full)
             val found = q.searchSuggestions("%kjerag%") { id, _, _, _, _, _, _, _, _, _, _, _, _, _, _ -> id }.awaitAsList()
             assertEquals(listOf("e_kjerag"), found)
+            // the exit list's 32 columns, of which several the table lacks (NULL): each row is read
+            assertEquals(listOf("e_kjerag"), q.regionQuery("Rogaland") { id, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _ -> id }.awaitAsList())
         }
     }
 
