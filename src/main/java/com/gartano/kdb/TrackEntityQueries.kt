@@ -1670,8 +1670,9 @@ class TrackEntityQueries(
   }
 
   /**
-   * Reads 31 columns. openingLoss at index 30 is never written by upsert. Indexes 17 and 24 to 30
-   * are read without !! because those values may be NULL; every other column is asserted non-null.
+   * Reads 31 columns. openingLoss at index 30 is never written by upsert. Indexes 6, 17, 20 and 24
+   * to 30 are read without !! because those values may be NULL; every other column is asserted
+   * non-null.
    */
   public fun <T : Any> getTrackById(trackId: String, mapper: (
     _id: String,
@@ -1680,7 +1681,7 @@ class TrackEntityQueries(
     localTimezone: String,
     timestamp: Long,
     userId: String,
-    exitId: String,
+    exitId: String?,
     fileLocation: String,
     hmsl: Double,
     suit: String,
@@ -1694,7 +1695,7 @@ class TrackEntityQueries(
     glideHeuristic: Double?,
     hasConsistentGPSLock: Boolean,
     hash: String,
-    dropzoneId: String,
+    dropzoneId: String?,
     isSkydive: Boolean,
     computedOffset: Double,
     openingDeceleration: Double,
@@ -1713,7 +1714,7 @@ class TrackEntityQueries(
       cursor.getString(3)!!,
       cursor.getLong(4)!!,
       cursor.getString(5)!!,
-      cursor.getString(6)!!,
+      cursor.getString(6),
       cursor.getString(7)!!,
       TrackEntityAdapter.hmslAdapter.decode(cursor.getDouble(8)!!),
       cursor.getString(9)!!,
@@ -1727,7 +1728,7 @@ class TrackEntityQueries(
       cursor.getDouble(17),
       cursor.getBoolean(18)!!,
       cursor.getString(19)!!,
-      cursor.getString(20)!!,
+      cursor.getString(20),
       cursor.getBoolean(21)!!,
       cursor.getDouble(22)!!,
       cursor.getDouble(23)!!,

@@ -189,6 +189,8 @@ class DatabaseTest {
             val track = it.trackEntityQueries.trackById("db-track-1").awaitAsOne()
             assertEquals("e_kjerag", track.exitId)
             assertEquals("Kjerag Nose", track.name)
+            // read whole, with no dropzone (NULL)
+            assertEquals("db-track-1", it.trackEntityQueries.getTrackById("db-track-1") { id, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _ -> id }.awaitAsOne())
             val profile = it.myProfileEntityQueries.getProfile("db-profile-1").awaitAsOne()
             assertEquals(listOf(ProfileEntry(0.0, 0.0), ProfileEntry(100.0, -250.0)), profile.profileData)
         }
