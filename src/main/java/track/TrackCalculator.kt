@@ -198,9 +198,9 @@ abstract class TrackCalculator {
 
                     // Only rows whose latitude column parses as a number are kept, which drops
                     // header, unit and blank lines.
-                    if (parts.size > 6 && parts[1].toDoubleOrNull() != null && parts[1] != "lat" && parts[1] != "(deg)") {
-                        // Indices up to 13 are read, so an accepted row needs 14 fields. A shorter
-                        // row or a non-numeric field throws and ends the whole parse.
+                    if (parts.size > 13 && parts[1].toDoubleOrNull() != null && parts[1] != "lat" && parts[1] != "(deg)") {
+                        // Indices up to 13 are read, so an accepted row needs 14 fields; a shorter
+                        // row is skipped. A non-numeric field throws and ends the whole parse.
                         point.time = parts[0]
                         point.latitude = parts[1].toDouble()
                         point.longitude = parts[2].toDouble()

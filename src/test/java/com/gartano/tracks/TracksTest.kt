@@ -176,6 +176,9 @@ class TracksTest {
         val model = FlightAnalysisModel()
         importShared(flySight(freefall = true, startLat = 62.4833, lon = 7.7333))
         waitUntil(15_000) { model.tracks.value.isNotEmpty() }
+        // the stored file ends in a row cut short, as a write stopped mid-row leaves it: the rows before it are still charted
+        val stored = File(File(getFilesDirPath(), TracksRepository.getTracksFolder()), model.tracks.value.single().fileLocation.substringAfterLast('/'))
+        stored.appendText("2024-06-01T10:00:30.00Z,62.49,7.7333,700.0,0.0,0.0,4.0,3.0\n")
         model.addTrack(model.tracks.value.single())
         waitUntil(15_000) { model.datasets.value.isNotEmpty() }
         val points = model.datasets.value.values.single()
