@@ -44,7 +44,7 @@ class LaserManager : TrackingSource {
     private val connectionState = MutableStateFlow<LaserState>(LaserState.Idle)
     private var peripheral: Peripheral? = null
 
-    private var scope: CoroutineScope? = null
+    internal var scope: CoroutineScope? = null
     private lateinit var scanner: PlatformScanner
 
     private val sentenceBuffer = SentenceBuffer()
