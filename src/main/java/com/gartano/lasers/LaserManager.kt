@@ -42,7 +42,7 @@ class LaserManager : TrackingSource {
 
     private val measurements = MutableSharedFlow<String>()
     private val connectionState = MutableStateFlow<LaserState>(LaserState.Idle)
-    private var peripheral: Peripheral? = null
+    internal var peripheral: Peripheral? = null
 
     internal var scope: CoroutineScope? = null
     private lateinit var scanner: PlatformScanner
