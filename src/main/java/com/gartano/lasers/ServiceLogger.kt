@@ -12,7 +12,7 @@ object ServiceLogger : FlowCollector<List<DiscoveredService>?> {
         // A null list logs nothing; otherwise every characteristic of every service is visited.
         services?.forEach { service ->
             service.characteristics.forEach { characteristic ->
-                if (characteristic.characteristicUuid == Uuid.parse(RangeFinderProtocol.getDefaultRangeFinder().uuid)) {
+                if (characteristic.characteristicUuid == Uuid.parse(RangeFinderProtocol.defaultRangeFinder.characteristic)) {
                     // The rangefinder UUID is parsed again for each characteristic, and a match
                     // logs its properties and descriptors.
                     ConfigAccessor.getConfig()
