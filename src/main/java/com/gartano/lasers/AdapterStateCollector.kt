@@ -45,13 +45,13 @@ class AdapterStateCollector(private val manager: LaserManager): FlowCollector<Bl
     }
 
     /**
-     * The scan filter matches devices advertising the setCommand UUID, which
+     * The scan filter matches devices advertising the range finder's service UUID, which
      * ServiceUuidFilterCollector checks again on each advertisement.
      */
     private fun configureMatch(match: FilterPredicateBuilder) {
         match.services =
             listOf(
-                RangeFinderProtocol.defaultRangeFinder.setCommand
+                RangeFinderProtocol.defaultRangeFinder.serviceIdentifier
             )
     }
 

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ServiceUuidFilterCollector(private val downstream: FlowCollector<PlatformAdvertisement>) : FlowCollector<PlatformAdvertisement> {
     override suspend fun emit(value: PlatformAdvertisement) {
-        // Advertisements whose UUIDs lack the range finder's setCommand UUID are dropped without
+        // Advertisements whose UUIDs lack the range finder's service UUID are dropped without
         // notice.
-        if (value.uuids.contains(RangeFinderProtocol.defaultRangeFinder.setCommand)) {
+        if (value.uuids.contains(RangeFinderProtocol.defaultRangeFinder.serviceIdentifier)) {
             downstream.emit(value)
         }
     }
