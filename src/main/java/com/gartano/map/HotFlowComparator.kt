@@ -2,7 +2,7 @@ package com.gartano.map
 
 import java.util.Comparator
 
-internal class HotFlowComparator<T> : Comparator<Continent> {
+internal class HotFlowComparator : Comparator<Continent> {
   /**
    * Orders by name alone, so equal names compare as 0 whatever the coordinates.
    */
