@@ -29,7 +29,9 @@ fun SuggestionItem(
 // Exhaustive over the subtypes of TopAppBarMarker.
 @Composable
 private fun suggestionMenuContent(suggestion: TopAppBarMarker) =
-    when (suggestion) {}
+    when (suggestion) {
+        else -> {}
+    }
 
 /**
  * Empties the query, hides the keyboard and drops the model's suggestions before handling the
