@@ -38,10 +38,22 @@ import com.gartano.utility.BaseTopAppBar
 import com.gartano.analytics.AnalyticsTracker
 import dialogs.SlideDeleteConfirmDialog
 import app.strings.Res
+import app.strings.StringResources3
+import app.strings.exitAdminHomeRenameExitResource
 import app.strings.exit_admin_home_delete
 import app.strings.exit_admin_home_exit_direction
+import app.strings.exit_admin_home_flyable_altitude
+import app.strings.exit_admin_home_gpx_admin
+import app.strings.exit_admin_home_height_msl
+import app.strings.exit_admin_home_hiking_time
+import app.strings.exit_admin_home_jump_guide_title
+import app.strings.exit_admin_home_jump_metrics_title
 import app.strings.exit_admin_home_title
-import app.strings.exit_details
+import app.strings.exit_admin_home_update_guide_media
+import app.strings.exit_admin_home_update_laser_profile
+import app.strings.exit_admin_home_update_wingsuit_rating
+import app.strings.exit_admin_home_verticality
+import app.strings.exit_admin_home_visibility_admin
 import app.strings.exit_duplicate
 import app.strings.flights_could_not_update_exit
 import kotlinx.coroutines.Dispatchers
@@ -146,7 +158,7 @@ fun ExitHomeActions(
                 mapStack.push(ExitScreen.ViewRenameExitAdmin(exitId))
             }
         ) {
-            Text(stringResource(Res.string.exit_details))
+            Text(stringResource(exitAdminHomeRenameExitResource()))
         }
         // This gate reads the model's skygod flow; the top bar's delete button checks the current
         // user on its own.
@@ -166,7 +178,7 @@ fun ExitHomeActions(
                 mapStack.push(ExitScreen.ViewLaserProfileAdmin(exitId = exitId))
             }
         ) {
-            Text(stringResource(Res.string.exit_admin_home_delete))
+            Text(stringResource(Res.string.exit_admin_home_update_laser_profile))
         }
         Spacer(Modifier.height(5.dp))
         Button(
@@ -174,7 +186,7 @@ fun ExitHomeActions(
                 mapStack.push(ExitScreen.CoordinateAdmin(exitId = exitId))
             }
         ) {
-            Text(stringResource(Res.string.exit_admin_home_exit_direction))
+            Text(stringResource(StringResources3.exitAdminHomeUpdateExitCoordinateLazy.value))
         }
         Spacer(Modifier.height(5.dp))
         Button(
@@ -182,7 +194,7 @@ fun ExitHomeActions(
                 mapStack.push(ExitScreen.GpxAdmin(exitId = exitId))
             }
         ) {
-            Text(stringResource(Res.string.exit_admin_home_exit_direction))
+            Text(stringResource(Res.string.exit_admin_home_gpx_admin))
         }
         Spacer(Modifier.height(5.dp))
         Button(
@@ -190,7 +202,7 @@ fun ExitHomeActions(
                 mapStack.push(ExitScreen.ViewGuideMedia(exitId = exitId))
             }
         ) {
-            Text(stringResource(Res.string.exit_admin_home_exit_direction))
+            Text(stringResource(Res.string.exit_admin_home_update_guide_media))
         }
         Spacer(Modifier.height(5.dp))
         Button(
@@ -198,7 +210,7 @@ fun ExitHomeActions(
                 mapStack.push(ExitScreen.ViewVideoAdmin(exitId = exitId))
             }
         ) {
-            Text(stringResource(Res.string.exit_admin_home_exit_direction))
+            Text(stringResource(StringResources3.exitAdminHomeUpdateAddVideosLazy.value))
         }
         if (isAdmin) {
             Spacer(Modifier.height(5.dp))
@@ -207,18 +219,18 @@ fun ExitHomeActions(
                     mapStack.push(ExitScreen.VisibilityAdmin(exitId = exitId))
                 }
             ) {
-                Text(stringResource(Res.string.exit_admin_home_exit_direction))
+                Text(stringResource(Res.string.exit_admin_home_visibility_admin))
             }
         }
         Spacer(Modifier.height(16.dp))
-        Text(stringResource(Res.string.exit_details))
+        Text(stringResource(Res.string.exit_admin_home_jump_metrics_title))
         Spacer(Modifier.height(16.dp))
         Button(
             onClick = {
                 mapStack.push(ExitScreen.ViewHikingTimeAdmin(exitId = exitId))
             }
         ) {
-            Text(stringResource(Res.string.exit_admin_home_exit_direction))
+            Text(stringResource(Res.string.exit_admin_home_hiking_time))
         }
         Spacer(Modifier.height(5.dp))
         Button(
@@ -234,7 +246,7 @@ fun ExitHomeActions(
                 mapStack.push(ExitScreen.ViewHeightMSLAdmin(exitId = exitId))
             }
         ) {
-            Text(stringResource(Res.string.exit_admin_home_exit_direction))
+            Text(stringResource(Res.string.exit_admin_home_height_msl))
         }
         Spacer(Modifier.height(5.dp))
         Button(
@@ -242,7 +254,7 @@ fun ExitHomeActions(
                 mapStack.push(ExitScreen.ViewVerticalityAdmin(exitId = exitId))
             }
         ) {
-            Text(stringResource(Res.string.exit_admin_home_exit_direction))
+            Text(stringResource(Res.string.exit_admin_home_verticality))
         }
         Spacer(Modifier.height(5.dp))
         Button(
@@ -250,7 +262,7 @@ fun ExitHomeActions(
                 mapStack.push(ExitScreen.ViewFlyableAltitudeAdmin(exitId = exitId))
             }
         ) {
-            Text(stringResource(Res.string.exit_admin_home_exit_direction))
+            Text(stringResource(Res.string.exit_admin_home_flyable_altitude))
         }
         Spacer(Modifier.height(5.dp))
         Button(
@@ -258,23 +270,23 @@ fun ExitHomeActions(
                 mapStack.push(ExitScreen.ViewJumpTypeAdmin(exitId = exitId))
             }
         ) {
-            Text(stringResource(Res.string.exit_admin_home_exit_direction))
+            Text(stringResource(StringResources3.exitAdminHomeJumpTypeLazy.value))
         }
         Button(
             onClick = {
                 mapStack.push(ExitScreen.ViewApproachRatingAdmin(exitId = exitId))
             }
         ) {
-            Text(stringResource(Res.string.exit_admin_home_exit_direction))
+            Text(stringResource(StringResources3.exitAdminHomeUpdateApproachRatingLazy.value))
         }
         Spacer(Modifier.height(5.dp))
         Button(
             onClick = { mapStack.push(ExitScreen.ViewWingsuitRatingAdmin(exitId = exitId)) }
         ) {
-            Text(stringResource(Res.string.exit_admin_home_exit_direction))
+            Text(stringResource(Res.string.exit_admin_home_update_wingsuit_rating))
         }
         Spacer(Modifier.width(16.dp))
-        Text(stringResource(Res.string.exit_duplicate))
+        Text(stringResource(Res.string.exit_admin_home_jump_guide_title))
         Spacer(Modifier.height(16.dp))
         // Remembering values() keeps one array across recompositions; the buttons follow the
         // enum's declaration order.

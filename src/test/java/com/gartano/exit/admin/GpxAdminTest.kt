@@ -4,12 +4,26 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import app.strings.Res
+import app.strings.StringResources3
+import app.strings.exit_admin_home_exit_direction
+import app.strings.exit_admin_home_flyable_altitude
+import app.strings.exit_admin_home_gpx_admin
+import app.strings.exit_admin_home_height_msl
+import app.strings.exit_admin_home_hiking_time
+import app.strings.exit_admin_home_update_guide_media
+import app.strings.exit_admin_home_update_laser_profile
+import app.strings.exit_admin_home_update_wingsuit_rating
+import app.strings.exit_admin_home_verticality
+import app.strings.exit_admin_home_visibility_admin
+import app.strings.exitAdminHomeRenameExitResource
 import app.strings.remove
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import com.gartano.RootActivity
 import com.gartano.AppHolder
 import com.gartano.NavItem
@@ -41,7 +55,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The exit admin's GPS track page (GpxAdminScreen) and a draft exit from an unknown track, against the stand-in. */
+/** The exit admin's pages as shown (home, GPS track page) and a draft exit from an unknown track, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class GpxAdminTest {
     private val server = StubServerRule()
@@ -138,6 +152,36 @@ class GpxAdminTest {
         waitUntil { model.statusFlow.value is GpxActionResult.Error }
         compose.onNodeWithText("Failed to save GPS track").assertExists()
         assertTrue(exit("e_troll")!!.gpsTracks?.gpx.isNullOrEmpty())
+    }
+
+    /** The admin home's buttons each show the name of the page they open. */
+    @Test
+    fun theAdminHomeNamesEachPageItOpens() {
+        signIn("admin@example.test", "admin-pass-1")
+        syncExits()
+        compose.runOnUiThread { compose.activity.setContent { ExitAdminHome("e_kjerag", {}, false, app.mapStack) } }
+        val pages = listOf(
+            exitAdminHomeRenameExitResource() to ExitScreen.ViewRenameExitAdmin("e_kjerag"),
+            Res.string.exit_admin_home_update_laser_profile to ExitScreen.ViewLaserProfileAdmin("e_kjerag"),
+            StringResources3.exitAdminHomeUpdateExitCoordinateLazy.value to ExitScreen.CoordinateAdmin("e_kjerag"),
+            Res.string.exit_admin_home_gpx_admin to ExitScreen.GpxAdmin("e_kjerag"),
+            Res.string.exit_admin_home_update_guide_media to ExitScreen.ViewGuideMedia("e_kjerag"),
+            StringResources3.exitAdminHomeUpdateAddVideosLazy.value to ExitScreen.ViewVideoAdmin("e_kjerag"),
+            Res.string.exit_admin_home_visibility_admin to ExitScreen.VisibilityAdmin("e_kjerag"),
+            Res.string.exit_admin_home_hiking_time to ExitScreen.ViewHikingTimeAdmin("e_kjerag"),
+            Res.string.exit_admin_home_exit_direction to ExitScreen.ViewExitDirectionAdmin("e_kjerag"),
+            Res.string.exit_admin_home_height_msl to ExitScreen.ViewHeightMSLAdmin("e_kjerag"),
+            Res.string.exit_admin_home_verticality to ExitScreen.ViewVerticalityAdmin("e_kjerag"),
+            Res.string.exit_admin_home_flyable_altitude to ExitScreen.ViewFlyableAltitudeAdmin("e_kjerag"),
+            StringResources3.exitAdminHomeJumpTypeLazy.value to ExitScreen.ViewJumpTypeAdmin("e_kjerag"),
+            StringResources3.exitAdminHomeUpdateApproachRatingLazy.value to ExitScreen.ViewApproachRatingAdmin("e_kjerag"),
+            Res.string.exit_admin_home_update_wingsuit_rating to ExitScreen.ViewWingsuitRatingAdmin("e_kjerag"),
+        ).map { (label, page) -> runBlocking { getString(label) } to page }
+        waitUntil { compose.onAllNodes(hasText(pages[6].first)).fetchSemanticsNodes().isNotEmpty() } // the admin-only button, once the user is read
+        for ((label, page) in pages) {
+            compose.onNodeWithText(label).performScrollTo().performClick()
+            assertEquals(page, app.mapStack.top.value)
+        }
     }
 
     /** Unknown tracks (Settings' admin tool) -> a track -> "Create draft": a draft exit at the track's exit point, shown on the map. */
