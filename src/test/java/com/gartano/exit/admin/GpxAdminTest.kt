@@ -17,6 +17,7 @@ import app.strings.exit_admin_home_verticality
 import app.strings.exit_admin_home_visibility_admin
 import app.strings.exitAdminHomeRenameExitResource
 import app.strings.remove
+import app.strings.save
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -29,6 +30,7 @@ import com.gartano.AppHolder
 import com.gartano.NavItem
 import com.gartano.StubServerRule
 import com.gartano.exit.ExitScreen
+import com.gartano.exit.admin.metrics.ExitDirectionAdmin
 import com.gartano.exit.tracks.ForeignTrackModel
 import com.gartano.postTrack
 import com.gartano.token
@@ -55,7 +57,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The exit admin's pages as shown (home, GPS track page) and a draft exit from an unknown track, against the stand-in. */
+/** The exit admin's pages as shown (home, GPS track page, direction) and a draft exit from an unknown track, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class GpxAdminTest {
     private val server = StubServerRule()
@@ -154,7 +156,7 @@ class GpxAdminTest {
         assertTrue(exit("e_troll")!!.gpsTracks?.gpx.isNullOrEmpty())
     }
 
-    /** The admin home's buttons each show the name of the page they open. */
+    /** The admin home's buttons each show the name of the page they open; the direction page saves under its save label and closes. */
     @Test
     fun theAdminHomeNamesEachPageItOpens() {
         signIn("admin@example.test", "admin-pass-1")
@@ -182,6 +184,11 @@ class GpxAdminTest {
             compose.onNodeWithText(label).performScrollTo().performClick()
             assertEquals(page, app.mapStack.top.value)
         }
+
+        var closed = false
+        compose.runOnUiThread { compose.activity.setContent { ExitDirectionAdmin("e_kjerag") { closed = true } } }
+        compose.onNodeWithText(runBlocking { getString(Res.string.save) }).performClick()
+        waitUntil { closed }
     }
 
     /** Unknown tracks (Settings' admin tool) -> a track -> "Create draft": a draft exit at the track's exit point, shown on the map. */

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 
 import app.strings.Res
 import app.strings.error_occurred
-import app.strings.exitAdminHomeDelete
+import app.strings.save
 
 import app.filter.directions
 
@@ -92,7 +92,7 @@ internal fun ExitDirectionAdmin(
                     },
                 ) {
                     Text(
-                        text = stringResource(Res.string.exitAdminHomeDelete),
+                        text = stringResource(Res.string.save),
                     )
                     // Reading the value during composition makes the button recompose when saving
                     // starts or ends.
