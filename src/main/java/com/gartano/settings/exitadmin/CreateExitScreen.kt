@@ -25,12 +25,14 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
@@ -236,25 +238,34 @@ fun ExitDirectionField(model: CreateExitModel) {
 @Composable
 fun CoordinateFields(model: CreateExitModel) {
     val exitLocation by model.location.collectAsState()
-    // The combined field and both single fields all read the same location state. An edit in any
-    // one of them shows up in the others on the next recomposition. For example, latitude 46.5 and
+    // Each field shows its text as typed, so it can be emptied or hold a number half typed. The
+    // combined field and both single fields all read the same location state: when it changes,
+    // a field whose text no longer reads as it is rewritten. For example, latitude 46.5 and
     // longitude 7.9 give "46.5, 7.9".
-    val coordinatesString = exitLocation.let { "${it.latitude}, ${it.longitude}" }
+    var coordinatesString by remember { mutableStateOf(exitLocation.let { "${it.latitude}, ${it.longitude}" }) }
+    var latitudeString by remember { mutableStateOf(exitLocation.latitude.toString()) }
+    var longitudeString by remember { mutableStateOf(exitLocation.longitude.toString()) }
+    LaunchedEffect(exitLocation) {
+        if (coordinatesString.split(",").map { it.trim().toDoubleOrNull() } != listOf(exitLocation.latitude, exitLocation.longitude))
+            coordinatesString = exitLocation.let { "${it.latitude}, ${it.longitude}" }
+        if (latitudeString.trim().toDoubleOrNull() != exitLocation.latitude) latitudeString = exitLocation.latitude.toString()
+        if (longitudeString.trim().toDoubleOrNull() != exitLocation.longitude) longitudeString = exitLocation.longitude.toString()
+    }
     TextField(
         value = coordinatesString,
-        onValueChange = model::updateCoordinateField,
+        onValueChange = { coordinatesString = it; model.updateCoordinateField(it) },
         label = { Text(stringResource(Res.string.coordinates)) }
     )
     Spacer(modifier = Modifier.height(10.dp))
     TextField(
-        value = exitLocation.latitude.toString(),
-        onValueChange = model::updateLatitude,
+        value = latitudeString,
+        onValueChange = { latitudeString = it; model.updateLatitude(it) },
         label = { Text(stringResource(Res.string.latitude)) }
     )
     Spacer(modifier = Modifier.height(10.dp))
     TextField(
-        value = exitLocation.longitude.toString(),
-        onValueChange = model::updateLongitude,
+        value = longitudeString,
+        onValueChange = { longitudeString = it; model.updateLongitude(it) },
         label = { Text(stringResource(Res.string.longitude)) }
     )
 }

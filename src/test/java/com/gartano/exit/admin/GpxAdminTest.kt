@@ -16,15 +16,19 @@ import app.strings.exit_admin_home_update_wingsuit_rating
 import app.strings.exit_admin_home_verticality
 import app.strings.exit_admin_home_visibility_admin
 import app.strings.exitAdminHomeRenameExitResource
+import app.strings.latitude
 import app.strings.remove
 import app.strings.save
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
 import com.gartano.RootActivity
 import com.gartano.AppHolder
 import com.gartano.NavItem
@@ -32,6 +36,8 @@ import com.gartano.StubServerRule
 import com.gartano.exit.ExitScreen
 import com.gartano.exit.admin.metrics.ExitDirectionAdmin
 import com.gartano.exit.tracks.ForeignTrackModel
+import com.gartano.settings.exitadmin.CreateExitModel
+import com.gartano.settings.exitadmin.CreateExitScreen
 import com.gartano.postTrack
 import com.gartano.token
 import com.gartano.stubserver.StubServer
@@ -57,7 +63,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The exit admin's pages as shown (home, GPS track page, direction) and a draft exit from an unknown track, against the stand-in. */
+/** The exit admin's pages as shown (home, GPS track page, direction, create exit) and a draft exit from an unknown track, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class GpxAdminTest {
     private val server = StubServerRule()
@@ -189,6 +195,20 @@ class GpxAdminTest {
         compose.runOnUiThread { compose.activity.setContent { ExitDirectionAdmin("e_kjerag") { closed = true } } }
         compose.onNodeWithText(runBlocking { getString(Res.string.save) }).performClick()
         waitUntil { closed }
+    }
+
+    /** The create-exit page's coordinate fields take text as typed: a field can be emptied and a number typed from its sign; the combined field follows. */
+    @Test
+    fun theCreateExitPageTakesCoordinatesAsTyped() {
+        val model = CreateExitModel()
+        compose.runOnUiThread { compose.activity.setContent { CreateExitScreen(model) {} } }
+        val latitude = compose.onNodeWithText(runBlocking { getString(Res.string.latitude) })
+        latitude.performTextClearance()
+        assertEquals("", latitude.fetchSemanticsNode().config[SemanticsProperties.EditableText].text)
+        latitude.performTextInput("-33.9")
+        compose.waitForIdle()
+        assertEquals(-33.9, model.location.value.latitude, 0.0)
+        compose.onNodeWithText("-33.9, 0.0").assertExists()
     }
 
     /** Unknown tracks (Settings' admin tool) -> a track -> "Create draft": a draft exit at the track's exit point, shown on the map. */
