@@ -67,7 +67,7 @@ class VisibilityAdminModel(
 
     /**
      * Exceptions from the request and the local write are caught and saving is reset afterwards;
-     * a failed request shows an error and returns false.
+     * a failed request or local write shows an error and returns false.
      */
     suspend fun saveVisibilityStatus(status: VisibilityStatus): Boolean {
         withContext(Dispatchers.Main) { saving.value = true }
@@ -89,20 +89,15 @@ class VisibilityAdminModel(
             }
             val statusResponse: HttpStatement = HttpStatement(statusRequest, client)
             statusResponse.execute()
-            // Update locally
-            try {
-                // Reached only when execute() returns without throwing; a failure here leaves the
-                // server change in place.
-                exitDao.updateVisibilityStatus(
-                    isDraft = status.isDraft,
-                    isSensitive = status.isSensitive,
-                    isAdminOnly = status.isExitVisibleToAdminOnly,
-                    isExitGated = status.areVideosGated,
-                    id = exitId
-                )
-            } catch (e: Exception) {
-                // Failures are ignored
-            }
+            // Update locally. Reached only when execute() returns without throwing; a failure here
+            // leaves the server change in place and is shown like a failed request.
+            exitDao.updateVisibilityStatus(
+                isDraft = status.isDraft,
+                isSensitive = status.isSensitive,
+                isAdminOnly = status.isExitVisibleToAdminOnly,
+                isExitGated = status.areVideosGated,
+                id = exitId
+            )
             true
         } catch (e: Exception) {
             AppHolder.appWrapper.errorMessages.emit(getString(Res.string.error_occurred))
