@@ -27,7 +27,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.gartano.utility.BaseTopAppBar
 import app.strings.Res
-import app.strings.exitAdminHomeUpdateGuideMedia
+import app.strings.save
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 
@@ -62,7 +62,7 @@ fun RenameExitAdmin(exitId: String, backNavigate:() -> Unit) {
                         if (model.saveExitName()) backNavigate()
                     }
                 }) {
-                    Text(stringResource(Res.string.exitAdminHomeUpdateGuideMedia))
+                    Text(stringResource(Res.string.save))
                     // The spinner appears after the label only while saving is true.
                     if (saving.value) {
                         CircularProgressIndicator(
