@@ -14,8 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * A null fix resumes with LatLng(0.0, 0.0), while a failed request or an exception thrown while
- * starting it resumes with null.
+ * A null fix, a failed request or an exception thrown while starting it resumes with null.
  */
 suspend fun waitForPreciseLocation(): LatLng? = suspendCancellableCoroutine { continuation ->
     val locationProvider: FusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(appInstance)
@@ -40,7 +39,7 @@ suspend fun waitForPreciseLocation(): LatLng? = suspendCancellableCoroutine { co
                 // Each isActive guard keeps a late callback from resuming a continuation that was
                 // already cancelled or resumed.
                 if (continuation.isActive) continuation.resume(newLatLng)
-            } else if (continuation.isActive) continuation.resume(LatLng(0.0, 0.0))
+            } else if (continuation.isActive) continuation.resume(null)
         }
         task.addOnFailureListener {
             if (continuation.isActive) continuation.resume(null)
