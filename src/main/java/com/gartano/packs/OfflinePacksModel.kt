@@ -14,6 +14,7 @@ import com.gartano.utility.OfflineMapHelper
 import com.gartano.utility.io.getFilesDirPath
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -37,12 +38,20 @@ class OfflinePacksModel(
     val packs = mutablePacks.asStateFlow()
     val query = mutableStateOf("")
 
+    /**
+     * The event collector and the status poll; they would run for as long as the app scope, so
+     * dispose() ends them when the screen leaves (the screen builds a new model each time it is
+     * shown).
+     */
+    private val eventsJob: Job
+    private val pollJob: Job
+
     init {
         analytics.trackEvent("offline_packs.viewed")
         ConfigAccessor.getConfig().d { "OfflinePacksModel()" }
 
         // Rebuild the grouped pack list on every pack event.
-        scope.launch(Dispatchers.Default) {
+        eventsJob = scope.launch(Dispatchers.Default) {
             PackEventFlows.events.emit(1)
             PackEventFlows.events.collect {
                 // The query is Compose state edited by the UI, so it is read on Main and trimmed
@@ -70,14 +79,19 @@ class OfflinePacksModel(
         }
 
         // Poll pack download jobs every 5 seconds.
-        scope.launch(Dispatchers.Default) {
-            // This loop runs until the scope is cancelled, polling once right away and then every
-            // 5 seconds.
+        pollJob = scope.launch(Dispatchers.Default) {
+            // This loop runs until dispose() or the scope cancels it, polling once right away and
+            // then every 5 seconds.
             while (isActive) {
                 updatePackStatuses()
                 delay(5_000L)
             }
         }
+    }
+
+    fun dispose() {
+        eventsJob.cancel()
+        pollJob.cancel()
     }
 
     fun deletePack(packName: String) {

@@ -25,6 +25,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -106,6 +107,9 @@ private fun OfflinePackTopAppBar(model: OfflinePacksModel, backNavigate: () -> U
 fun OfflinePacksScreen(backNavigate: () -> Unit) {
     // The model survives recomposition but is created anew when the screen leaves composition.
     val model = remember { OfflinePacksModel() }
+    DisposableEffect(Unit) {
+        onDispose { model.dispose() }
+    }
     val packs by model.packs.collectAsState()
     Column(Modifier.background(MaterialTheme.colorScheme.background)) {
         // Kept here so the top bar's delete button and the dialog below share one flag.

@@ -12,7 +12,12 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -66,6 +71,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 @RunWith(RobolectricTestRunner::class)
 class PacksTest {
     @get:Rule val server = StubServerRule()
+    @get:Rule val compose = createEmptyComposeRule()
 
     private val app get() = AppHolder.appWrapper
     private val db get() = app.database.dbRef
@@ -183,6 +189,21 @@ class PacksTest {
         assertTrue(FileSystem.SYSTEM.exists("${getFilesDirPath()}/gpsTracks/kjerag-hike.gpx".toPath()))
         assertTrue(video.contentEquals(FileSystem.SYSTEM.read("${getFilesDirPath()}/flightVideos/kjerag.mp4".toPath()) { readByteArray() }))
         assertTrue(jobs("Rogaland").isEmpty() && jobs("Trentino").isEmpty())
+    }
+
+    /** Each showing of the packs screen collects the pack events; leaving the screen ends its collector. */
+    @Test
+    fun leavingThePacksScreenEndsItsEventCollector() {
+        val collectors = PackEventFlows.events.subscriptionCount
+        waitUntil(15_000) { collectors.value == 0 } // the other tests' models end with their scope
+        val shown = mutableStateOf(true)
+        ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
+            scenario.onActivity { it.setContent { if (shown.value) OfflinePacksScreen {} } }
+            waitUntil(15_000) { collectors.value == 1 }
+            shown.value = false
+            compose.waitForIdle()
+            waitUntil(15_000) { collectors.value == 0 }
+        }
     }
 
     @Test
