@@ -221,6 +221,8 @@ class UserRepository(
         emit(convertedResponse)
     }.catch { error ->
         error.printStackTrace()
+        // Passed on, so the caller shows its sign-in failure instead of waiting for a response.
+        throw error
     }.map { signInResponse ->
         if (signInResponse.success) {
             updateUserFromResponse(signInResponse)

@@ -125,7 +125,7 @@ class OnboardingTest {
         signIn("new.jumper@example.test", "secret-99", "Home")
     }
 
-    /** A wrong password shows the error and stays; the right one goes Home, syncs the exits as a start does, and the user is kept for the next start. */
+    /** A wrong password shows the error and stays; the right one goes Home, syncs the exits as a start does, and the user is kept for the next start; with no server the error shows. */
     @Test
     fun signInKeepsTheUser() {
         runBlocking { AppHolder.appWrapper.exitRepository.deleteAll() }
@@ -138,6 +138,13 @@ class OnboardingTest {
         val user = runBlocking { AppHolder.appWrapper.userRepository.getSimpleUser() }!!
         assertEquals("jumper@example.test", user.email)
         assertTrue(user.token.isNotBlank() && user.isVerified)
+
+        // the server out of reach: the sign-in error is shown and the form is free again
+        messages.clear()
+        StubServer.stop()
+        signIn("jumper@example.test", "jumper-pass-1")
+        shown(Res.string.sign_in_failed)
+        assertFalse(auth.loading.value)
     }
 
     /** ForgotPassword -> ValidateEmail (bad code, then the mailed one) -> ResetPassword -> Home; the new password signs in. */
