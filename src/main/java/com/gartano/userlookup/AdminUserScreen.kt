@@ -163,20 +163,20 @@ fun AdminUserScreen(userId: String, backNavigate: () -> Unit) {
         }
 
         // The dialog's visibility depends only on showDeleteDialog. It stays open through the
-        // whole deletion and closes just before navigating back.
+        // whole deletion and closes when it ends.
         SlideDeleteConfirmDialog(
             showDialog = showDeleteDialog.value,
             hideDialog = { showDeleteDialog.value = false },
             scaryAction = {
                 coroutineScope.launch {
-                    // The flag reset, the dialog close and backNavigate run only after deleteUser
-                    // returns. If it throws, none of the following lines run.
+                    // The flag reset, the dialog close and the outcome run only after deleteUser
+                    // returns: a deleted user navigates back, a failed delete says so and stays.
                     isDeletingUser.value = true
-                    model.deleteUser()
+                    val success = model.deleteUser()
                     isDeletingUser.value = false
 
                     showDeleteDialog.value = false
-                    backNavigate()
+                    if (success) backNavigate() else AdminUserScreenDeleteFailure()()
                 }
             },
             title = "Delete user?"

@@ -145,14 +145,14 @@ class ForeignUserModel(
     }
 
     /**
-     * Failures never reach the caller. A non-OK status is only printed, and exceptions are caught
-     * and printed, so the caller cannot tell whether the user was deleted.
+     * The result is true only when the server answers OK; a non-OK status or an exception gives
+     * false, so the caller can tell whether the user was deleted.
      */
-    suspend fun deleteUser() {
+    suspend fun deleteUser(): Boolean {
         val formData = buildJsonObject {
             put("userId", userId)
         }
-        try {
+        return try {
             val token = userRepository.getStoredToken()
             val response: HttpResponse = client.post {
                 method = HttpMethod.Post
@@ -165,8 +165,10 @@ class ForeignUserModel(
             if (response.status != HttpStatusCode.OK) {
                 println("did not delete user")
             }
+            response.status == HttpStatusCode.OK
         } catch (e: Exception) {
             e.printStackTrace()
+            false
         }
     }
 

@@ -188,10 +188,13 @@ private fun ForeignUserTopAppBar( displayUser: DisplayForeignUser, backNavigate:
                                 text = { Text( "Block user" ) },
                                 onClick = {
                                     scope.launch {
-                                        // deleteUser runs first and navigation waits for it to
-                                        // return. If it throws, backNavigate is skipped.
-                                        model.deleteUser()
-                                        backNavigate()
+                                        // deleteUser runs first and navigation waits for it; a
+                                        // failed delete says so and stays on the profile.
+                                        if ( model.deleteUser() ) {
+                                            backNavigate()
+                                        } else {
+                                            AdminUserScreenDeleteFailure()()
+                                        }
                                     }
                                 }
                         )

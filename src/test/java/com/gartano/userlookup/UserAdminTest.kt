@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -18,6 +19,10 @@ import com.gartano.postTrack
 import com.gartano.stubserver.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -123,7 +128,25 @@ class UserAdminTest {
         assertEquals(404, c.responseCode)
     }
 
-    /** A skygod's extend form reads a cleared field as 0, so pressing extend sends the request rather than crashing the page. */
+    /** Blocking a user from their profile, refused by the server (an admin's own account): the failure is said and the profile stays. */
+    @Test
+    fun aRefusedBlockStaysOnTheProfile() {
+        signIn("admin@example.test", "admin-pass-1")
+        val message = CoroutineScope(Dispatchers.Unconfined).async { AppHolder.appWrapper.messages.filterNotNull().first() }
+        var left = false
+        ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
+            scenario.onActivity { it.setContent { ForeignUserScreen("5e8f0a000000000000000001", { left = true }) } }
+            val menu = hasContentDescription("more icon")
+            compose.waitUntil(10_000) { compose.onAllNodes(menu).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(menu).performClick()
+            compose.onNode(hasText("Block user")).performClick()
+            compose.waitUntil(10_000) { message.isCompleted || left }
+        }
+        assertFalse(left)
+        assertEquals("Failed to delete user", runBlocking { message.await() })
+    }
+
+        /** A skygod's extend form reads a cleared field as 0, so pressing extend sends the request rather than crashing the page. */
     @Test
     fun extendingWithAClearedFieldDoesNotCrash() {
         signIn("admin@example.test", "admin-pass-1")
