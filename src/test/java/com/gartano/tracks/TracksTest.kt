@@ -1,6 +1,8 @@
 package com.gartano.tracks
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
@@ -36,6 +38,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
 
 /** The Tracks tab's jobs through the app's own code: RootActivity's file import, the list, track page, analysis models and workers. */
 @RunWith(RobolectricTestRunner::class)
@@ -241,7 +245,27 @@ class TracksTest {
         assertTrue(serverGet("/profiles", token)!!.contains("Dry rock"))
     }
 
+    /** Notes the server refuses (a profile saved on this device that it lacks) are queued to be sent again; offline, so the queue keeps the job. */
     @Test
+    fun notesTheServerRefusesAreQueuedToBeSentAgain() {
+        signIn()
+        runBlocking { app.database.dbRef.myProfileEntityQueries.upsertProfile("p-3", "Wall", 0L, false, listOf(), 61.0, 7.0, null, "Dry rock") }
+        val cm = ApplicationProvider.getApplicationContext<android.content.Context>().getSystemService(ConnectivityManager::class.java)
+        val saved = cm.allNetworkInfo.toList()
+        saved.forEach { shadowOf(cm).setNetworkInfo(it.type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, it.type, 0, true, NetworkInfo.State.DISCONNECTED)) }
+        try {
+            val view = ViewProfileModel("p-3")
+            waitUntil(15_000) { view.notesState.value == "Dry rock" } // loaded
+            view.notesState.value = "Wet rock"
+            waitUntil(15_000) {
+                runBlocking { app.database.dbRef.jobEntityQueries.getAllByPrimaryTag("p-3").awaitAsList() }.any { it.params.toString().contains("updateProfileNotes") }
+            }
+        } finally {
+            saved.forEach { shadowOf(cm).setNetworkInfo(it.type, it) }
+        }
+    }
+
+        @Test
     fun deleteProfileWorkerDeletesTheProfileOnTheServer() {
         val token = signIn()
         serverCreateProfile("""{"_id":"p-1","name":"Wall","terminalMetrics":[]}""", token)

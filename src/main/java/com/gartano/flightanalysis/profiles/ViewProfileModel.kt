@@ -9,6 +9,7 @@ import com.gartano.packs.jobmanager.JobManager
 import com.gartano.packs.jobs.NetworkCallJob
 import com.gartano.user.UserRepository
 import io.ktor.client.HttpClient
+import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.request
@@ -189,11 +190,11 @@ class ViewProfileModel(
      * If any issues with network, enqueue job to safetly make the API request instead.
      */
     suspend private fun syncNotesToBackend(profileId: String, notes: String) {
-        // Only an exception from the request queues the retry job. The response status is not
-        // checked here.
+        // A failed request or an error status (expectSuccess makes it throw) queues the retry job.
         try {
             client.request {
                 method = HttpMethod.Post
+                expectSuccess = true
                 url("${ AppHolder.appWrapper.apiBaseUrl}/updateProfileNotes")
                 header(HttpHeaders.Authorization, "Bearer ${userRepository.getStoredToken()}")
                 contentType(ContentType.Application.Json)
