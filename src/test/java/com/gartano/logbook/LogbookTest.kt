@@ -1,6 +1,14 @@
 package com.gartano.logbook
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import app.cash.sqldelight.async.coroutines.awaitAsList
+import app.strings.Res
+import app.strings.time_label
 import app.cash.sqldelight.async.coroutines.awaitAsOne
 import com.gartano.AppHolder
 import com.gartano.StubServerRule
@@ -10,6 +18,7 @@ import com.gartano.logbook.jumpstats.JumpStatsModel
 import com.gartano.logbook.loglist.LogListModel
 import com.gartano.logbook.save.CreateLogModel
 import com.gartano.logbook.save.SaveLogModel
+import com.gartano.logbook.save.SaveLogScreen
 import com.gartano.logbook.viewlog.ViewLogModel
 import com.gartano.stubserver.StubServer
 import com.gartano.waitUntil
@@ -25,6 +34,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import org.jetbrains.compose.resources.getString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -34,11 +44,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The logbook's jobs through its models, as LogBookDomain's screens build and call them. */
 @RunWith(RobolectricTestRunner::class)
 class LogbookTest {
     @get:Rule val server = StubServerRule()
+    @get:Rule val compose = createEmptyComposeRule()
 
     private val app get() = AppHolder.appWrapper
     private val db get() = app.database.dbRef
@@ -200,5 +212,27 @@ class LogbookTest {
         fun stored() = serverEntries(token)["day-e1"]!!["timestamp"]!!.jsonPrimitive.content.toDouble().toLong()
         waitUntil(30_000) { back == 1 && stored() != 1_600_000_000_000L }
         assertEquals(java.time.LocalDate.of(2024, 5, 10), java.time.Instant.ofEpochMilli(stored()).atZone(java.time.ZoneId.of("America/New_York")).toLocalDate())
+    }
+
+    /** The time picker opens on the entry's time: confirmed unchanged, the entry keeps its time (to the minute). */
+    @Test
+    @Config(qualifiers = "h1500dp") // the whole form on screen, the time row included
+    fun theTimePickerOpensOnTheEntrysTime() {
+        val token = signIn()
+        http("/logbook/entry/save", token, """{"_id":"time-e1","exitName":"e1","textEntry":"time","isoDate":"","localDate":"",
+            "localTimezone":"UTC","timestamp":1600000000000,"country":"Norway","exitType":"BASE","flightType":"Wingsuit"}""")
+        val list = LogListModel()
+        waitUntil(30_000) { list.listFlow.value.any { it.entry._id == "time-e1" } }
+        val save = SaveLogModel(null, backNavigate = {}, entryId = "time-e1")
+        fun picked() = runBlocking { save.selectedDateMillis.first() }
+        waitUntil(30_000) { picked() > 0 } // the stored date and time, loaded
+        val before = picked()
+        ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
+            scenario.onActivity { it.setContent { SaveLogScreen({}, {}, save) } }
+            compose.onNode(hasText(runBlocking { getString(Res.string.time_label) })).performClick()
+            compose.onNode(hasText("OK")).performClick()
+            waitUntil(30_000) { picked() != before }
+        }
+        assertEquals(before - before % 60_000, picked())
     }
 }

@@ -55,10 +55,14 @@ import app.strings.save_log_title
 import app.strings.time_label
 import app.strings.time_picker_title
 
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
+import kotlin.time.Instant
 
 @Composable
 fun SaveLogScreen(backNavigate: () -> Unit,
@@ -295,10 +299,17 @@ fun ColumnScope.SaveLogContents(
         }
     }
 
-    // Kept outside the if so the chosen hour and minute survive closing and reopening the dialog.
-    // The date picker state, by contrast, is rebuilt each time its dialog opens.
+    // Kept outside the if; each opening of the dialog sets it to the entry's time below. The date
+    // picker state, by contrast, is rebuilt each time its dialog opens.
     val timePickerState = rememberTimePickerState()
     if (showTimePicker.value) {
+        // selectedDateMillis holds the entry's date and time read as UTC, so its UTC time of day
+        // is the entry's time; without this the picker would start at midnight.
+        LaunchedEffect(Unit) {
+            val time = Instant.fromEpochMilliseconds(model.selectedDateMillis.first()).toLocalDateTime(TimeZone.UTC).time
+            timePickerState.hour = time.hour
+            timePickerState.minute = time.minute
+        }
         AdvancedTimePickerDialog(
             stringResource(Res.string.time_picker_title),
             {
