@@ -10,6 +10,7 @@ import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.gartano.AppHolder
 import com.gartano.StubServerRule
+import com.gartano.token
 import com.gartano.waitUntil
 import com.gartano.exit.ExitFetcher
 import com.gartano.flightanalysis.profiles.MyProfileRepository
@@ -199,8 +200,9 @@ class DatabaseTest {
     /** A draft the user made on the server (no GPS track or time zone yet) is listed among the drafts after the sync and reopening. */
     @Test
     fun ownDraftFromTheServerIsListedAfterReopening() {
-        val token = signIn()
-        assertEquals(200, post("/admin/createExit", token, """{"exitId":"d_ledge","exitName":"New Ledge","latitude":59.1,"longitude":6.6}"""))
+        // made before the app signs in, so every sync the sign-in starts already sees it
+        assertEquals(200, post("/admin/createExit", token("jumper@example.test", "jumper-pass-1"), """{"exitId":"d_ledge","exitName":"New Ledge","latitude":59.1,"longitude":6.6}"""))
+        signIn()
         syncExits()
         reopened {
             val userId = it.userEntityQueries.currentUser().awaitAsOne().getId()

@@ -8,12 +8,12 @@ import com.gartano.GartaNoActivity
 import com.gartano.StubServerRule
 import com.gartano.waitUntil
 import java.time.Duration
+import java.net.ConnectException
 import com.gartano.stubserver.StubServer
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Rule
@@ -47,7 +47,7 @@ class DebugActionsTest {
     @Test
     fun setServerUrlPointsTheRequestsAtIt() {
         DebugPrefs().baseUrl = "http://127.0.0.1:9"   // nothing listens there
-        assertNull(runBlocking { AppHolder.appWrapper.userRepository.signIn("jumper@example.test", "jumper-pass-1").firstOrNull() })
+        assertThrows(ConnectException::class.java) { runBlocking { AppHolder.appWrapper.userRepository.signIn("jumper@example.test", "jumper-pass-1").first() } }
         pick("Set Server URL")
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         val edit = shadowOf(dialog).view as EditText

@@ -9,12 +9,12 @@ import com.gartano.waitUntil
 import com.gartano.debug.DebugPrefs
 import com.gartano.myaccount.MyAccountModel
 import com.gartano.stubserver.StubServer
+import java.net.ConnectException
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -50,7 +50,7 @@ class SettingsTest {
     fun theDebugBaseUrlSettingPointsEveryRequestAtItsServer() {
         val prefs = DebugPrefs(ApplicationProvider.getApplicationContext())
         prefs.baseUrl = "http://127.0.0.1:9"   // nothing listens there
-        assertNull(runBlocking { app.userRepository.signIn("jumper@example.test", "jumper-pass-1").firstOrNull() })
+        assertThrows(ConnectException::class.java) { runBlocking { app.userRepository.signIn("jumper@example.test", "jumper-pass-1").first() } }
         prefs.baseUrl = StubServer.baseUrl + "/"
         assertTrue(runBlocking { app.userRepository.signIn("jumper@example.test", "jumper-pass-1").first().success })
     }
