@@ -42,9 +42,9 @@ class LaserManager : TrackingSource {
 
     private val measurements = MutableSharedFlow<String>()
     private val connectionState = MutableStateFlow<LaserState>(LaserState.Idle)
-    private var peripheral: Peripheral? = null
+    internal var peripheral: Peripheral? = null
 
-    private var scope: CoroutineScope? = null
+    internal var scope: CoroutineScope? = null
     private lateinit var scanner: PlatformScanner
 
     private val sentenceBuffer = SentenceBuffer()

@@ -10,6 +10,7 @@ import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.gartano.AppHolder
 import com.gartano.StubServerRule
+import com.gartano.token
 import com.gartano.waitUntil
 import com.gartano.exit.ExitFetcher
 import com.gartano.flightanalysis.profiles.MyProfileRepository
@@ -131,6 +132,8 @@ class DatabaseTest {
             assertEquals(listOf(Triple("e_kjerag", emptyList<Link>(), flights)), full)
             val found = q.searchSuggestions("%kjerag%") { id, _, _, _, _, _, _, _, _, _, _, _, _, _, _ -> id }.awaitAsList()
             assertEquals(listOf("e_kjerag"), found)
+            // the exit list's 32 columns, of which several the table lacks (NULL): each row is read
+            assertEquals(listOf("e_kjerag"), q.regionQuery("Rogaland") { id, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _ -> id }.awaitAsList())
         }
     }
 
@@ -187,8 +190,24 @@ class DatabaseTest {
             val track = it.trackEntityQueries.trackById("db-track-1").awaitAsOne()
             assertEquals("e_kjerag", track.exitId)
             assertEquals("Kjerag Nose", track.name)
+            // read whole, with no dropzone (NULL)
+            assertEquals("db-track-1", it.trackEntityQueries.getTrackById("db-track-1") { id, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _, _ -> id }.awaitAsOne())
             val profile = it.myProfileEntityQueries.getProfile("db-profile-1").awaitAsOne()
             assertEquals(listOf(ProfileEntry(0.0, 0.0), ProfileEntry(100.0, -250.0)), profile.profileData)
+        }
+    }
+
+    /** A draft the user made on the server (no GPS track or time zone yet) is listed among the drafts after the sync and reopening. */
+    @Test
+    fun ownDraftFromTheServerIsListedAfterReopening() {
+        // made before the app signs in, so every sync the sign-in starts already sees it
+        assertEquals(200, post("/admin/createExit", token("jumper@example.test", "jumper-pass-1"), """{"exitId":"d_ledge","exitName":"New Ledge","latitude":59.1,"longitude":6.6}"""))
+        signIn()
+        syncExits()
+        reopened {
+            val userId = it.userEntityQueries.currentUser().awaitAsOne().getId()
+            assertEquals(listOf("d_ledge"), it.exitEntityQueries.yourDrafts(userId).awaitAsList().map { e -> e._id })
+            assertEquals(listOf("d_ledge"), it.exitEntityQueries.drafts().awaitAsList().map { e -> e._id })
         }
     }
 

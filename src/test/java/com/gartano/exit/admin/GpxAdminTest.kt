@@ -4,18 +4,40 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import app.strings.Res
+import app.strings.StringResources3
+import app.strings.exit_admin_home_exit_direction
+import app.strings.exit_admin_home_flyable_altitude
+import app.strings.exit_admin_home_gpx_admin
+import app.strings.exit_admin_home_height_msl
+import app.strings.exit_admin_home_hiking_time
+import app.strings.exit_admin_home_update_guide_media
+import app.strings.exit_admin_home_update_laser_profile
+import app.strings.exit_admin_home_update_wingsuit_rating
+import app.strings.exit_admin_home_verticality
+import app.strings.exit_admin_home_visibility_admin
+import app.strings.exitAdminHomeRenameExitResource
+import app.strings.latitude
 import app.strings.remove
+import app.strings.save
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
 import com.gartano.RootActivity
 import com.gartano.AppHolder
 import com.gartano.NavItem
 import com.gartano.StubServerRule
 import com.gartano.exit.ExitScreen
+import com.gartano.exit.admin.metrics.ExitDirectionAdmin
 import com.gartano.exit.tracks.ForeignTrackModel
+import com.gartano.settings.exitadmin.CreateExitModel
+import com.gartano.settings.exitadmin.CreateExitScreen
 import com.gartano.postTrack
 import com.gartano.token
 import com.gartano.stubserver.StubServer
@@ -41,7 +63,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The exit admin's GPS track page (GpxAdminScreen) and a draft exit from an unknown track, against the stand-in. */
+/** The exit admin's pages as shown (home, GPS track page, direction, create exit) and a draft exit from an unknown track, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class GpxAdminTest {
     private val server = StubServerRule()
@@ -138,6 +160,55 @@ class GpxAdminTest {
         waitUntil { model.statusFlow.value is GpxActionResult.Error }
         compose.onNodeWithText("Failed to save GPS track").assertExists()
         assertTrue(exit("e_troll")!!.gpsTracks?.gpx.isNullOrEmpty())
+    }
+
+    /** The admin home's buttons each show the name of the page they open; the direction page saves under its save label and closes. */
+    @Test
+    fun theAdminHomeNamesEachPageItOpens() {
+        signIn("admin@example.test", "admin-pass-1")
+        syncExits()
+        compose.runOnUiThread { compose.activity.setContent { ExitAdminHome("e_kjerag", {}, false, app.mapStack) } }
+        val pages = listOf(
+            exitAdminHomeRenameExitResource() to ExitScreen.ViewRenameExitAdmin("e_kjerag"),
+            Res.string.exit_admin_home_update_laser_profile to ExitScreen.ViewLaserProfileAdmin("e_kjerag"),
+            StringResources3.exitAdminHomeUpdateExitCoordinateLazy.value to ExitScreen.CoordinateAdmin("e_kjerag"),
+            Res.string.exit_admin_home_gpx_admin to ExitScreen.GpxAdmin("e_kjerag"),
+            Res.string.exit_admin_home_update_guide_media to ExitScreen.ViewGuideMedia("e_kjerag"),
+            StringResources3.exitAdminHomeUpdateAddVideosLazy.value to ExitScreen.ViewVideoAdmin("e_kjerag"),
+            Res.string.exit_admin_home_visibility_admin to ExitScreen.VisibilityAdmin("e_kjerag"),
+            Res.string.exit_admin_home_hiking_time to ExitScreen.ViewHikingTimeAdmin("e_kjerag"),
+            Res.string.exit_admin_home_exit_direction to ExitScreen.ViewExitDirectionAdmin("e_kjerag"),
+            Res.string.exit_admin_home_height_msl to ExitScreen.ViewHeightMSLAdmin("e_kjerag"),
+            Res.string.exit_admin_home_verticality to ExitScreen.ViewVerticalityAdmin("e_kjerag"),
+            Res.string.exit_admin_home_flyable_altitude to ExitScreen.ViewFlyableAltitudeAdmin("e_kjerag"),
+            StringResources3.exitAdminHomeJumpTypeLazy.value to ExitScreen.ViewJumpTypeAdmin("e_kjerag"),
+            StringResources3.exitAdminHomeUpdateApproachRatingLazy.value to ExitScreen.ViewApproachRatingAdmin("e_kjerag"),
+            Res.string.exit_admin_home_update_wingsuit_rating to ExitScreen.ViewWingsuitRatingAdmin("e_kjerag"),
+        ).map { (label, page) -> runBlocking { getString(label) } to page }
+        waitUntil { compose.onAllNodes(hasText(pages[6].first)).fetchSemanticsNodes().isNotEmpty() } // the admin-only button, once the user is read
+        for ((label, page) in pages) {
+            compose.onNodeWithText(label).performScrollTo().performClick()
+            assertEquals(page, app.mapStack.top.value)
+        }
+
+        var closed = false
+        compose.runOnUiThread { compose.activity.setContent { ExitDirectionAdmin("e_kjerag") { closed = true } } }
+        compose.onNodeWithText(runBlocking { getString(Res.string.save) }).performClick()
+        waitUntil { closed }
+    }
+
+    /** The create-exit page's coordinate fields take text as typed: a field can be emptied and a number typed from its sign; the combined field follows. */
+    @Test
+    fun theCreateExitPageTakesCoordinatesAsTyped() {
+        val model = CreateExitModel()
+        compose.runOnUiThread { compose.activity.setContent { CreateExitScreen(model) {} } }
+        val latitude = compose.onNodeWithText(runBlocking { getString(Res.string.latitude) })
+        latitude.performTextClearance()
+        assertEquals("", latitude.fetchSemanticsNode().config[SemanticsProperties.EditableText].text)
+        latitude.performTextInput("-33.9")
+        compose.waitForIdle()
+        assertEquals(-33.9, model.location.value.latitude, 0.0)
+        compose.onNodeWithText("-33.9, 0.0").assertExists()
     }
 
     /** Unknown tracks (Settings' admin tool) -> a track -> "Create draft": a draft exit at the track's exit point, shown on the map. */
