@@ -69,7 +69,7 @@ class MyAccountStateMachine(
         actions.filterIsInstance<MyAccountAction.Initialize>()
             .map {
                 val userRecords = userRepository.getPersonalRecordAsTimeList()
-                // Only the first entry is kept; a null or empty list gives null bestRecords.
+                // Only the first entry is kept; a null or empty list gives a null performanceResult.
                 MyAccountAction.PersonalRecordLoaded(userRecords?.firstOrNull())
             }
 
@@ -87,7 +87,7 @@ class MyAccountStateMachine(
     ): MyAccountState =
         when (action) {
             is UserLoaded -> state.copy(userRecord = action.userRecord)
-            is PersonalRecordLoaded -> state.copy(bestRecords = action.personalRecord)
+            is PersonalRecordLoaded -> state.copy(performanceResult = action.personalRecord)
             is BestRecordClicked -> {
                 effectsChannel.emit(
                     MyAccountEffect(
