@@ -118,8 +118,8 @@ class MyAccountStateMachine(
                 state
             }
             Ignore -> { state }
-            is PhotoSelected -> state.copy(showLoading = true)
-            MyAccountAction.HideLoading -> state.copy(showLoading = false)
+            is PhotoSelected -> state.copy(showLoadingSnackbar = true)
+            MyAccountAction.HideLoading -> state.copy(showLoadingSnackbar = false)
         }
 
     /**
