@@ -10,9 +10,9 @@ class FilterUpdate(private val searchText: String, private val model: ForeignTra
         val filterText = searchText.lowercase()
 
         val filteredList = if (filterText.isEmpty()) {
-            model.derivedTrackItemsFlow.value
+            model.derivedTrackItems.value
         } else {
-            model.derivedTrackItemsFlow.value.filter {
+            model.derivedTrackItems.value.filter {
                 val locationName = it.locationName.lowercase()
                 val suitName = it.suit.lowercase()
                 locationName.contains(filterText) || suitName.contains(filterText) || it.dateAndTime.contains(filterText)
@@ -81,7 +81,7 @@ class FilterUpdate(private val searchText: String, private val model: ForeignTra
             } else sortedList
 
         // The list is emitted before the scroll event, so scrolling acts on the new list.
-        model.trackItemsFlow.emit(invertedList)
+        model._trackItems.emit(invertedList)
 
         if (shouldScrollToTop) {
             model.refreshEvents.emit(true)

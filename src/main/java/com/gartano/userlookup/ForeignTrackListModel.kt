@@ -47,8 +47,8 @@ class ForeignTrackListModel(
 	private val client: HttpClient = AppHolder.getAppWrapper().httpClient()
 ) : UserLookupStore, IntSetting {
 
-	private val derivedTrackItems = MutableStateFlow<List<TrackItemInfo>>(emptyList())
-	private val _trackItems = MutableStateFlow<List<TrackItemInfo>>(emptyList())
+	internal val derivedTrackItems = MutableStateFlow<List<TrackItemInfo>>(emptyList())
+	internal val _trackItems = MutableStateFlow<List<TrackItemInfo>>(emptyList())
 	private val trackItemsState: StateFlow<List<TrackItemInfo>> = _trackItems.asStateFlow()
 
 	private val isEmptyFlow = mutableStateOf(false)
